@@ -1,0 +1,5 @@
+package com.evvidor.advertisement;
+
+public final class R {
+	private R() {}
+}

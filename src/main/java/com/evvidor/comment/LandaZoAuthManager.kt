@@ -1,0 +1,139 @@
+package com.evvidor.comment
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.evvidor.comment.proxy.fetchCodeB
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import landaZo.common.SpotCallback
+import landaZo.common.SpotException
+import landaZo.common.SpotVoidCallback
+import landaZo.common.UserStatus
+import landaZo.common.login.LoginDelegate
+import landaZo.common.model.CompleteSSOResponse
+import landaZo.common.model.StartSSOResponse
+import landaZo.sdk.LandaZo
+
+/**
+ * Wraps the LandaZo SDK's callback-based SSO, login-status and logout calls, turning each callback
+ * into an RxJava Single or Observable.
+ */
+class LandaZoAuthManager(private val proxyServiceUrl: String) {
+
+    private val tag = LandaZoAuthManager::class.java.simpleName
+
+    private fun fetchCodeA2(): Single<String> {
+        // A SingleSubject keeps the result after it arrives, so a subscriber that comes after the
+        // callback still gets the code.
+        val subject = io.reactivex.subjects.SingleSubject.create<String>()
+
+        LandaZo.startSSO(object : SpotCallback<StartSSOResponse> {
+            override fun onFailure(exception: SpotException) {
+                subject.onError(exception)
+                Log.e(tag, "Error while fetching the code A... ${exception.localizedMessage}")
+            }
+
+            override fun onSuccess(response: StartSSOResponse) {
+                if (response.success) {
+                    // A successful response is treated as always carrying codeA; if it is null,
+                    // this throws inside the SDK callback instead of failing the Single.
+                    subject.onSuccess(response.codeA!!)
+                } else {
+                    subject.onError(Throwable("Error while fetching the code A..."))
+                }
+            }
+        })
+        return subject
+    }
+
+    /**
+     * Ends the SSO handshake with codeB and fails the Single when the SDK reports success = false,
+     * not only when onFailure is called.
+     */
+    private fun completeSso(codeB: String): Single<CompleteSSOResponse> {
+        val subject = io.reactivex.subjects.SingleSubject.create<CompleteSSOResponse>()
+
+        LandaZo.completeSSO(codeB, object : SpotCallback<CompleteSSOResponse> {
+            override fun onFailure(exception: SpotException) {
+                Log.e(tag, "Error while completing the SSO... ${exception.localizedMessage}")
+                subject.onError(exception)
+            }
+
+            override fun onSuccess(response: CompleteSSOResponse) {
+                if (response.success) {
+                    subject.onSuccess(response)
+                } else {
+                    subject.onError(Throwable("Error while completing the SSO..."))
+                }
+            }
+        })
+        return subject
+    }
+
+    fun isUserLoggedIn(): Single<Boolean> {
+        val subject = io.reactivex.subjects.SingleSubject.create<Boolean>()
+        LandaZo.getUserStatus(object : SpotCallback<UserStatus> {
+            override fun onFailure(exception: SpotException) {
+                subject.onError(exception)
+                Log.e(tag, "Get log-in user status failed...  $exception")
+            }
+
+            override fun onSuccess(response: UserStatus) {
+                // Only REGISTERED and GUEST complete the Single; any other status leaves it
+                // pending with no value or error.
+                when (response) {
+                    UserStatus.REGISTERED -> subject.onSuccess(true)
+                    UserStatus.GUEST -> subject.onSuccess(false)
+                    else -> {}
+                }
+            }
+        })
+        return subject
+    }
+
+    /**
+     * Chain: SDK startSSO gives codeA, the proxy exchanges codeA and tokenId for codeB, then SDK
+     * completeSSO uses codeB. Each map returns a Single, and the flatMap after it unwraps that
+     * Single.
+     */
+    fun login(context: Activity? = null, tokenId: String): Disposable {
+        return fetchCodeA2()
+            .map { codeA ->
+                fetchCodeB(proxyServiceUrl, codeA, tokenId)
+            }
+            .flatMap(IdentitySingleFunction.instance()) // Transform single to single.
+            .map { codeB ->
+                completeSso(codeB)
+            }
+            .flatMap(IdentitySingleResponseFunction.instance()) // Transform single to single.
+            .subscribe(LoginCloseCallback(context)) // Close the LoginActivity
+    }
+
+    fun loginDelegate(): Observable<Context> {
+        // The delegate is only registered once something subscribes, and each new subscription
+        // replaces the previous one.
+        val observable = Observable.create<Context> {
+            LandaZo.setLoginDelegate(object : LoginDelegate {
+                override fun startLoginFlow(activityContext: Context) {
+                    it.onNext(activityContext)
+                }
+            })
+        }
+        return observable
+    }
+
+    fun logout() {
+        LandaZo.logout(object : SpotVoidCallback {
+            override fun onFailure(exception: SpotException) {
+                // Logout failure is only logged and is not reported to the caller.
+                Log.e(tag, exception.stackTraceToString())
+            }
+
+            override fun onSuccess() {
+                Log.i(tag, "Successfully logged-out...")
+            }
+        })
+    }
+}

@@ -1,0 +1,44 @@
+package com.evvidor.common.analytices.model;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class CommonArticleScreenMetadata_Verifier implements Verifier {
+  public static final void verify(Verifiable verifiableObj,
+      final Map<Class<?>, ? extends FieldValidator> annotationValidators) {
+    // Any other type is rejected with IllegalArgumentException rather than skipped.
+    if (verifiableObj instanceof CommonArticleScreenMetadata) {
+      CommonArticleScreenMetadata metadata = (CommonArticleScreenMetadata) verifiableObj;
+      verifyLateinitFields(metadata, annotationValidators);
+      verifyAnnotatedMembers(metadata, annotationValidators);
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of CommonArticleScreenMetadata");
+    }
+  }
+
+  /**
+   * Has no body; this type adds nothing to check here.
+   */
+  private static final void verifyLateinitFields(CommonArticleScreenMetadata verifiableObj, Map<Class<?>,
+      ? extends FieldValidator> annotationValidators) {
+  }
+
+  /**
+   * The background color goes to the ColorString validator; a map without that validator throws
+   * instead of skipping the check.
+   */
+  private static final void verifyAnnotatedMembers(CommonArticleScreenMetadata verifiableObj, Map<Class<?>,
+      ? extends FieldValidator> annotationValidators) {
+    FieldValidator validator = annotationValidators.get(ColorString.class);
+    if (validator != null) {
+      validator.validate(verifiableObj.getBackgroundColor());
+    } else {
+      throw new RuntimeException(
+          "no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ArticleCardInsetContent {
+  companion object {
+    /**
+     * Holds only the schema type descriptor.
+     */
+    val type: ObjectType = ObjectType.Builder("ArticleCardInsetContent").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CollectionSummary_response {
+  companion object {
+    /**
+     * The schema name begins lowercase, "collectionSummary_response", unlike the class name.
+     */
+    val type: ObjectType = ObjectType.Builder("collectionSummary_response").build()
+  }
+}

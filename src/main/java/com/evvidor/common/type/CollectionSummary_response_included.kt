@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CollectionSummary_response_included {
+  companion object {
+    /**
+     * The schema name begins lowercase, "collectionSummary_response_included", unlike the class
+     * name.
+     */
+    val type: ObjectType = ObjectType.Builder("collectionSummary_response_included").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CommerceProductArticleBody {
+    companion object {
+        /**
+         * Lists ArticleBody so fragments on that interface can match this type.
+         */
+        val type: ObjectType = ObjectType.Builder("CommerceProductArticleBody")
+      .interfaces(listOf(com.evvidor.common.type.ArticleBody.type))
+      .build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CriteriaBoolean {
+  companion object {
+    /**
+     * Only the type name is registered; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("CriteriaBoolean").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DJNArticleMetaProperties {
+  public companion object {
+    /**
+     * Implements ArticleMetaProperties, so fragments on that interface match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("DJNArticleMetaProperties")
+    .interfaces(listOf(ArticleMetaProperties.type))
+    .build()
+  }
+}

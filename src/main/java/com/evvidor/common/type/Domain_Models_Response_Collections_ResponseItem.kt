@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Domain_Models_Response_Collections_ResponseItem {
+  companion object {
+    /**
+     * The string must match the schema type name exactly, since it is compared with __typename.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("Domain_Models_Response_Collections_ResponseItem").build()
+  }
+}

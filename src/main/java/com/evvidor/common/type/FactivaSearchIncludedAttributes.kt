@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the schema type descriptor; the class carries no data of its own.
+ */
+class FactivaSearchIncludedAttributes {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("FactivaSearchIncludedAttributes").build()
+  }
+}

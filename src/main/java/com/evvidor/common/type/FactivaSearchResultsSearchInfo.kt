@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the schema type name for Apollo; it has no fields.
+ */
+class FactivaSearchResultsSearchInfo {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "FactivaSearchResultsSearchInfo").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The type name string must match the schema type name exactly, since Apollo compares typenames by
+ * string.
+ */
+class Footer {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Footer").build()
+  }
+}

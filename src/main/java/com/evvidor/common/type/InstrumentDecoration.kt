@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type with no interfaces declared.
+ */
+class InstrumentDecoration {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("InstrumentDecoration").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type with no interfaces declared.
+ */
+class InteractiveMediaAlternateMedia {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("InteractiveMediaAlternateMedia")
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LinkDecoration {
+    companion object {
+        /**
+         * Schema type name only; the builder declares no interfaces.
+         */
+        val type: ObjectType = ObjectType.Builder("LinkDecoration")
+            
+            .build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MarketdataContent {
+  companion object {
+    /**
+     * Holds only the schema type name for matching by typename.
+     */
+    val type: ObjectType = ObjectType.Builder("MarketdataContent").build()
+  }
+}

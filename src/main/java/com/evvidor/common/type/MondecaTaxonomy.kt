@@ -1,0 +1,15 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the ObjectType name, used as schema type information.
+ */
+class MondecaTaxonomy {
+  companion object {
+    /**
+     * Auto generated constant for ObjectType information
+     */
+    val type: ObjectType = ObjectType.Builder(name = "MondecaTaxonomy").build()
+  }
+}

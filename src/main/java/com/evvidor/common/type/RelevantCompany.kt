@@ -1,0 +1,16 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object representing a Relevant Company
+ *
+ */
+class RelevantCompany {
+  companion object {
+    /**
+     * The name string is the schema type name; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("RelevantCompany").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Implements ArticleContext, so fragments on that interface apply to this type.
+ */
+class SubscriptArticleContext {
+    companion object {
+        val type: ObjectType =
+            ObjectType.Builder("SubscriptArticleContext").interfaces(listOf(
+        ArticleContext.type)).build()
+    }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Taxonomy {
+  companion object {
+    /**
+     * The schema name is lowercase "taxonomy", unlike the class name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "taxonomy")
+          .build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Declares ArticleBody as an implemented interface so fragments on that interface can match.
+ */
+class TikTokArticleBody {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(
+          name = "TikTokArticleBody"
+       ).interfaces(
+          listOf(
+            ArticleBody.type
+          )
+       ).build()
+  }
+}

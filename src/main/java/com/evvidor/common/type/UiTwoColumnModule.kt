@@ -1,0 +1,14 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema type holder only; the builder adds no fields or interfaces.
+ */
+class UiTwoColumnModule {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(
+          name = "UiTwoColumnModule"
+       ).build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Video_data_associations {
+    companion object {
+        /**
+         * The name "video_data_associations" must match the schema type name exactly, including
+         * underscores.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "video_data_associations").build()
+    }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Video_data_clip_encodings {
+    companion object {
+        /**
+         * The name "video_data_clip_encodings" must match the schema type name exactly, including
+         * underscores.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "video_data_clip_encodings").build()
+    }
+}

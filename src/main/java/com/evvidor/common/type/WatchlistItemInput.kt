@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Only chartingSymbol is required; extra and rank are omitted unless set.
+ */
+data class WatchlistItemInput(
+  val chartingSymbol: String,
+  val extra: Optional<String?> = Optional.Absent,
+  val rank: Optional<Int?> = Optional.Absent
+)

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AlertsReactivateError {
+  companion object {
+    /**
+     * Schema type name must match the server's GraphQL object name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("AlertsReactivateError").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ArticleMetaMetrics() {
+  public companion object {
+    /**
+     * Schema type handle; the builder name must match the GraphQL typename exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("ArticleMetaMetrics").build()
+  }
+}

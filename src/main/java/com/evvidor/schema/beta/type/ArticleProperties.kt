@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+public class ArticleProperties() {
+  public companion object {
+    /**
+     * Interface handle; the builder name must match the schema interface name.
+     */
+    public val type: InterfaceType = InterfaceType.Builder("ArticleProperties").build()
+  }
+}

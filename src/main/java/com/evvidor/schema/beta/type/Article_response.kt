@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Article_response {
+  companion object {
+    /**
+     * The schema name stays lowercase "article_response", unlike the class name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "article_response").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The schema name is lowercase "audio_data_associations", not the class name.
+ */
+class Audio_data_associations {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("audio_data_associations").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CollectionQuery {
+  companion object {
+    /**
+     * Schema type descriptor with no interfaces; name must match schema.
+     */
+    val type: ObjectType = ObjectType.Builder("CollectionQuery").build()
+  }
+}

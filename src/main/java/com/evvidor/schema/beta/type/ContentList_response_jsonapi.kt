@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema name "contentList_response_jsonapi" keeps its lowercase first letter, unlike the class
+ * name.
+ */
+class ContentList_response_jsonapi {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("contentList_response_jsonapi").build()
+  }
+}

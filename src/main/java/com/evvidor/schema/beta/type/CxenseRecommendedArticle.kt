@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CxenseRecommendedArticle {
+  companion object {
+    /**
+     * The type name must match the GraphQL schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("CxenseRecommendedArticle").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Domain_Models_BaseContentMeta {
+  companion object {
+    /**
+     * Plain object type with no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("Domain_Models_BaseContentMeta").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FactivaSearchResultDiscovery {
+    companion object {
+        /**
+         * Schema type descriptor carrying only the name, with no interfaces.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "FactivaSearchResultDiscovery").build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FlattenedTextAndDecoration {
+    companion object {
+        /**
+         * Schema type descriptor holding only the GraphQL type name.
+         */
+        val type: ObjectType = ObjectType.Builder("FlattenedTextAndDecoration").build()
+    }
+}

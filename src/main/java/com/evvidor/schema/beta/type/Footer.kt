@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Carries only the schema type name; it has no fields of its own.
+ */
+class Footer {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Footer").build()
+  }
+}

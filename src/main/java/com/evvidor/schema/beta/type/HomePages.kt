@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class HomePages {
+  companion object {
+    /**
+     * Holds only the schema name; no interfaces are declared for it.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "HomePages").build()
+  }
+}

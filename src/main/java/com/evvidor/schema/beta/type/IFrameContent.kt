@@ -1,0 +1,16 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * IFrame content data model
+ *
+ */
+class IFrameContent {
+  companion object {
+    /**
+     * Holds only the schema name; no interfaces are declared for it.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "IFrameContent").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Industries {
+  companion object {
+    /**
+     * Schema name of this object type, used to match the __typename the server sends.
+     */
+    val type: ObjectType = ObjectType.Builder("Industries").build()
+  }
+}

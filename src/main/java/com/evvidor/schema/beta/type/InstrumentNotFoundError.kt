@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class InstrumentNotFoundError {
+  public companion object {
+    /**
+     * Lists Error as an implemented interface so Error fragments match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("InstrumentNotFoundError").interfaces(listOf(
+        Error.type)).build()
+  }
+}

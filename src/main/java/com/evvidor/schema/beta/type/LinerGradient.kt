@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LinerGradient {
+    companion object {
+        /**
+         * Schema type handle with no declared interfaces or fields.
+         */
+        val type: ObjectType = ObjectType.Builder("LinerGradient").build()
+    }
+}

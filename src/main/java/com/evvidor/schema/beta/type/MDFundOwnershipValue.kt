@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MDFundOwnershipValue {
+  companion object {
+    /**
+     * Holds the GraphQL type name used to match this object type.
+     */
+    val type: ObjectType = ObjectType.Builder("MDFundOwnershipValue").build()
+  }
+}

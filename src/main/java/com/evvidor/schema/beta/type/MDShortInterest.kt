@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the schema type name, exposed through the companion's type value.
+ */
+class MDShortInterest {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("MDShortInterest").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MarketDataNote {
+  companion object {
+    /**
+     * Empty descriptor naming the schema type; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("MarketDataNote").build()
+  }
+}

@@ -1,0 +1,39 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * GraphQL input for a stock screen; exchanges and indexChartingIds are required and non-null,
+ * while every other criterion defaults to Optional.Absent so it is left out of the serialized
+ * input entirely. Optional.Absent differs from Optional.Present(null), which sends an explicit
+ * null. Each list appears to hold several ranges or settings for one metric; an empty list is
+ * still Present and is sent as an empty array.
+ */
+data class ScreenCriteriaInput(
+  val exchanges: List<ExchangeFilterOption>,
+  val indexChartingIds: List<String>,
+  val industries: Optional<IndustriesInput> = Optional.Absent,
+  val marketCaps: Optional<List<IntervalInput>> = Optional.Absent,
+  val floatShortedPercents: Optional<List<IntervalInput>> = Optional.Absent,
+  val annualDividendYields: Optional<List<IntervalInput>> = Optional.Absent,
+  val intradayPrices: Optional<List<IntervalInput>> = Optional.Absent,
+  val intradayVolumes: Optional<List<IntervalInput>> = Optional.Absent,
+  val priceChangePercents: Optional<List<PriceChangePercentInput>> = Optional.Absent,
+  val priceDiffAverages: Optional<List<PriceDiffAvgInput>> = Optional.Absent,
+  val volumeAverages: Optional<List<VolumeAvgInput>> = Optional.Absent,
+  val comparisonsVsIndex: Optional<List<ComparisonVsIndexInput>> = Optional.Absent,
+  val betas: Optional<List<IntervalInput>> = Optional.Absent,
+  val earningsPerShare: Optional<List<EpsInput>> = Optional.Absent,
+  val peRatioTTM: Optional<List<IntervalInput>> = Optional.Absent,
+  val peRatioNTM: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToBookMRQ: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToBookAnnual: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToSalesMRQ: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToSalesAnnual: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToCashFlowMRQ: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricesToCashFlowAnnual: Optional<List<IntervalInput>> = Optional.Absent,
+  val rsi14Day: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricePercentDiffs52WeekHigh: Optional<List<IntervalInput>> = Optional.Absent,
+  val pricePercentDiffs52WeekLow: Optional<List<IntervalInput>> = Optional.Absent,
+  val moneyFlowAverages: Optional<List<MoneyFlowAvgInput>> = Optional.Absent
+)

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SlideshowInsetContent {
+  companion object {
+    /**
+     * Plain object type with no declared interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("SlideshowInsetContent").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SocialEmbedTemplates {
+  companion object {
+    /**
+     * Built once and shared; getType always returns this same instance.
+     */
+    private val type = ObjectType.Builder(name = "SocialEmbedTemplates").build()
+
+    public fun getType(): ObjectType = type
+  }
+}

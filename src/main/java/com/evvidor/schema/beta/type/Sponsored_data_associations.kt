@@ -1,0 +1,14 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Sponsored_data_associations {
+  companion object {
+    /**
+     * The schema name keeps its lowercase form, which differs from the class name.
+     */
+    private val type = ObjectType.Builder(name = "sponsored_data_associations").build()
+
+    public fun getType(): ObjectType = type
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class TableOfContentsLink {
+    companion object {
+        /**
+         * Plain object type descriptor with no interfaces.
+         */
+        val type: ObjectType = ObjectType.Builder(
+            name = "TableOfContentsLink"
+        ).build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Video_data_participants {
+  companion object {
+    /**
+     * The string must equal the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("video_data_participants").build()
+  }
+}

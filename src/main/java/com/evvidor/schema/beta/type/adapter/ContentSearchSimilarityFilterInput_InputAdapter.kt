@@ -1,0 +1,53 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.beta.type.ContentSearchSimilarityFilterInput
+
+@Suppress("DEPRECATION")
+public object ContentSearchSimilarityFilterInput_InputAdapter :
+    Adapter<ContentSearchSimilarityFilterInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ContentSearchSimilarityFilterInput {
+    // This input type is never decoded from a response; reaching this throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ContentSearchSimilarityFilterInput,
+  ) {
+    // Each field is emitted only when Present, so unset filters leave no key in the request
+    // object.
+    if (value.isSortBy is Optional.Present) {
+      writer.name("isSortBy")
+      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isSortBy)
+    }
+    if (value.documentVector is Optional.Present) {
+      writer.name("documentVector")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.documentVector)
+    }
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      // The similarity type is an enum written as its raw string; Present(null) sends an explicit
+      // null.
+      ContentSearchTypeSimilarityFilterInput_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.type)
+    }
+    if (value.articleId is Optional.Present) {
+      writer.name("articleId")
+      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.articleId)
+    }
+    if (value.isExcludeOriginal is Optional.Present) {
+      writer.name("isExcludeOriginal")
+      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isExcludeOriginal)
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.beta.type.MDFundOwnershipValueFilterInput
+
+@Suppress("CanBeVal", "CascadeIf", "KotlinRedundantDiagnosticSuppress", "RedundantVisibilityModifier", "UNCHECKED_CAST", "UnnecessaryOptInAnnotation", "FoldInitializerAndIfToElvis")
+public object MDFundOwnershipValueFilterInput_InputAdapter : Adapter<MDFundOwnershipValueFilterInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MDFundOwnershipValueFilterInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MDFundOwnershipValueFilterInput,
+  ) {
+    // A field is written only when it is Optional.Present. Absent fields are omitted entirely,
+    // while Present(null) writes an explicit JSON null.
+    if (value.and is Optional.Present) {
+      writer.name("and")
+      // The "and" list holds filters of this same type, so the adapter passes itself to nest them
+      // to any depth.
+      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(this@MDFundOwnershipValueFilterInput_InputAdapter))))
+          .toJson(writer, customScalarAdapters, value.and)
+    }
+    if (value.or is Optional.Present) {
+      writer.name("or")
+      // Same self-recursion as "and". Each element is written as a full nested filter object.
+      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(this@MDFundOwnershipValueFilterInput_InputAdapter))))
+          .toJson(writer, customScalarAdapters, value.or)
+    }
+    if (value.fundName is Optional.Present) {
+      writer.name("fundName")
+      Adapters._present(Adapters._nullable(Adapters._obj(StringOperationFilterInput_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.fundName)
+    }
+    if (value.symbol is Optional.Present) {
+      writer.name("symbol")
+      Adapters._present(Adapters._nullable(Adapters._obj(StringOperationFilterInput_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.symbol)
+    }
+    if (value.quarterlyFundOwnership is Optional.Present) {
+      writer.name("quarterlyFundOwnership")
+      // The nested list filter has its own adapter. This one only names the key and delegates the
+      // value to it.
+      Adapters._present(Adapters._nullable(Adapters._obj(ListFilterInputTypeOfMDQuarterlyFundOwnershipFilterInput_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.quarterlyFundOwnership)
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.beta.type.MDGroupValueFilterInput
+
+@Suppress("CanBeVal", "CascadeIf", "KotlinRedundantDiagnosticSuppress", "RedundantVisibilityModifier", "UNCHECKED_CAST", "UnnecessaryOptInAnnotation", "FoldInitializerAndIfToElvis")
+public object MDGroupValueFilterInput_InputAdapter : Adapter<MDGroupValueFilterInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MDGroupValueFilterInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MDGroupValueFilterInput,
+  ) {
+    // Each field is gated on Optional.Present, and absent fields never reach the writer.
+    if (value.and is Optional.Present) {
+      writer.name("and")
+      // The nested "and" filters are serialized by this same adapter, allowing arbitrarily deep
+      // recursion.
+      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(this@MDGroupValueFilterInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.and)
+    }
+    if (value.or is Optional.Present) {
+      writer.name("or")
+      // The "or" list follows the same recursive scheme as "and".
+      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(this@MDGroupValueFilterInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.or)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      Adapters._present(Adapters._nullable(Adapters._obj(StringOperationFilterInput_InputAdapter))).toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.rank is Optional.Present) {
+      writer.name("rank")
+      // Rank uses the int operation filter adapter rather than a value filter adapter.
+      Adapters._present(Adapters._nullable(Adapters._obj(IntOperationFilterInput_InputAdapter))).toJson(writer, customScalarAdapters, value.rank)
+    }
+    if (value.dateAdded is Optional.Present) {
+      writer.name("dateAdded")
+      // How date values are encoded is decided by the date-time filter adapter, not here.
+      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeOperationFilterInput_InputAdapter))).toJson(writer, customScalarAdapters, value.dateAdded)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.beta.type.MobileRegionInput
+
+/**
+ * Although the name ends in Input, this is handled as an enum read from and written as a bare
+ * string.
+ */
+object MobileRegionInput_ResponseAdapter : Adapter<MobileRegionInput> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MobileRegionInput {
+    // A JSON null throws here; unrecognised strings are left to safeValueOf.
+    val __typename = reader.nextString()!!
+    return MobileRegionInput.safeValueOf(__typename)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MobileRegionInput
+  ) {
+    // Writes rawValue so a round trip reproduces the exact wire string.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Ai2HtmlContent {
+    companion object {
+        /**
+         * Schema marker for object type Ai2HtmlContent; the name string must match the schema
+         * spelling.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "Ai2HtmlContent").build()
+    }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Audio_data_show {
+  /**
+   * The builder's name must match the schema type "audio_data_show" exactly.
+   */
+  companion object {
+    val type: ObjectType =
+      ObjectType.Builder("audio_data_show").build()
+  }
+}

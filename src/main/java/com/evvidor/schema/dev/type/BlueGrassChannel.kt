@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class BlueGrassChannel {
+  companion object {
+    /**
+     * Registers only the schema name; this type declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("BlueGrassChannel").build()
+  }
+}

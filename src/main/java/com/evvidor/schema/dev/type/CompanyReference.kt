@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CompanyReference {
+  companion object {
+    /**
+     * Schema type name string must match the server schema exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("CompanyReference").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Domain_Models_BaseContentMeta {
+  companion object {
+    /**
+     * Descriptor with only the schema name and no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "Domain_Models_BaseContentMeta").build()
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Carries only the schema type name, with no fields, for use as a type reference.
+ */
+class FactivaSearchResultContentCollection {
+  companion object {
+    public val type: ObjectType =
+        ObjectType.Builder("FactivaSearchResultContentCollection").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Carries only the schema type name, with no fields, for use as a type reference.
+ */
+class FactivaSearchResultsSearchInfo {
+  companion object {
+    public val type: ObjectType = ObjectType.Builder("FactivaSearchResultsSearchInfo").build()
+  }
+}

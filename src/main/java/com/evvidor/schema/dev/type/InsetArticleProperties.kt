@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class InsetArticleProperties {
+  companion object {
+    /**
+     * Declared as implementing ArticleProperties, so fragments on that interface also match it.
+     */
+    val type: ObjectType = ObjectType.Builder("InsetArticleProperties").interfaces(listOf(ArticleProperties.type)).build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LinerGradient {
+  companion object {
+    /**
+     * Schema object type with no declared interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("LinerGradient").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PageModuleValue {
+  companion object {
+    /**
+     * Declared by name alone; the builder gets no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("PageModuleValue").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PaginatedCommerceProducts {
+  companion object {
+    /**
+     * The type is declared by name alone, with no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("PaginatedCommerceProducts").build()
+  }
+}

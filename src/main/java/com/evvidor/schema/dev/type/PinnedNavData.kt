@@ -1,0 +1,17 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * PinnedNav navigation data
+ */
+class PinnedNavData {
+    companion object {
+        /**
+         * Carries only the schema name; no interfaces are attached.
+         */
+        val type: ObjectType = ObjectType.Builder(
+            name = "PinnedNavData"
+        ).build()
+    }
+}

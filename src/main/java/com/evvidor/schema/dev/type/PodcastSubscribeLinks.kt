@@ -1,0 +1,14 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PodcastSubscribeLinks {
+    companion object {
+        /**
+         * Carries only the schema name; no interfaces are attached.
+         */
+        val type: ObjectType = ObjectType.Builder(
+            name = "PodcastSubscribeLinks"
+        ).build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class RealTimeContentSearchDataAssociations {
+  companion object {
+    /**
+     * The type name string has to match the schema's object name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("RealTimeContentSearchDataAssociations").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Recipe_data_associations {
+  companion object {
+    /**
+     * The schema name is lowercase, unlike the class name, so keep this string as is.
+     */
+    val type: ObjectType = ObjectType.Builder("recipe_data_associations").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Relatedbyarticletype_inset {
+  companion object {
+    /**
+     * The schema name is lowercase, unlike the class name, so keep this string as is.
+     */
+    val type: ObjectType = ObjectType.Builder("relatedbyarticletype_inset").build()
+  }
+}

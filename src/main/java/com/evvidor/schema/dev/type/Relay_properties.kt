@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Relay_properties {
+  companion object {
+    /**
+     * The schema name is lowercase, unlike the class name, so keep this string as is.
+     */
+    val type: ObjectType = ObjectType.Builder("relay_properties").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class RelevantCompany {
+  companion object {
+    /**
+     * The string passed to the builder is the schema type name, and casing must match it.
+     */
+    val type: ObjectType = ObjectType.Builder("RelevantCompany").build()
+  }
+}

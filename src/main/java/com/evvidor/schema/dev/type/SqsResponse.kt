@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SqsResponse {
+  companion object {
+    /**
+     * Name passed is the schema type name, matched exactly by the cache and parser.
+     */
+    val type: ObjectType = ObjectType.Builder("SqsResponse").build()
+  }
+}

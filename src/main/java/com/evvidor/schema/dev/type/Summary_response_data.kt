@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Summary_response_data {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("summary_response_data").build()
+  }
+}

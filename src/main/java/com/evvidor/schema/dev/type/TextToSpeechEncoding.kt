@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class TextToSpeechEncoding {
+  public companion object {
+    /**
+     * Descriptor with no interfaces; used only to name the type.
+     */
+    public val type: ObjectType = ObjectType.Builder(name = "TextToSpeechEncoding").build()
+  }
+}

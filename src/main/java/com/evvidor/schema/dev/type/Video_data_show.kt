@@ -1,0 +1,15 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Maps to schema type "video_data_show"; the string must match the server name exactly.
+ */
+class Video_data_show {
+  companion object {
+    private val objectType: ObjectType = ObjectType.Builder("video_data_show")
+        .build()
+
+    fun getType(): ObjectType = objectType
+  }
+}

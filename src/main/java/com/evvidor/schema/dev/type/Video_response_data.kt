@@ -1,0 +1,15 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Maps to schema type "video_response_data"; the string must match the server name exactly.
+ */
+class Video_response_data {
+  companion object {
+    private val objectType: ObjectType = ObjectType.Builder("video_response_data")
+        .build()
+
+    fun getType(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the schema type name, with no interfaces declared.
+ */
+class ZigmanInstrument {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("ZigmanInstrument").build()
+  }
+}

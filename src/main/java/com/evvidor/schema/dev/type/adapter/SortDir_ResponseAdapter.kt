@@ -1,0 +1,21 @@
+package com.evvidor.schema.dev.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.dev.type.SortDir
+
+object SortDir_ResponseAdapter : Adapter<SortDir> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SortDir =
+      SortDir.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SortDir,
+  ) {
+    // Writes rawValue so the value sent matches the string fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

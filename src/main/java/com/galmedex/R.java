@@ -1,0 +1,5 @@
+package com.galmedex;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,10 @@
+package com.news.screens.util
+
+interface AppUpdateManager {
+
+    /**
+     * Called once per newly seen higher app version code.
+     */
+    fun onAppUpdate()
+
+}

@@ -1,0 +1,6 @@
+package com.sylavel.newskit.audio.app.widget;
+
+/**
+ * Empty final class with no members.
+ */
+public final class AudioWidgetPlaceholder {}

@@ -1,0 +1,25 @@
+package com.sylavel.newskit.data
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * All collections are fetched in one call, then each is prefetched concurrently; the result holds
+ * one entry per collection, in list order.
+ */
+internal suspend fun CoroutineScope.prefetchTheaterCollections(
+        impl: OfflineManagerImpl,
+        screens: List<String>,
+        theater: String,
+        domain: String?
+): List<Unit> {
+    val cr = impl.collectionRepository
+    val params = impl.requestParamsBuilder.buildParams(theater)
+
+    val collections = cr.obtainList(screens, params, domain)
+    return collections
+            .map { async { prefetchCollection(impl, it, domain) } }
+            .map {
+                it.await()
+            }
+}

@@ -1,0 +1,13 @@
+package com.sylavel.newskit.downloads.work
+
+/**
+ * just ignore exception
+ */
+internal object ErrorIgnoreHandlerOne: (Throwable) -> Unit {
+    /**
+     * Used for errors from setting progress on each update.
+     */
+    override fun invoke(p1: Throwable) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.sylavel.newskit.downloads.work
+
+/**
+ * just ignore exception
+ */
+internal object ErrorIgnoreHandlerTwo : (Throwable) -> Unit {
+    /**
+     * Used for errors from the throttled progress stream itself.
+     */
+    override fun invoke(p1: Throwable) {
+
+    }
+}

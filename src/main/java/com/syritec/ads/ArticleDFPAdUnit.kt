@@ -1,0 +1,8 @@
+package com.syritec.ads
+
+import com.sylavel.ads.google.adunits.DFPAdUnit
+
+/**
+ * Ad unit type that lets article ads be told apart from other DFP units.
+ */
+class ArticleDFPAdUnit: DFPAdUnit()

@@ -1,0 +1,10 @@
+package com.syritec.ads
+
+import com.sylavel.ads.google.adunits.DFPAdUnit
+
+class TargetedDFPAdUnit : DFPAdUnit() {
+    /**
+     * Defaults to an empty map rather than null, though the type still allows null.
+     */
+    val customTarget: Map<String, String>? = emptyMap()
+}

@@ -1,0 +1,8 @@
+package com.syritec.data.services
+
+class WatchlistInfo(
+    val menuItemStyle: MenuItemStyle,
+    val containerId: String
+) {
+
+}

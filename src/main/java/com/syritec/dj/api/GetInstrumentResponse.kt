@@ -1,0 +1,8 @@
+package com.syritec.dj.api
+
+/**
+ * Holds one response entry per instrument.
+ */
+class GetInstrumentResponse(
+    val instrumentResponses: List<InstrumentResponse>
+)

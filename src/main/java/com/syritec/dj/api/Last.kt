@@ -1,0 +1,8 @@
+package com.syritec.dj.api
+
+/**
+ * Wraps the last traded price.
+ */
+class Last(
+    val price: Price
+)

@@ -1,0 +1,10 @@
+package com.syritec.domain.model
+
+/**
+ * Groups the toolbar, menu and tabs as one value.
+ */
+class Navigation(
+    val toolbar: Toolbar,
+    val menu: Menu,
+    val tabs: Tabs
+)

@@ -1,0 +1,13 @@
+package com.syritec.frames.params
+
+import com.evvidor.common.model.FilterParams
+import com.news.screens.models.styles.Text
+import java.io.Serializable
+
+/**
+ * Ad frame params holding an optional caption; the filters go to FilterParams.
+ */
+class AdFrameParams(
+    val caption: Text?,
+    filters: FilterParams.CompositeFilter?
+) : FilterParams(filters), Serializable

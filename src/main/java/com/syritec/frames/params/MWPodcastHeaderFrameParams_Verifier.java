@@ -1,0 +1,46 @@
+package com.syritec.frames.params;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks one MWPodcastHeaderFrameParams: the empty late-init pass, then the background color
+ * through the ColorString validator.
+ */
+public final class MWPodcastHeaderFrameParams_Verifier implements Verifier {
+  public static final void verify(Verifiable verifiableObj,
+                                  Map<Class<?>, ? extends FieldValidator> componentReference) {
+    // Rejects any other Verifiable type ahead of the cast.
+    if(!(verifiableObj instanceof MWPodcastHeaderFrameParams)) {
+      throw new IllegalArgumentException("expected verifiableObj as instance of MWPodcastHeaderFrameParams");
+    }
+
+    MWPodcastHeaderFrameParams verifiableCasted = (MWPodcastHeaderFrameParams) verifiableObj;
+
+    verifyLateinitFields(verifiableCasted, componentReference);
+
+    verifyAnnotatedMembers(verifiableCasted, componentReference);
+  }
+
+  private static void verifyAnnotatedMembers(MWPodcastHeaderFrameParams verifiableCasted, Map<Class<?>, ? extends FieldValidator> componentReference){
+
+    FieldValidator validator;
+
+    // The ColorString validator is required; a null lookup throws rather than skipping.
+    validator = componentReference.get(ColorString.class);
+    if(validator == null) {
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    }
+    validator.validate(verifiableCasted.getBackgroundColor());
+  }
+
+  /**
+   * This type has no late-init fields.
+   */
+  private static void verifyLateinitFields(MWPodcastHeaderFrameParams verifiableCasted, Map<Class<?>, ? extends FieldValidator> componentReference) {
+  }
+}

@@ -1,0 +1,46 @@
+package com.syritec.frames.params;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks one MWPullQuoteFrameParams: the empty late-init pass, then the background color through
+ * the ColorString validator.
+ */
+public final class MWPullQuoteFrameParams_Verifier implements Verifier {
+  public static final void verify(Verifiable verifiableObj,
+                                  Map<Class<?>, ? extends FieldValidator> componentReference) {
+    // A wrong type throws here, so the cast below cannot fail.
+    if(!(verifiableObj instanceof MWPullQuoteFrameParams)) {
+      throw new IllegalArgumentException("expected verifiableObj as instance of MWPullQuoteFrameParams");
+    }
+
+    MWPullQuoteFrameParams verifiableCasted = (MWPullQuoteFrameParams) verifiableObj;
+
+    verifyLateinitFields(verifiableCasted, componentReference);
+
+    verifyAnnotatedMembers(verifiableCasted, componentReference);
+  }
+
+  private static void verifyAnnotatedMembers(MWPullQuoteFrameParams verifiableCasted, Map<Class<?>, ? extends FieldValidator> componentReference){
+
+    FieldValidator validator;
+
+    // A missing ColorString validator throws a RuntimeException.
+    validator = componentReference.get(ColorString.class);
+    if(validator == null) {
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    }
+    validator.validate(verifiableCasted.getBackgroundColor());
+  }
+
+  /**
+   * No late-init fields.
+   */
+  private static void verifyLateinitFields(MWPullQuoteFrameParams verifiableCasted, Map<Class<?>, ? extends FieldValidator> componentReference) {
+  }
+}

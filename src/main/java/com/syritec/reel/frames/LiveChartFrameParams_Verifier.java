@@ -1,0 +1,25 @@
+package com.syritec.reel.frames;
+
+import com.news.annotation.Verifier;
+import com.news.screens.models.base.FrameParams;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class LiveChartFrameParams_Verifier implements Verifier {
+  public static final void verify(Verifiable verifiableObj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    if (verifiableObj instanceof LiveChartFrameParams) {
+      FrameParams object = (LiveChartFrameParams) verifiableObj;
+      FieldValidator<com.news.screens.repository.typeadapter.annotations.ColorString> backgroundColorValidator = validators.get(ColorString.class);
+      if (backgroundColorValidator == null) {
+        throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+      }
+      backgroundColorValidator.validate(object.getBackgroundColor());
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of LiveChartFrameParams");
+    }
+  }
+}

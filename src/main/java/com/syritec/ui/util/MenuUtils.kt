@@ -1,0 +1,53 @@
+package com.syritec.ui.util
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.syritec.data.services.MenuItemStyle
+
+fun applyMenuItemMargins(margins: MenuItemStyle.Offsets, view: View) {
+    // Only views whose layout params support margins are changed; others are left untouched.
+    val params = (view.layoutParams) as? ViewGroup.MarginLayoutParams ?: return
+    params.apply {
+        leftMargin = dpToPx(view.context, margins.left)
+        topMargin = dpToPx(view.context, margins.top)
+        rightMargin = dpToPx(view.context, margins.right)
+        bottomMargin = dpToPx(view.context, margins.bottom)
+    }
+}
+
+fun applyMenuItemPadding(padding: MenuItemStyle.Offsets, view: View) {
+    val left = dpToPx(view.context, padding.left)
+    val top = dpToPx(view.context, padding.top)
+    val right = dpToPx(view.context, padding.right)
+    val bottom = dpToPx(view.context, padding.bottom)
+    view.setPadding(left, top, right, bottom)
+}
+
+fun applyMenuItemStyle(style: MenuItemStyle, textView: TextView, container: View) {
+    applyMenuItemMargins(style.margin, textView)
+    applyMenuItemPadding(style.padding, textView)
+    // The size is set in sp so it follows the user's font scale.
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize.toFloat())
+    container.background = ColorDrawable(style.backgroundColor)
+    // States are matched in order and the first match wins. The empty state set must come last, or
+    // it would match everything and hide pressed/selected.
+    val drawable = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(style.selectedBackgroundColor))
+        addState(intArrayOf(android.R.attr.state_selected), ColorDrawable(style.selectedBackgroundColor))
+        // An empty state array is the fallback used for all other states.
+        addState(IntArray(0), ColorDrawable(style.backgroundColor))
+    }
+    textView.background = drawable
+    textView.setTextColor(makeColorStateList(style.textColor, style.selectedTextColor))
+    // An unknown or blank font name leaves the current typeface unchanged.
+    style.textFont?.let { name ->
+        getFontByName(container.context, name)?.also { font ->
+            textView.typeface = font
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syritec.utils
+
+import com.syritec.data.services.oskar.WatchlistItem
+
+/**
+ * Sorts by net change, highest first, by swapping the operands; a missing change sorts as zero.
+ */
+object TickerChangeComparatorDescending : Comparator<WatchlistItem> {
+    override fun compare(watchlistItem1: WatchlistItem?, watchlistItem2: WatchlistItem?): Int {
+        if (watchlistItem1 == null || watchlistItem2 == null) {
+            return 0;
+        }
+        val tickerChange1: Double? = watchlistItem1.tickerData?.trading?.netChange ?: 0.00
+        val tickerChange2: Double? = watchlistItem2.tickerData?.trading?.netChange ?: 0.00
+
+        return tickerChange2!!.compareTo(tickerChange1!!)
+    }
+}

@@ -1,0 +1,21 @@
+package com.syritec.utils
+
+import com.syritec.data.services.oskar.WatchlistItem
+
+/**
+ * Sorts by last price, highest first, by swapping the operands; a missing price counts as zero and
+ * lands last.
+ */
+object TickerPriceComparatorDescending : Comparator<WatchlistItem> {
+
+    override fun compare(watchlistItem1: WatchlistItem?, watchlistItem2: WatchlistItem?): Int {
+        if (watchlistItem1 == null || watchlistItem2 == null) {
+            return 0;
+        }
+        val tickerPrice1: Double? = watchlistItem1.tickerData?.trading?.lastPrice ?: 0.00
+        val tickerPrice2: Double? = watchlistItem2.tickerData?.trading?.lastPrice ?: 0.00
+
+        return tickerPrice2!!.compareTo(tickerPrice1!!)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.welredor.queryengine.queries
+
+/**
+ * Strict: equal values give false; any NaN gives false.
+ */
+internal object LessThan : (Double, Double) -> Boolean by { a: Double, b: Double -> a < b }

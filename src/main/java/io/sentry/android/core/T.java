@@ -1,0 +1,6 @@
+package io.sentry.android.core;
+
+/**
+ * Holds no members; final prevents any subclass from adding behavior.
+ */
+public final class T {}

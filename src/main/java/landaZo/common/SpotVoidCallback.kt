@@ -1,0 +1,10 @@
+package landaZo.common
+
+/**
+ * Completion callback for operations that return no value; expect exactly one of the two methods
+ * per call.
+ */
+interface SpotVoidCallback {
+    fun onSuccess()
+    fun onFailure(exception: SpotException)
+}

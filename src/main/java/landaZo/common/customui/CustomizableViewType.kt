@@ -1,0 +1,28 @@
+package landaZo.common.customui
+
+/**
+ * This is the list of views that can be customized
+ */
+@Suppress("unused")
+enum class CustomizableViewType {
+  /**
+   * Listed in no particular order; the suppression keeps values that are never referenced in the
+   * shown code.
+   */
+  LOGIN_PROMPT_TEXT_VIEW,
+  SAY_CONTROL_IN_PRE_CONVERSATION_TEXT_VIEW,
+  SAY_CONTROL_IN_CONVERSATION_TEXT_VIEW,
+  CONVERSATION_FOOTER_VIEW,
+  COMMUNITY_QUESTION_TEXT_VIEW,
+  NAVIGATION_TITLE_TEXT_VIEW,
+  NAVIGATION_BACK_IMAGE_VIEW,
+  NAVIGATION_TOOLBAR_VIEW,
+  COMMUNITY_GUIDELINES_TEXT_VIEW,
+  SHOW_COMMENTS_BUTTON,
+  PRE_CONVERSATION_HEADER_TEXT_VIEW,
+  PRE_CONVERSATION_HEADER_COUNTER_TEXT_VIEW,
+  COMMENT_CREATION_ACTION_BUTTON,
+  COMMENT_CREATION_ACTION_IMAGE_BUTTON,
+  READ_ONLY_TEXT_VIEW,
+  EMPTY_STATE_READ_ONLY_TEXT_VIEW
+}

@@ -1,0 +1,7 @@
+package landaZo.common.internal.model
+
+import landaZo.common.api.model.UserStatus
+
+data class UserStatusResponse(
+  val userStatus: UserStatus
+)

@@ -1,0 +1,10 @@
+package landaZo.common.preconversation
+
+/**
+ * Custom parcels these constants by name, so renaming one changes the parcel format.
+ */
+public enum class OWPreConversationSummaryStyle {
+    None,
+    Regular,
+    Compact
+}

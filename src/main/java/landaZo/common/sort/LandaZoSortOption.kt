@@ -1,0 +1,10 @@
+package landaZo.common.sort
+
+/**
+ * Sort orders for a list; only these three values exist.
+ */
+enum class LandaZoSortOption {
+    BEST,
+    NEWEST,
+    OLDEST
+}

@@ -1,0 +1,8 @@
+package landaZo.core.crashsystem
+
+/**
+ * Identifies the backend in log output; None marks the fallback.
+ */
+internal enum class OWCrashSystem {
+    None, Sentry
+}

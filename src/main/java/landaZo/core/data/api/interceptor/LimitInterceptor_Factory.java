@@ -1,0 +1,47 @@
+package landaZo.core.data.api.interceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import landaZo.core.domain.usecase.SdkAvailabilityUseCase;
+
+/**
+ * Factory for LimitInterceptor; unscoped, so each get() call creates a new interceptor with a
+ * freshly requested use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LimitInterceptor_Factory implements Factory<LimitInterceptor> {
+  private final Provider<SdkAvailabilityUseCase> sdkAvailabilityUseCaseProvider;
+
+  public LimitInterceptor_Factory(
+      Provider<SdkAvailabilityUseCase> sdkAvailabilityUseCaseProvider) {
+    this.sdkAvailabilityUseCaseProvider = sdkAvailabilityUseCaseProvider;
+  }
+
+  @Override
+  public LimitInterceptor get() {
+    // The use case is obtained from its provider at call time, so its own scope decides whether
+    // instances are shared.
+    return newInstance(sdkAvailabilityUseCaseProvider.get());
+  }
+
+  public static LimitInterceptor_Factory create(
+      Provider<SdkAvailabilityUseCase> sdkAvailabilityUseCaseProvider) {
+    return new LimitInterceptor_Factory(sdkAvailabilityUseCaseProvider);
+  }
+
+  // Direct construction path for callers that already hold a use case instance.
+  public static LimitInterceptor newInstance(SdkAvailabilityUseCase sdkAvailabilityUseCase) {
+    return new LimitInterceptor(sdkAvailabilityUseCase);
+  }
+}

@@ -1,0 +1,43 @@
+package landaZo.core.data.cache.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import landaZo.core.data.cache.datasource.AuthorizationLocalDataSource;
+
+/**
+ * Singleton-scoped binding with no injected dependencies; the module builds the value on its own.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LocalModule_ProvideAuthLocalDataSourceFactory implements Factory<AuthorizationLocalDataSource> {
+  private final LocalModule module;
+
+  public LocalModule_ProvideAuthLocalDataSourceFactory(LocalModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AuthorizationLocalDataSource get() {
+    // Each uncached call invokes the module again, so single-instance behavior relies on the
+    // component scope.
+    return provideAuthLocalDataSource(module);
+  }
+
+  public static LocalModule_ProvideAuthLocalDataSourceFactory create(LocalModule module) {
+    return new LocalModule_ProvideAuthLocalDataSourceFactory(module);
+  }
+
+  // Calls the module method and throws if it returns null.
+  public static AuthorizationLocalDataSource provideAuthLocalDataSource(LocalModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthLocalDataSource());
+  }
+}

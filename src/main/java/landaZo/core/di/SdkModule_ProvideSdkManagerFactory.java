@@ -1,0 +1,43 @@
+package landaZo.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import landaZo.core.LandaZoSdkManager;
+
+/**
+ * Unscoped, unlike the OWManager factory: each get calls the module again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SdkModule_ProvideSdkManagerFactory implements Factory<LandaZoSdkManager> {
+  private final SdkModule module;
+
+  public SdkModule_ProvideSdkManagerFactory(SdkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LandaZoSdkManager get() {
+    return provideSdkManager(module);
+  }
+
+  public static SdkModule_ProvideSdkManagerFactory create(SdkModule module) {
+    return new SdkModule_ProvideSdkManagerFactory(module);
+  }
+
+  public static LandaZoSdkManager provideSdkManager(SdkModule instance) {
+    // A null SDK manager from the module throws here.
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkManager());
+  }
+}

@@ -1,0 +1,8 @@
+package landaZo.core.domain.appenum
+
+/**
+ * Which of the two comment list views is in use.
+ */
+enum class CommentViewType {
+    CONVERSATION, THREAD
+}

@@ -1,0 +1,33 @@
+package landaZo.core.domain.appenum
+
+/**
+ * The values carry no data; the comment or target an action refers to has to be passed with it.
+ */
+enum class ItemActionType {
+    SHOW_MORE_REPLIES,
+    HIDE_REPLIES,
+    RANK_LIKE,
+    RANK_DISLIKE,
+    REPLY,
+    CALL_MENU,
+    CALL_USER_AVATAR,
+    CALL_USER_NAME,
+    COPY_MESSAGE_TEXT,
+    NAVIGATE_TO_COMMENT,
+    MARK_AS_VIEWED,
+    SHOW_REJECTED_INFO,
+    SHOW_PENDING_INFO,
+    CALL_MODERATION_MENU,
+    READ_MORE,
+    CLICK_ON_URL,
+    SHARE,
+    CLICK_BACKGROUND,
+    TEXT_CONTENT_CLICK,
+    COMMENT_IMAGE_CLICKED,
+    COMMENT_GIF_CLICKED,
+    COMMUNITY_QUESTION_CLICKED,
+    COMMUNITY_GUIDELINES_CLICKED,
+    CUSTOMIZE_COMMUNITY_QUESTION_VIEW,
+    NOTICE_VIEW_REJECTED_COMMENT,
+    NOTICE_VIEW_APPEALED_COMMENT
+}

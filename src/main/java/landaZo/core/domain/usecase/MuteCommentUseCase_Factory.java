@@ -1,0 +1,41 @@
+package landaZo.core.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import landaZo.core.data.repository.CommentRepository;
+
+/**
+ * Factory for MuteCommentUseCase. It wraps a single CommentRepository provider and keeps no state
+ * beyond it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MuteCommentUseCase_Factory implements Factory<MuteCommentUseCase> {
+  private final Provider<CommentRepository> commentRepositoryProvider;
+
+  public MuteCommentUseCase_Factory(Provider<CommentRepository> commentRepositoryProvider) {
+    this.commentRepositoryProvider = commentRepositoryProvider;
+  }
+
+  @Override
+  public MuteCommentUseCase get() {
+    // The repository is fetched when get() is called, not when the factory is built, so an
+    // unavailable repository fails here.
+    return newInstance(commentRepositoryProvider.get());
+  }
+
+  public static MuteCommentUseCase_Factory create(
+      Provider<CommentRepository> commentRepositoryProvider) {
+    return new MuteCommentUseCase_Factory(commentRepositoryProvider);
+  }
+
+  public static MuteCommentUseCase newInstance(CommentRepository commentRepository) {
+    return new MuteCommentUseCase(commentRepository);
+  }
+}

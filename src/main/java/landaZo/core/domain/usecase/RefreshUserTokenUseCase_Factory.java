@@ -1,0 +1,48 @@
+package landaZo.core.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import landaZo.core.data.repository.AuthorizationRepository;
+import landaZo.core.data.repository.UserRepository;
+
+/**
+ * Factory for RefreshUserTokenUseCase. The user repository comes first and the authorization
+ * repository second, and both the constructor and newInstance rely on that order.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RefreshUserTokenUseCase_Factory implements Factory<RefreshUserTokenUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<AuthorizationRepository> authorizationRepositoryProvider;
+
+  public RefreshUserTokenUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.authorizationRepositoryProvider = authorizationRepositoryProvider;
+  }
+
+  @Override
+  public RefreshUserTokenUseCase get() {
+    // Both repositories are fetched again on every get() call, so the token use case is never
+    // reused between calls.
+    return newInstance(userRepositoryProvider.get(), authorizationRepositoryProvider.get());
+  }
+
+  public static RefreshUserTokenUseCase_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthorizationRepository> authorizationRepositoryProvider) {
+    return new RefreshUserTokenUseCase_Factory(userRepositoryProvider, authorizationRepositoryProvider);
+  }
+
+  public static RefreshUserTokenUseCase newInstance(UserRepository userRepository,
+      AuthorizationRepository authorizationRepository) {
+    return new RefreshUserTokenUseCase(userRepository, authorizationRepository);
+  }
+}

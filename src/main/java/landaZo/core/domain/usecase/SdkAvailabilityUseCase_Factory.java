@@ -1,0 +1,41 @@
+package landaZo.core.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import landaZo.core.data.repository.ConfigRepository;
+
+/**
+ * Factory for SdkAvailabilityUseCase. It holds a ConfigRepository provider and builds a new use
+ * case on each get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SdkAvailabilityUseCase_Factory implements Factory<SdkAvailabilityUseCase> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public SdkAvailabilityUseCase_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public SdkAvailabilityUseCase get() {
+    // The repository is resolved lazily here, not stored, so each use case may receive a different
+    // repository instance.
+    return newInstance(configRepositoryProvider.get());
+  }
+
+  public static SdkAvailabilityUseCase_Factory create(
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new SdkAvailabilityUseCase_Factory(configRepositoryProvider);
+  }
+
+  public static SdkAvailabilityUseCase newInstance(ConfigRepository configRepository) {
+    return new SdkAvailabilityUseCase(configRepository);
+  }
+}

@@ -1,0 +1,12 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CommentCreationVMSpecialMap4Collector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Int?> {
+    override suspend fun emit(value: Int?) {
+        // Zero counts as present; only null gives false.
+        collector.emit(value != null)
+    }
+}

@@ -1,0 +1,1 @@
+package landaZo.core.presentation.flow.conversation

@@ -1,0 +1,12 @@
+package landaZo.core.presentation.flow.conversation.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Throws ClassCastException if the getter returns something other than a ViewModelStoreOwner.
+ */
+internal class StoreOwnerSupplier(private val argGetter: Function0<*>) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        return argGetter.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,10 @@
+package landaZo.core.presentation.flow.preconversation
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,6 @@
+package landaZo.core.sample.ui
+
+/**
+ * Marker interface with no members.
+ */
+interface BaseViewModelContract

@@ -1,0 +1,6 @@
+package landaZo.core.sample.ui
+
+/**
+ * Marker for UI events raised by customized views.
+ */
+interface CustomizeViewUIEvent : UIEvent

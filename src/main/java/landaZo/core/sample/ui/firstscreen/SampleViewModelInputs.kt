@@ -1,0 +1,8 @@
+package landaZo.core.sample.ui.firstscreen
+
+/**
+ * Calls from the screen into the view model; no members yet.
+ */
+internal interface SampleViewModelInputs {
+
+}

@@ -1,0 +1,6 @@
+package landaZo.core.view
+
+internal enum class ListenerType {
+    Scroll,
+    Global
+}

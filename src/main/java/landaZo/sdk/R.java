@@ -1,0 +1,6 @@
+package landaZo.sdk;
+
+public final class R {
+    private R() {
+    }
+}

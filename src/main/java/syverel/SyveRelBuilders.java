@@ -1,0 +1,15 @@
+package syverel;
+
+import android.adservices.customaudience.CustomAudience;
+
+/**
+ * Starts a builder for {@link android.adservices.customaudience.CustomAudience}
+ */
+public final class SyveRelBuilders {
+    /**
+     * Each call yields a new, independent CustomAudience builder that starts empty.
+     */
+    public static CustomAudience.Builder createBuilder() {
+        return new CustomAudience.Builder();
+    }
+}
