@@ -1,0 +1,23 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * All fields default to Optional.Absent and are omitted unless set. Unlike QueryTerm, this adds
+ * multiTerm, numericTerm, query, singleTerm and ticker, and codeWithSignificance carries no
+ * deprecation here.
+ */
+data class QueryValueInput(
+    val codeWithSignificance: Optional<CodeWithSignificance?> = Optional.Absent,
+    val codesWithSignificance: Optional<CodesWithSignificance?> = Optional.Absent,
+    val date: Optional<DateSearchTerm?> = Optional.Absent,
+    val fullText: Optional<FullTextSearch?> = Optional.Absent,
+    val group: Optional<Group?> = Optional.Absent,
+    val multiTerm: Optional<MultiTermInput?> = Optional.Absent,
+    val numericTerm: Optional<NumericTermInput?> = Optional.Absent,
+    val prefix: Optional<PrefixInput?> = Optional.Absent,
+    val query: Optional<SearchClauseInput?> = Optional.Absent,
+    val queryString: Optional<QueryString?> = Optional.Absent,
+    val singleTerm: Optional<SingleTermInput?> = Optional.Absent,
+    val ticker: Optional<TickerInput?> = Optional.Absent
+)

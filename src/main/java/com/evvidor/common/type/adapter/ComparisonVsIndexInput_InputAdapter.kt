@@ -1,0 +1,28 @@
+package com.evvidor.common.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.evvidor.common.type.ComparisonVsIndexInput
+
+object ComparisonVsIndexInput_InputAdapter : Adapter<ComparisonVsIndexInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComparisonVsIndexInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ComparisonVsIndexInput,
+  ) {
+    writer.name("index")
+    IndexFilterOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.index)
+    writer.name("timeRange")
+    ComparisonTimeRange_ResponseAdapter.toJson(writer, customScalarAdapters, value.timeRange)
+    writer.name("interval")
+    IntervalInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.interval)
+  }
+}

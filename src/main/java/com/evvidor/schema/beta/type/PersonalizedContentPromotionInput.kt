@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Absent fields are left out of the request, while null is sent explicitly.
+ */
+data class PersonalizedContentPromotionInput(
+    val percentApplied: Int,
+    val recencyPromotion: Optional<Int?> = Optional.Absent,
+    val productsPromotion: Optional<kotlin.collections.List<String>?> = Optional.Absent,
+)

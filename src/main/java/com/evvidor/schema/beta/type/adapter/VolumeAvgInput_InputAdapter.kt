@@ -1,0 +1,26 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.evvidor.schema.beta.type.VolumeAvgInput
+
+object VolumeAvgInput_InputAdapter : Adapter<VolumeAvgInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolumeAvgInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VolumeAvgInput,
+  ) {
+    writer.name("timeRange")
+    VolumeAvgTimeRange_ResponseAdapter.toJson(writer, customScalarAdapters, value.timeRange)
+    writer.name("interval")
+    IntervalInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.interval)
+  }
+}

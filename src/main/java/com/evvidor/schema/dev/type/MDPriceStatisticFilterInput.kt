@@ -1,0 +1,22 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Each field defaults to Optional.Absent, which leaves it out of the serialized input entirely;
+ * Optional.Present(null) instead sends an explicit null. The and/or lists nest further instances
+ * of this same type, so filters combine recursively.
+ */
+data class MDPriceStatisticFilterInput(
+  val and: Optional<kotlin.collections.List<MDPriceStatisticFilterInput>?> = Optional.Absent,
+  val or: Optional<kotlin.collections.List<MDPriceStatisticFilterInput>?> = Optional.Absent,
+  val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
+  val priceHighDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val priceLowDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val peHigh: Optional<FloatOperationFilterInput?> = Optional.Absent,
+  val peHighDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val peLow: Optional<FloatOperationFilterInput?> = Optional.Absent,
+  val peLowDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val priceLow: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val priceHigh: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+)

@@ -1,0 +1,22 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Filter input for string fields. Optional.Absent leaves a field out of the request entirely,
+ * while Optional.Present(null) sends an explicit null.
+ */
+data class StringOperationFilterInput(
+  val and: Optional<kotlin.collections.List<StringOperationFilterInput>?> = Optional.Absent,
+  val or: Optional<kotlin.collections.List<StringOperationFilterInput>?> = Optional.Absent,
+  val eq: Optional<String?> = Optional.Absent,
+  val neq: Optional<String?> = Optional.Absent,
+  val contains: Optional<String?> = Optional.Absent,
+  val ncontains: Optional<String?> = Optional.Absent,
+  val `in`: Optional<kotlin.collections.List<String?>?> = Optional.Absent,
+  val nin: Optional<kotlin.collections.List<String?>?> = Optional.Absent,
+  val startsWith: Optional<String?> = Optional.Absent,
+  val nstartsWith: Optional<String?> = Optional.Absent,
+  val endsWith: Optional<String?> = Optional.Absent,
+  val nendsWith: Optional<String?> = Optional.Absent,
+)

@@ -1,9 +1,0 @@
-package com.evvidor.schema.beta.type
-
-/**
- * Both fields are required, but the list may contain null entries.
- */
-data class MDSymbolListInput(
-  val symbols: List<String?>,
-  val dialect: MDSymbolDialectType,
-)

@@ -1,6 +1,0 @@
-package com.evvidor.schema.beta.type
-
-data class PriceChangePercentInput(
-  val timeRange: PriceChangeTimeRange,
-  val interval: List<IntervalInput>,
-)

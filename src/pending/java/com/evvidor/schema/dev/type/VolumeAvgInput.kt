@@ -1,9 +1,0 @@
-package com.evvidor.schema.dev.type
-
-/**
- * Both fields are required; interval may still be an empty list.
- */
-data class VolumeAvgInput(
-  val timeRange: VolumeAvgTimeRange,
-  val interval: List<IntervalInput>,
-)
