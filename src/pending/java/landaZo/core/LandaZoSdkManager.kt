@@ -78,7 +78,7 @@ import landaZo.core.di.AnalyticsModule
 import landaZo.core.di.ConnectivityModule
 import landaZo.core.di.CoreComponent
 import landaZo.core.di.DaggerCoreComponent
-import landaZo.core.domain.errors.exceptions.GuestUserCannotPostCommentException
+import landaZo.core.domain.exceptions.GuestUserCannotPostCommentException
 import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.presentation.flow.comment.CommentCreationArguments
 import landaZo.core.presentation.flow.commentThread.CommentThreadFragment
@@ -111,6 +111,8 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
          * the whole process.
          */
         public val instance: LandaZoSdkManager by lazy(InstanceFactory2.instance)
+
+        public fun getInstance(): LandaZoSdkManager = instance
     }
 
     /**

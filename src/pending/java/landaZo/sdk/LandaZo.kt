@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import kotlin.ReplaceWith
 import kotlin.jvm.Synchronized
-import landaZo.common.SPViewActionsCallbacks
-import landaZo.common.SpotButtonOnlyMode
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
-import landaZo.common.SpotLayoutListener
+import landaZo.common.api.callbacks.OWViewActionsCallbacks as SPViewActionsCallbacks
+import landaZo.common.internal.model.SpotButtonOnlyMode
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
+import landaZo.common.internal.callbacks.SpotLayoutListener
 import landaZo.common.SpotSSOStartLoginFlowMode
 import landaZo.common.SpotVoidCallback
 import landaZo.common.UserStatus
@@ -18,11 +18,11 @@ import landaZo.common.analytics.AnalyticsEventDelegate
 import landaZo.common.configuration.AdditionalConfiguration
 import landaZo.common.conversation.comment.OWCommentCreationStyle
 import landaZo.common.customui.CustomUIDelegate
-import landaZo.common.gif.SpotGiphyProvider
+import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.common.login.LoginDelegate
 import landaZo.common.model.ConversationCounters
-import landaZo.common.model.SsoWithJwtResponse
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.model.SsoWithJwtResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.options.ConversationOptions
 import landaZo.common.options.OWViewableMode
 import landaZo.core.LandaZoSdkManager

@@ -5,13 +5,13 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import landaZo.common.SPViewActionsCallbacks
-import landaZo.common.SpotCallback
-import landaZo.common.SpotLayoutListener
+import landaZo.common.api.callbacks.OWViewActionsCallbacks as SPViewActionsCallbacks
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.internal.callbacks.SpotLayoutListener
 import landaZo.common.conversation.comment.OWAccessoryViewManager
 import landaZo.common.conversation.comment.OWAccessoryViewProvider
 import landaZo.common.model.OWCommentCreationType
-import landaZo.common.model.ReportReasonsInfo
+import landaZo.common.api.model.ReportReasonsInfo
 import landaZo.common.options.ConversationOptions
 import landaZo.common.options.OWViewableMode
 import landaZo.core.LandaZoSdkManager

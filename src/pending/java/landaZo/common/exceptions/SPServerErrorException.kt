@@ -1,7 +1,7 @@
 package landaZo.common.exceptions
 
 import okhttp3.ResponseBody
-import landaZo.common.SpotException
+import landaZo.common.api.exceptions.SpotException
 
 /**
  * The response body may be null when none is available.

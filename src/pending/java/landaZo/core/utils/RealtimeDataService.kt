@@ -22,7 +22,7 @@ import landaZo.core.domain.usecase.conversation.RealtimeUseCase
 import landaZo.core.presentation.base.BaseConversationViewModel
 
 @Singleton
-internal class RealtimeDataService @Inject constructor(
+class RealtimeDataService @Inject constructor(
     private val realtimeUseCase: RealtimeUseCase
 ) {
 

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import java.util.Locale
 import javax.inject.Inject
-import landaZo.core.utils.annotations.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Most strings come from the locale context built by LocaleManager rather than from the raw

@@ -13,7 +13,7 @@ import landaZo.common.internal.exceptions.SPSdkDisabledException
 import landaZo.common.internal.exceptions.SPServerErrorException
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
-import landaZo.core.data.errors.exceptions.NoInternetConnectionIOException
+import landaZo.core.domain.exceptions.NoInternetConnectionIOException
 import landaZo.core.data.errors.exceptions.SdkDisabledException
 import landaZo.core.data.errors.exceptions.ServerErrorException
 

@@ -38,7 +38,7 @@ import landaZo.core.domain.appenum.CommentStatus
 import landaZo.core.domain.appenum.FilterTabType
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.domain.appenum.VerdictStatus
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupprotedException as CommentTypeNotSupportedException
 import landaZo.core.domain.model.Comment
 import landaZo.core.domain.model.CommentLabelConfig
 import landaZo.core.domain.model.CommentLabels
@@ -616,17 +616,17 @@ internal object RemoteMapper {
             )
 
             return RealtimeData(
-                unseenNotificationsCount = unseenNotificationsCount,
-                nextCommentsCount = commentsCount,
-                nextRepliesCount = repliesCount,
-                typingUsersCount = typingUsersCount,
+                notificationsCount = unseenNotificationsCount,
+                commentsCount = commentsCount,
+                repliesCount = repliesCount,
+                typingCount = typingUsersCount,
                 nextFetchTime = response.nextFetchTime,
                 serverTime = response.serverTime,
-                updatedComments = updatedComments,
+                updatedMessagesList = updatedComments,
                 onlineUsers = onlineUsers,
                 onlineViewingUsers = onlineViewingUsers,
-                newComments = newComments,
-                readOnly = readOnly,
+                newMessages = newComments,
+                isReadOnly = readOnly,
             )
         }
     }
@@ -667,15 +667,15 @@ internal object RemoteMapper {
         fun toDomain(configRemote: ConfigRemote): Config {
             return Config(
                 init = configRemote.init?.let { InitMapper.toDomain(it) },
-                conversation = configRemote.conversation?.let {
+                conversationConfig = configRemote.conversation?.let {
                     ConversationConfigMapper.toDomain(it)
                 },
-                realtime = configRemote.realtime?.let { RealtimeConfigMapper.toDomain(it) },
+                realtimeConfig = configRemote.realtime?.let { RealtimeConfigMapper.toDomain(it) },
                 mobileSdk = configRemote.mobileSdk?.let { MobileSdkConfigMapper.toDomain(it) },
                 moderation = configRemote.moderation?.let { ModerationConfigMapper.toDomain(it) },
                 shared = configRemote.shared?.let { SharedConfigMapper.toDomain(it) },
-                standaloneUiKit = configRemote.standaloneUiKit.toDomain(),
-                cachedLocalTimestamp = System.currentTimeMillis(),
+                standaloneUiKitConfig = configRemote.standaloneUiKit.toDomain(),
+                lastRefreshedTime = System.currentTimeMillis(),
                 cssVariablesDefault = configRemote.cssVariablesDefault.toDomain(),
                 cssVariablesDark = configRemote.cssVariablesDark.toDomain()
             )

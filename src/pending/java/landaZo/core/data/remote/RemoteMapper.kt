@@ -2,7 +2,7 @@ package landaZo.core.data.remote
 
 import java.util.Locale
 import landaZo.common.model.CompleteSSOResponse
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.core.data.remote.mapper.toDomain
 import landaZo.core.data.remote.model.AbTestVersionsRemote
 import landaZo.core.data.remote.model.CommentLabelConfigRemote

@@ -5,7 +5,7 @@ import landaZo.core.data.local.datasource.AnalyticsLocalDataSource
 import landaZo.core.data.remote.datasource.AnalyticsRemoteDataSource
 import landaZo.core.data.remote.model.analytics.AnalyticEvent
 
-internal class AnalyticsRepository @Inject constructor(
+class AnalyticsRepository @Inject constructor(
     private val remoteDataSource: AnalyticsRemoteDataSource,
     private val localDataSource: AnalyticsLocalDataSource
 ) {

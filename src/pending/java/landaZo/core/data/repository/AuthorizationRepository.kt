@@ -8,7 +8,7 @@ import landaZo.core.data.remote.datasource.AuthorizationRemoteDataSource
 import landaZo.core.data.remote.model.requests.CompleteSSORequest
 import landaZo.core.data.remote.model.requests.StartSSORequest
 
-internal class AuthorizationRepository @Inject constructor(
+class AuthorizationRepository @Inject constructor(
     private val remoteDataSource: AuthorizationRemoteDataSource,
     private val localDataSource: AuthorizationLocalDataSource
 ) {

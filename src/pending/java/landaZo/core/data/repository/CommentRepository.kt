@@ -32,7 +32,7 @@ import landaZo.core.domain.model.conversation.ThreadWindowMetaData
 import landaZo.core.view.typingview.OWLiveIndicatorType
 
 @Suppress("TooManyFunctions")
-internal class CommentRepository @Inject constructor(
+class CommentRepository @Inject constructor(
     private val preferencesProvider: SharedPreferencesProvider,
     private val remoteDataSource: CommentRemoteDataSource,
     private val localDataSource: CommentLocalDataSource,

@@ -8,7 +8,7 @@ import landaZo.core.data.mappers.RemoteMapper
 import landaZo.core.data.remote.datasource.ConfigRemoteDataSource
 import landaZo.core.domain.model.config.Config
 
-internal class ConfigRepository @Inject constructor(
+class ConfigRepository @Inject constructor(
     private val localDataSource: ConfigLocalDataSource,
     private val remoteDataSource: ConfigRemoteDataSource,
     private val validationTimeHandler: ConfigValidationTimeHandler

@@ -3,7 +3,7 @@ package landaZo.core.data.repository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import landaZo.common.internal.model.LoginStatus
-import landaZo.core.data.errors.exceptions.EmptyUserException
+import landaZo.core.domain.exceptions.EmptyUserException
 import landaZo.core.data.local.datasource.UserLocalDataSource
 import landaZo.core.data.mappers.toDomain
 import landaZo.core.data.remote.datasource.UserRemoteDataSource
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * - Updating user information in the local cache when it changes.
  * - Providing access to user data for other parts of the application.
  */
-internal class UserRepository @Inject constructor(
+class UserRepository @Inject constructor(
     private val remoteDataSource: UserRemoteDataSource,
     private val localDataSource: UserLocalDataSource,
     private val authorizationRepository: AuthorizationRepository,

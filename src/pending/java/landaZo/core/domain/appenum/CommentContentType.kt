@@ -4,11 +4,11 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import landaZo.core.data.remote.model.ContentRemote
 import landaZo.core.data.remote.model.ContentRemoteType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupprotedException as CommentTypeNotSupportedException
 import landaZo.core.utils.logger.OWLogger
 
 @Parcelize
-internal enum class CommentContentType : Parcelable {
+enum class CommentContentType : Parcelable {
     TEXT,
     TEXT_AND_IMAGE,
     TEXT_AND_ANIMATION,

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import landaZo.core.data.remote.model.OWConversationSortOption
 
 @Parcelize
-internal sealed class Tab : Parcelable {
+sealed class Tab : Parcelable {
     @Parcelize
     data object Loading : Tab()
 

@@ -13,13 +13,13 @@ import landaZo.core.data.errors.exceptions.NotApprovedCommentException
 import landaZo.core.data.mappers.RemoteMapper
 import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.errors.ErrorType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupprotedException as CommentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.ConfigFetchException
-import landaZo.core.domain.errors.exceptions.ContentTypeNotSupportedException
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.GetUserException
-import landaZo.core.domain.errors.exceptions.GuestUserCannotPostCommentException
+import landaZo.core.domain.exceptions.GuestUserCannotPostCommentException
 import landaZo.core.domain.errors.exceptions.LocalCommentNotFoundException
-import landaZo.core.domain.errors.exceptions.NoSuchLoginFlowException
+import landaZo.core.domain.exceptions.NoSuchLoginFlowException
 import landaZo.core.domain.errors.exceptions.SSOUserNullException
 import landaZo.core.domain.errors.exceptions.SdkNotInitializedException
 import landaZo.core.domain.usecase.UseCaseResponse
@@ -27,7 +27,7 @@ import landaZo.core.presentation.flow.realtimemoderation.ModerationTag
 import landaZo.core.utils.logger.IOWLogger
 
 @Suppress("UNCHECKED_CAST")
-internal abstract class BaseUseCase<P : UseCaseParams, R> constructor(
+abstract class BaseUseCase<P : UseCaseParams, R> constructor(
     private val dispatcher: CoroutineDispatcher,
     private val errorHandler: ErrorHandler,
     private val owLogger: IOWLogger,

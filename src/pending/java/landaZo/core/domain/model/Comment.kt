@@ -7,7 +7,7 @@ import landaZo.core.domain.appenum.CommentStatus
 
 @Parcelize
 @ConsistentCopyVisibility
-internal data class Comment(
+data class Comment(
     val id: String,
     val conversationId: String,
     val content: List<Content>,

@@ -1,7 +1,7 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.SpotButtonOnlyMode
+import landaZo.common.internal.model.SpotButtonOnlyMode
 import landaZo.core.LandaZoSdkManager
 
 @Deprecated("pre-conversation style", ReplaceWith("PreConversationStyleUseCase"))

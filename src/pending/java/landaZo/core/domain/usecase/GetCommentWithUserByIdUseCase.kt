@@ -32,7 +32,7 @@ internal class GetCommentWithUserByIdUseCase @Inject constructor(
             commentRepository.getCommentWithUserById(commentId = params.commentId) ?:
                     commentRepository.fetchComment(
                             postId = params.postId,
-                            request = GetCommentRequest(commentId = params.commentId)
+                            getCommentRequest = GetCommentRequest(messageId = params.commentId)
                     )
 
     data class InParams(

@@ -1,7 +1,7 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.gif.SpotGiphyProvider
+import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.domain.model.config.Config

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
-import landaZo.core.domain.exceptions.SdkNotInitializedException
+import landaZo.core.domain.errors.exceptions.SdkNotInitializedException
 import landaZo.core.domain.model.SocialConnect
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.logger.OWLogger

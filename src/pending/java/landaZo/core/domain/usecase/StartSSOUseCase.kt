@@ -2,7 +2,7 @@ package landaZo.core.domain.usecase
 
 import javax.inject.Inject
 import landaZo.common.login.LoginStatus
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.core.data.remote.RemoteMapper.AuthMapper.codeAToDomain
 import landaZo.core.data.remote.RemoteMapper.UserMapper.toDomain
 import landaZo.core.data.remote.model.responses.LandaZoResponse

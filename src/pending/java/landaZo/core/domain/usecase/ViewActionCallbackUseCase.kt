@@ -1,8 +1,8 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.SPViewActionCallbackType
-import landaZo.common.SPViewSourceType
+import landaZo.common.api.callbacks.OWViewActionCallbackType as SPViewActionCallbackType
+import landaZo.common.api.model.OWViewSourceType as SPViewSourceType
 import landaZo.core.LandaZoSdkManager
 
 internal class ViewActionCallbackUseCase @Inject constructor(

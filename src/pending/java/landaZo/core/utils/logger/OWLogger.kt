@@ -2,7 +2,7 @@ package landaZo.core.utils.logger
 
 import android.util.Log
 import landaZo.core.LandaZoSdkManager
-import landaZo.core.data.errors.exceptions.NoInternetConnectionIOException
+import landaZo.core.domain.exceptions.NoInternetConnectionIOException
 
 /**
  * Every level, including debug, is forwarded to the SDK manager's sendLog; nothing here writes to
@@ -48,16 +48,16 @@ object OWLogger : IOWLogger {
         }
     }
 
-    override fun d(message: String, tag: String?, exception: Throwable?) {
-        log(Log.DEBUG, tag, message, exception)
+    override fun d(message: String, tag: String?, throwable: Throwable?) {
+        log(Log.DEBUG, tag, message, throwable)
     }
 
-    override fun i(message: String, tag: String?, exception: Throwable?) {
-        log(Log.INFO, tag, message, exception)
+    override fun i(message: String, tag: String?, throwable: Throwable?) {
+        log(Log.INFO, tag, message, throwable)
     }
 
-    override fun e(message: String, tag: String?, exception: Throwable?) {
-        log(Log.ERROR, tag, message, exception)
+    override fun e(message: String, tag: String?, throwable: Throwable?) {
+        log(Log.ERROR, tag, message, throwable)
     }
 
     /**
@@ -71,11 +71,11 @@ object OWLogger : IOWLogger {
         Log.d("OpenWebSDK", logger.joinToString("\n") { it.toString() })
     }
 
-    override fun w(message: String, tag: String?, exception: Throwable?) {
-        log(Log.WARN, tag, message, exception)
+    override fun w(message: String, tag: String?, throwable: Throwable?) {
+        log(Log.WARN, tag, message, throwable)
     }
 
-    override fun v(message: String, tag: String?, exception: Throwable?) {
-        log(Log.VERBOSE, tag, message, exception)
+    override fun v(message: String, tag: String?, throwable: Throwable?) {
+        log(Log.VERBOSE, tag, message, throwable)
     }
 }

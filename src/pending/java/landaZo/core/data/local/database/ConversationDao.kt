@@ -8,7 +8,7 @@ import landaZo.core.data.local.model.entity.ConversationEntity
 import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
 
 @Dao
-internal interface ConversationDao {
+interface ConversationDao {
 
     /**
      * Emits again after every change to the table, and emits null while no row with this id

@@ -28,7 +28,7 @@ import landaZo.core.data.local.model.entity.UserEntity
  */
 @TypeConverters(ContentTypeConverter::class)
 @PublishedApi
-internal abstract class OWDatabase : RoomDatabase() {
+abstract class OWDatabase : RoomDatabase() {
 
     abstract fun getNotificationDao(): NotificationDao
 

@@ -11,7 +11,7 @@ import landaZo.core.data.remote.model.analytics.AnalyticEvent
  * @property preferences An instance of [SharedPreferencesProvider] used for storing
  * and retrieving analytic events.
  */
-internal class AnalyticsLocalDataSource @Inject constructor(
+class AnalyticsLocalDataSource @Inject constructor(
     private val preferences: SharedPreferencesProvider
 ) {
 

@@ -21,7 +21,7 @@ import landaZo.core.domain.appenum.LikeState
 import landaZo.core.domain.model.Comment
 import landaZo.core.utils.logger.OWLogger
 
-internal class CommentLocalDataSource @Inject constructor(
+class CommentLocalDataSource @Inject constructor(
     private val database: OWDatabase,
     private val commentDao: CommentDao,
     private val commentViewStateDao: CommentViewStateDao

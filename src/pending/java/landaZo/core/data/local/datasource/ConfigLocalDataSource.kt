@@ -8,7 +8,7 @@ import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.LocaleManager
 
-internal class ConfigLocalDataSource @Inject constructor(
+class ConfigLocalDataSource @Inject constructor(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
 ) {
     /**

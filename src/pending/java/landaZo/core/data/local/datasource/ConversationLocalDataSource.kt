@@ -8,7 +8,7 @@ import landaZo.core.data.local.database.ConversationDao
 import landaZo.core.data.local.model.entity.ConversationEntity
 import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
 
-internal class ConversationLocalDataSource @Inject constructor(
+class ConversationLocalDataSource @Inject constructor(
     private val conversationDao: ConversationDao,
 ) {
     /**

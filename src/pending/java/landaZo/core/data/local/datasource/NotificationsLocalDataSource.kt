@@ -7,7 +7,7 @@ import landaZo.core.data.local.database.NotificationDao
 import landaZo.core.data.local.database.OWDatabase
 import landaZo.core.data.local.model.entity.NotificationEntity
 
-internal class NotificationsLocalDataSource
+class NotificationsLocalDataSource
     @Inject
     constructor(
         private val owDatabase: OWDatabase,

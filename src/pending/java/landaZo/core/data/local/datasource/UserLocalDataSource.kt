@@ -10,7 +10,7 @@ import landaZo.core.data.mappers.toEntityWithoutOnline
 import landaZo.core.data.remote.model.UserRemote
 import landaZo.core.domain.model.User
 
-internal class UserLocalDataSource
+class UserLocalDataSource
     @Inject
     constructor(
         private val sharedPreferencesProvider: SharedPreferencesProvider,

@@ -7,7 +7,7 @@ import landaZo.core.domain.model.Content
 import landaZo.core.domain.model.User
 import landaZo.core.domain.model.config.Config
 
-internal interface SharedPreferencesProvider {
+interface SharedPreferencesProvider {
 
     val spotId: String
     val profileUrlPath: String?

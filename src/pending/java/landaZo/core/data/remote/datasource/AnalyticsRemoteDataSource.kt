@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.analytics.AnalyticsRequest
 /**
  * Thin wrapper that hides the request envelope from callers.
  */
-internal class AnalyticsRemoteDataSource @Inject constructor(private val analyticsService: AnalyticsService) {
+class AnalyticsRemoteDataSource @Inject constructor(private val analyticsService: AnalyticsService) {
 
     /**
      * An empty list is still sent as one request with no events.

@@ -13,7 +13,7 @@ import landaZo.core.data.remote.model.responses.StartSSORemote
 /**
  * Besides plain pass-through calls, this class stores the auth token returned when SSO completes.
  */
-internal class AuthorizationRemoteDataSource @Inject constructor(
+class AuthorizationRemoteDataSource @Inject constructor(
     private val authorizationService: AuthorizationService,
     private val sharedPreferencesProvider: SharedPreferencesProvider
 ) {

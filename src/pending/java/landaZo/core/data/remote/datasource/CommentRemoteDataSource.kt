@@ -22,7 +22,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
  * Each method forwards to CommentService with the same post id, so errors and results come back
  * unchanged.
  */
-internal class CommentRemoteDataSource @Inject constructor(
+class CommentRemoteDataSource @Inject constructor(
     private val commentService: CommentService
 ) {
 

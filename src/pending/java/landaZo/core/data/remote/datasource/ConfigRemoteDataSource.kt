@@ -7,7 +7,7 @@ import landaZo.core.data.remote.model.config.ConfigRemote
 /**
  * Unlike other data sources, this one also needs the spot id, which is passed first.
  */
-internal class ConfigRemoteDataSource @Inject constructor(
+class ConfigRemoteDataSource @Inject constructor(
     private val configService: ConfigService
 ) {
 

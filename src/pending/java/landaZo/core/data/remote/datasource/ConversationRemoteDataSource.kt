@@ -17,7 +17,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
  * Thin suspend wrapper over ConversationService; each call goes straight through, so network and
  * parse failures reach the caller unchanged.
  */
-internal class ConversationRemoteDataSource @Inject constructor(
+class ConversationRemoteDataSource @Inject constructor(
   private val conversationService: ConversationService
 ) {
   suspend fun async(

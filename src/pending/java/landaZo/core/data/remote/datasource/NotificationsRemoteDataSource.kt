@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.responses.TotalUnreadNotificationsResponse
 /**
  * No injection annotation here, so whoever builds it must supply the NotificationsService.
  */
-internal class NotificationsRemoteDataSource(private val apiService: NotificationsService) {
+class NotificationsRemoteDataSource(private val apiService: NotificationsService) {
   /**
    * Both paging values default to null, leaving offset and count to the service when left out.
    */

@@ -11,7 +11,7 @@ import landaZo.core.data.remote.model.UserRemote
 import landaZo.core.data.remote.model.requests.MuteUserRequest
 import landaZo.core.domain.model.UserMention
 
-internal class UserRemoteDataSource @Inject constructor(
+class UserRemoteDataSource @Inject constructor(
   private val authorizationService: AuthorizationService,
   private val userService: UserService
 ) {

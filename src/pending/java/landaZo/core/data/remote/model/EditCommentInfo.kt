@@ -11,7 +11,7 @@ import landaZo.core.domain.model.Content
  * may stay null.
  */
 @Parcelize
-internal data class EditCommentInfo(
+data class EditCommentInfo(
     val labels: CommentLabels? = null,
     val content: List<Content>,
     val messageId: String,

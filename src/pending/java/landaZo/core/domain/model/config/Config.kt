@@ -3,7 +3,7 @@ package landaZo.core.domain.model.config
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import landaZo.core.utils.serialization.getConfigJson
+import landaZo.core.utils.serialization.configJson
 
 /**
  * Both Parcelable and Serializable, so the same object can cross Android components and be
@@ -28,7 +28,7 @@ data class Config(
         return try {
             // Any encoding failure yields an empty string instead of throwing, so callers must
             // treat "" as "nothing to store", not as valid JSON.
-            getConfigJson().encodeToString(serializer(), this)
+            configJson.encodeToString(serializer(), this)
         } catch (e: Exception) {
             // ignore
             ""
@@ -42,7 +42,7 @@ data class Config(
          */
         fun fromJson(jsonConfig: String): Config? {
             return try {
-                getConfigJson().decodeFromString(serializer(), jsonConfig)
+                configJson.decodeFromString(serializer(), jsonConfig)
             } catch (e: Exception) {
                 null
             }

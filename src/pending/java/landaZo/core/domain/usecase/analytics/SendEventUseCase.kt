@@ -33,7 +33,7 @@ import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-internal class SendEventUseCase @Inject constructor(
+class SendEventUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val getConfigUseCase: GetConfigUseCase,
     private val landaZoSdkManager: LandaZoSdkManager,

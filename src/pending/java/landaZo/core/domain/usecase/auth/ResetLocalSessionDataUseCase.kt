@@ -18,7 +18,7 @@ import landaZo.core.utils.logger.IOWLogger
  * analytics data. Each step runs in order, and a failure partway leaves the later stores
  * uncleared.
  */
-internal class ResetLocalSessionDataUseCase @Inject constructor(
+class ResetLocalSessionDataUseCase @Inject constructor(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
     private val authorizationRepository: AuthorizationRepository,
     private val userRepository: UserRepository,

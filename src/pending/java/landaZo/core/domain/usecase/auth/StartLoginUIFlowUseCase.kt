@@ -6,8 +6,8 @@ import landaZo.core.LandaZoSdkManager
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.base.UseCaseParams
 import landaZo.core.domain.errors.ErrorHandler
-import landaZo.core.domain.errors.exceptions.GuestUserCannotPostCommentException
-import landaZo.core.domain.errors.exceptions.NoSuchLoginFlowException
+import landaZo.core.domain.exceptions.GuestUserCannotPostCommentException
+import landaZo.core.domain.exceptions.NoSuchLoginFlowException
 import landaZo.core.domain.model.config.Config
 import landaZo.core.presentation.flow.login.LoginActivity
 import landaZo.core.utils.coroutine.DispatchersProvider

@@ -31,7 +31,7 @@ class StartSSOUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
 ) : BaseUseCase<StartSSOUseCase.InParams, StartSSOResponse>(
-    dispatcher.getIO(),
+    dispatcher.io,
     errorHandler,
     owLogger
 ) {

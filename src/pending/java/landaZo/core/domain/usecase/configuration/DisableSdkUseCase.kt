@@ -23,7 +23,7 @@ class DisableSdkUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
 ) : BaseUseCase<EmptyParams, Unit>(
-    dispatcher.getIO(),
+    dispatcher.io,
     errorHandler,
     owLogger
 ) {

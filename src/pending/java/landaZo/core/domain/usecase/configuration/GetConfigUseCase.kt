@@ -32,7 +32,7 @@ class GetConfigUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     private val owLogger: IOWLogger
-) : BaseUseCase<GetConfigUseCase.InParams, Config>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<GetConfigUseCase.InParams, Config>(dispatcher.io, errorHandler, owLogger) {
 
     private val mutex = Mutex()
 

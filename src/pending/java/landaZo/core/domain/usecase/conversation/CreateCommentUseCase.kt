@@ -240,7 +240,7 @@ class CreateCommentUseCase @Inject constructor(
                     // When registered is null, no name is sent.
                     userForServer.registered == false
                 },
-            reply = replyCommentInfo?.replyToId?.let { Reply(replyTo = it) },
+            reply = replyCommentInfo?.replyToId?.let { Reply(replyId = it) },
             instanceId = appId
         )
 

@@ -27,7 +27,7 @@ class GetConversationRepliesUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<GetConversationRepliesUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<GetConversationRepliesUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     data class InParams(
         val postId: String,

@@ -14,7 +14,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Reports whether real-time and blitz are on for a post, taken from its config; runs on the io
  * dispatcher.
  */
-internal class GetRealtimeAvailabilityUseCase @Inject constructor(
+class GetRealtimeAvailabilityUseCase @Inject constructor(
     private val getConfigUseCase: GetConfigUseCase,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -24,7 +24,7 @@ internal class ReportReasonsUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
 ) : BaseUseCase<ReportReasonsUseCase.InParams, ReportCommentResponse>(
-        dispatcher.getIO(),
+        dispatcher.io,
         errorHandler,
         owLogger
     ) {

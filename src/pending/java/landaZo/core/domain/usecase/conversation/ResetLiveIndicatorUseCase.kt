@@ -18,7 +18,7 @@ internal class ResetLiveIndicatorUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
 ) : BaseUseCase<EmptyParams, Unit>(
-        dispatcher.getIO(),
+        dispatcher.io,
         errorHandler,
         owLogger
     ) {

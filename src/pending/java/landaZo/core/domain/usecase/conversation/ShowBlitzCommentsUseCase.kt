@@ -17,7 +17,7 @@ internal class ShowBlitzCommentsUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
 ) : BaseUseCase<ShowBlitzCommentsUseCase.InParams, Unit>(
-        dispatcher.getIO(),
+        dispatcher.io,
         errorHandler,
         owLogger
     ) {

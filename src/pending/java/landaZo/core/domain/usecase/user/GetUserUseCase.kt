@@ -10,7 +10,7 @@ import landaZo.core.domain.model.User
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-internal class GetUserUseCase @Inject constructor(
+class GetUserUseCase @Inject constructor(
     private val userRepository: UserRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

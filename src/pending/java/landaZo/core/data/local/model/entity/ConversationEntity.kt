@@ -14,7 +14,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
  * stored; nullable ones may hold null and readers must handle that.
  */
 @Entity(tableName = "conversations")
-internal data class ConversationEntity(
+data class ConversationEntity(
     @PrimaryKey
     @ColumnInfo(name = "conversation_id")
     val conversationId: String,

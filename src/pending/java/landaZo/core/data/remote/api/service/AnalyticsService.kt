@@ -5,7 +5,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import landaZo.core.data.remote.model.analytics.AnalyticsRequest
 
-internal interface AnalyticsService {
+interface AnalyticsService {
     /**
      * All events go in one request, and the post id travels in a header.
      */

@@ -23,7 +23,7 @@ import landaZo.core.data.remote.model.responses.ReportCommentResponse
 import landaZo.core.data.remote.model.responses.ShareLinkResponse
 import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
 
-internal interface CommentService {
+interface CommentService {
 
     /**
      * Creating and editing share this path, and only the HTTP method differs.

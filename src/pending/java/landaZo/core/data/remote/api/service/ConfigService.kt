@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import landaZo.core.data.remote.model.config.ConfigRemote
 
-internal interface ConfigService {
+interface ConfigService {
 
     /**
      * Both ids are path segments, not the x-post-id header that the other services use.

@@ -15,7 +15,7 @@ import landaZo.core.data.remote.model.responses.ReadConversationResponse
 import landaZo.core.data.remote.model.responses.RealtimeResponse
 import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
 
-internal interface ConversationService {
+interface ConversationService {
 
     @POST("conversation/count")
     suspend fun commentsCountersAsync(

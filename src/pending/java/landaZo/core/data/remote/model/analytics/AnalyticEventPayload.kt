@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import landaZo.core.data.remote.model.OWConversationSortOption
 
 @Serializable
-internal data class AnalyticEventPayload(
+data class AnalyticEventPayload(
     @SerialName("comment_id")
     val commentId: String? = null,
     @SerialName("reply_to_comment_id")

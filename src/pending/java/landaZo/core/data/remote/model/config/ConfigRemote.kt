@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ConfigRemote(
+data class ConfigRemote(
     @SerialName("init") val init: InitRemote? = null,
     @SerialName("conversation") val conversation: ConversationConfigRemote? = null,
     @SerialName("realtime") val realtime: RealtimeRemote? = null,

@@ -10,7 +10,7 @@ import landaZo.core.data.remote.model.OWConversationSortOption
  * defaulted field is ssoEnabled, which becomes false when absent.
  */
 @Serializable
-internal data class InitRemote(
+data class InitRemote(
     @SerialName("brand_color") val brandColor: String,
     @SerialName("id") val id: String,
     @SerialName("main_language") val mainLanguage: String,

@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.RankOperation
  * The JSON keys are "message_id" and "operation"; RankOperation encodes itself.
  */
 @Serializable
-internal data class RankCommentRequest(
+data class RankCommentRequest(
     @SerialName("message_id") val messageId: String,
     @SerialName("operation") val operation: RankOperation,
 )

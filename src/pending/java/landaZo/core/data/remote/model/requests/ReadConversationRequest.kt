@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import landaZo.core.data.remote.model.OWConversationSortOption
 
 @Serializable
-internal data class ReadConversationRequest(
+data class ReadConversationRequest(
     @SerialName("offset") val offset: Int,
     @SerialName("count") val count: Int,
     @SerialName("child_count") val childCount: Int? = null,

@@ -7,7 +7,7 @@ import landaZo.core.data.remote.model.UserRemote
 /**
  * Only conversation must be supplied. The other fields default to null when absent.
  */
-internal data class GetCommentResponse(
+data class GetCommentResponse(
     val conversation: ConversationRemote,
     val user: UserRemote? = null,
     val extractData: ExtractDataRemote? = null,

@@ -1,0 +1,10 @@
+package landaZo.common.api.model
+
+/**
+ * The screen a comment is written from.
+ */
+enum class OWWriterUseCaseSourceType {
+    PreConversation,
+    Conversation,
+    CommentThread,
+}

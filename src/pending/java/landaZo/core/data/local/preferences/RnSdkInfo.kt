@@ -1,9 +1,0 @@
-package landaZo.core.data.local.preferences
-
-/**
- * Both versions may be null when the host app did not report them.
- */
-internal data class RnSdkInfo(
-    val sdkVersion: String?,
-    val rnVersion: String?
-)

@@ -1,9 +1,0 @@
-package landaZo.core.data.remote.model.requests
-
-import kotlinx.serialization.Serializable
-
-/**
- * Serializes to {"query": ...}; renaming the property renames the JSON key.
- */
-@Serializable
-internal data class CloudinaryLoginRequest(val query: String)

@@ -1,9 +1,0 @@
-package landaZo.core.data.remote.model.responses
-
-import kotlinx.serialization.Serializable
-
-/**
- * Decoding fails when the JSON lacks signature, since it has no default.
- */
-@Serializable
-internal data class CloudinaryLoginResponse(val signature: String)

@@ -1,6 +1,0 @@
-package landaZo.core.domain.base
-
-/**
- * Stands for "no parameters" and is the default argument for use cases whose P accepts it.
- */
-internal data object EmptyParams : UseCaseParams
