@@ -1,0 +1,88 @@
+package com.news.screens.ui.web
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
+import com.news.screens.R
+import com.news.screens.di.HasScreenKitComponent
+import com.news.screens.events.EventBus
+import com.news.screens.util.styles.UiModeHelper
+import com.news.screens.util.versions.VersionChecker
+import javax.inject.Inject
+
+/**
+ * Shows one web page (the intent's "Web Url") in a web view; base of the app's web screens.
+ */
+open class WebViewActivity : AppCompatActivity(), SKWebViewClient.WebViewListener {
+
+    @Inject
+    lateinit var sKWebViewClient: SKWebViewClient
+
+    @Inject
+    lateinit var skWebChromeClient: SKWebChromeClient
+
+    @Inject
+    lateinit var eventBus: EventBus
+
+    @Inject
+    lateinit var versionChecker: VersionChecker
+
+    @Inject
+    lateinit var uiModeHelper: UiModeHelper
+
+    lateinit var webView: WebView
+
+    var progressBar: ProgressBar? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (applicationContext as HasScreenKitComponent).screenKitComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_web_view)
+        webView = findViewById(R.id.webview)
+        progressBar = findViewById(R.id.progress_bar)
+
+        webView.settings.javaScriptEnabled = intent.getBooleanExtra(EXTRA_JS_ENABLED, true)
+        webView.settings.domStorageEnabled = intent.getBooleanExtra(EXTRA_DOM_STORAGE_ENABLED, true)
+        if (uiModeHelper.isDarkModeOn && WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
+        }
+        sKWebViewClient.setWebViewListener(this)
+        webView.webViewClient = sKWebViewClient
+        webView.webChromeClient = skWebChromeClient
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
+            intent.getStringExtra(EXTRA_URL)?.let(webView::loadUrl)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        webView.saveState(outState)
+    }
+
+    override fun onResponseReceived() {
+        progressBar?.visibility = View.GONE
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
+    }
+
+    companion object {
+        const val EXTRA_URL = "Web Url"
+        const val EXTRA_JS_ENABLED = "js enabled"
+        const val EXTRA_DOM_STORAGE_ENABLED = "dom storage enabled"
+
+        @JvmStatic
+        fun getIntent(context: Context, url: String): Intent =
+            Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url)
+    }
+}
