@@ -1,0 +1,21 @@
+package com.news.screens.models;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed FacebookAuthConfig: its lateinit fields are set.
+ */
+public final class FacebookAuthConfig_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof FacebookAuthConfig)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FacebookAuthConfig");
+        }
+        FacebookAuthConfig verifiable = (FacebookAuthConfig) verifiableObj;
+        verifiable.getAppId();
+        verifiable.getAppSecret();
+    }
+}

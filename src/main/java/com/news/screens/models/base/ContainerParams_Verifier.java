@@ -1,0 +1,25 @@
+package com.news.screens.models.base;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed ContainerParams: its lateinit fields are set and its @ColorString fields hold colors.
+ */
+public final class ContainerParams_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof ContainerParams)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of ContainerParams");
+        }
+        ContainerParams verifiable = (ContainerParams) verifiableObj;
+        FieldValidator validator = validators.get(ColorString.class);
+        if (validator == null) {
+            throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+        }
+        validator.validate(verifiable.getBackgroundColor());
+    }
+}

@@ -1,0 +1,20 @@
+package com.news.screens.models.base;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed MenuItem: its lateinit fields are set.
+ */
+public final class MenuItem_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof MenuItem)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of MenuItem");
+        }
+        MenuItem verifiable = (MenuItem) verifiableObj;
+        verifiable.getId();
+    }
+}

@@ -1,0 +1,20 @@
+package com.news.screens.models.base;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed OpenWebViewAction: its lateinit fields are set.
+ */
+public final class OpenWebViewAction_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof OpenWebViewAction)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of OpenWebViewAction");
+        }
+        OpenWebViewAction verifiable = (OpenWebViewAction) verifiableObj;
+        verifiable.getIdentifier();
+    }
+}

@@ -1,0 +1,20 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed FrameTextStyle: its lateinit fields are set.
+ */
+public final class FrameTextStyle_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof FrameTextStyle)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FrameTextStyle");
+        }
+        FrameTextStyle verifiable = (FrameTextStyle) verifiableObj;
+        verifiable.getIdentifier();
+    }
+}

@@ -1,0 +1,26 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.models.styles.FrameStyle;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed FrameStyle.Layout: its lateinit fields are set and its @ColorString fields hold colors.
+ */
+public final class Layout_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof FrameStyle.Layout)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FrameStyle.Layout");
+        }
+        FrameStyle.Layout verifiable = (FrameStyle.Layout) verifiableObj;
+        FieldValidator validator = validators.get(ColorString.class);
+        if (validator == null) {
+            throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+        }
+        validator.validate(verifiable.getBackgroundColor());
+    }
+}

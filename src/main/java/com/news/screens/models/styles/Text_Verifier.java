@@ -1,0 +1,20 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed Text: its lateinit fields are set.
+ */
+public final class Text_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof Text)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of Text");
+        }
+        Text verifiable = (Text) verifiableObj;
+        verifiable.getText();
+    }
+}
