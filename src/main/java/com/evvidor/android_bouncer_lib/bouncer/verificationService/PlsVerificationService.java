@@ -15,6 +15,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.evvidor.android_bouncer_lib.bouncer.verificationService.plsRequestBody.PlsDirectRegisterRequestBody;
+import com.evvidor.android_bouncer_lib.bouncer.verificationService.plsRequestBody.PlsRequestBody;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.plsRequestBody.PlsRequestFormatter;
 
 import evvidor.com.logflume.Flume;
@@ -120,7 +122,7 @@ public final class PlsVerificationService implements ReceiptVerificationService 
     public void uploadReceipt(Context context, LocaleListCompat localeList, String sku,
                               final String receiptBase64Encoded, String atToken,
                               ReceiptVerificationListener listener) {
-        PlsRequestFormatter.PlsRequestBody requestBody = PlsRequestFormatter.generatePlsRequestBody(receiptBase64Encoded, atToken, options, sku);
+        PlsRequestBody requestBody = PlsRequestFormatter.generatePlsRequestBody(receiptBase64Encoded, atToken, options, sku);
 
         JSONObject bodyJson = PlsRequestFormatter.plsRequestBodyJSONFromGson(requestBody);
 
@@ -137,7 +139,7 @@ public final class PlsVerificationService implements ReceiptVerificationService 
                                          String atToken, String idToken, ReceiptVerificationListener listener) {
         String encodedSku = sku;
 
-        PlsRequestFormatter.PlsDirectRegisterRequestBody requestBody =
+        PlsDirectRegisterRequestBody requestBody =
                 PlsRequestFormatter.generatePlsDirectRegisterRequestBody(true, idToken, receiptBase64Encoded, options, encodedSku);
 
         JSONObject bodyJson = PlsRequestFormatter.plsDirectRegisterRequestBodyJSONFromGson(requestBody);

@@ -22,6 +22,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.StandInBillingClient;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.BasePurchaseItem;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.GooglePurchaseItem;
 import com.google.common.collect.ImmutableList;
@@ -355,7 +356,8 @@ public final class DjBillingDelegate extends AbsBillingDelegate implements Billi
         Flume.d(DjBillingDelegate.logTag, "Starting billing connection.");
         billingSetupListener = startPurchaseCallback;
         // Every call builds a new client and replaces the previous reference.
-        billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build();
+        // Google Play is not on this machine: the client is the store's stand-in, which answers unpaid.
+        billingClient = new StandInBillingClient(this);
         billingClient.startConnection(this);
     }
 

@@ -145,7 +145,7 @@ public class UserLib implements UserFlow {
      * Get branch -user information.
      */
     @Override
-    public void getBranchUserAsync(final UserFlowListener callback) {
+    public void getBranchUserAsync(final BranchUserFlowListener callback) {
 
         Flume.v(TAG, "getBranchUserAsync() initiated for Branch Auto-login.");
 

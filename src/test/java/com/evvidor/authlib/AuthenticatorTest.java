@@ -1,0 +1,109 @@
+package com.evvidor.authlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.provider.AuthenticationActivity;
+import com.auth0.android.provider.DjAuthenticationActivity;
+import com.evvidor.authlib.activities.DjAppRedirectActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticatorTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final String[] outcome = new String[1];
+    private final Authenticator.LoginResult result = new Authenticator.LoginResult() {
+        @Override
+        public void failure(AuthenticationException error) {
+            outcome[0] = "failure: " + error.getMessage();
+        }
+
+        @Override
+        public void success(String idToken) {
+            outcome[0] = idToken;
+        }
+    };
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        SignInTestSupport.resetSingletons();
+        // The hosted login page opens in a browser: the device has one.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+    }
+
+    private Authenticator build() {
+        return new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
+                .setIdTokenIssuer("http://127.0.0.1:18765/")
+                .setEntitlements(List.of("WSJ-PRO"))
+                .build();
+    }
+
+    private void redirect(String query) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("com.evvidor.syritec://login?" + query));
+        Robolectric.buildActivity(DjAppRedirectActivity.class, view).create();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void webLoginOpensTheHostedPageAndSignsInThroughTheAppRedirect() {
+        Authenticator authenticator = build();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        authenticator.webLogin(activity, "en", result);
+
+        Intent hostedPage = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), hostedPage.getComponent().getClassName());
+        Uri authorize = hostedPage.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        assertEquals("127.0.0.1", authorize.getHost());
+
+        String token = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        redirect("registry=true&id_token=" + token + "&refresh_token=r-1");
+
+        assertEquals(token, outcome[0]);
+        assertTrue(authenticator.isAuthenticated());
+        assertTrue(authenticator.hasValidIdToken());
+        assertTrue(authenticator.hasEntitlement());
+        assertEquals("Ann", authenticator.getClaim("given_name"));
+        // The browser path lost the race, so the app is brought back over it.
+        assertEquals(DjAuthenticationActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void redirectWithoutAnIdTokenFailsTheLogin() {
+        Authenticator authenticator = build();
+        authenticator.webLogin(Robolectric.buildActivity(Activity.class).setup().get(), null, result);
+        redirect("registry=true&refresh_token=r-1");
+        assertEquals("failure: Invalid ID Token Received", outcome[0]);
+        assertFalse(authenticator.isAuthenticated());
+    }
+
+    @Test
+    public void builderRefusesAMissingIssuer() {
+        assertThrows(IllegalArgumentException.class,
+                () -> new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection").build());
+    }
+}

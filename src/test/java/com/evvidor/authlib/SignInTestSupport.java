@@ -1,0 +1,51 @@
+package com.evvidor.authlib;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evvidor.authlib.repository.AuthRepository;
+import com.evvidor.authlib.service.DjAuth0Service;
+import com.evvidor.authlib.service.DjBranchAuthService;
+import com.evvidor.authlib.storage.DjCredentialStore;
+import com.evvidor.authlib.util.DjAuthMetrics;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+/** Shared by the sign-in and purchase tests. */
+public final class SignInTestSupport {
+    private SignInTestSupport() {
+    }
+
+    /** The sign-in singletons outlive a test under Robolectric; each test starts without them. */
+    public static void resetSingletons() throws ReflectiveOperationException {
+        for (Class<?> type : new Class<?>[]{AuthRepository.class, DjAuth0Service.class,
+                DjBranchAuthService.class, DjCredentialStore.class, DjAuthMetrics.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** An ID token as the sign-in server issues it (the signature is not checked on the device). */
+    public static String idToken(long expiresInSeconds, String rolesJson) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"exp\":" + (System.currentTimeMillis() / 1000 + expiresInSeconds)
+                + ",\"roles\":" + rolesJson + ",\"given_name\":\"Ann\",\"suuid\":\"s-1\",\"aud\":\"syritec-android\"}";
+        return b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
