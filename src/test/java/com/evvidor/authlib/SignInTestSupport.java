@@ -10,7 +10,12 @@ import com.evvidor.authlib.service.DjBranchAuthService;
 import com.evvidor.authlib.storage.DjCredentialStore;
 import com.evvidor.authlib.util.DjAuthMetrics;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
@@ -37,6 +42,24 @@ public final class SignInTestSupport {
                 + ",\"roles\":" + rolesJson + ",\"given_name\":\"Ann\",\"suuid\":\"s-1\",\"aud\":\"syritec-android\"}";
         return b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+    }
+
+    /** A local server that answers every request under the path with the status and JSON body. */
+    public static HttpServer serve(String path, int status, String json) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(path, exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    public static String baseUrl(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -5,15 +5,18 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+
 /**
  * Stand-in for the Google Play store that the billing library talks to; the store is not on this
  * machine. It connects at once and answers unpaid: nothing on sale, nothing owned, and a purchase
- * flow that ends with BILLING_UNAVAILABLE. Only a test may give it purchases (setPurchases): these
- * are then owned, returned by purchase queries and by a purchase flow, and can be acknowledged.
- * Calls the app never makes are refused.
+ * flow that ends with BILLING_UNAVAILABLE. Only a test may put products on sale (setProducts) and
+ * give it purchases (setPurchases): these are then owned, returned by purchase queries and by a
+ * purchase flow, and can be acknowledged. Calls the app never makes are refused.
  */
 public final class StandInBillingClient extends BillingClient {
     private static final List<Purchase> owned = new ArrayList<>();
+    private static final List<ProductDetails> onSale = new ArrayList<>();
 
     private final PurchasesUpdatedListener purchasesListener;
     private boolean ready;
@@ -26,6 +29,14 @@ public final class StandInBillingClient extends BillingClient {
     public static void setPurchases(List<Purchase> purchases) {
         owned.clear();
         owned.addAll(purchases);
+    }
+
+    /** Tests only: the store's products, as Google Play describes them in JSON. */
+    public static void setProducts(List<String> productDetailsJson) throws JSONException {
+        onSale.clear();
+        for (String json : productDetailsJson) {
+            onSale.add(new ProductDetails(json));
+        }
     }
 
     private static BillingResult result(int code) {
@@ -72,7 +83,7 @@ public final class StandInBillingClient extends BillingClient {
 
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(result(BillingResponseCode.OK), new ArrayList<>());
+        listener.onProductDetailsResponse(result(BillingResponseCode.OK), new ArrayList<>(onSale));
     }
 
     @Override
