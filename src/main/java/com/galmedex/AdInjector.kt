@@ -4,6 +4,15 @@ import android.webkit.WebView
 import com.galmedex.api.AdViewConfiguration
 import com.galmedex.api.GalmedexConfiguration
 
+/** The monitor's entry to the injection and the check below. */
+internal object AdInjector {
+    fun injectAdBlocker(webView: WebView, reference: AdBlockTracker, doAfterInjection: () -> Unit) =
+        webView.injectAdBlocker(reference, doAfterInjection = doAfterInjection)
+
+    fun checkForAdBlock(webView: WebView, reference: AdBlockTracker, doIfAdBlocked: () -> Unit) =
+        webView.runCheck(reference, doIfAdBlocked)
+}
+
 /**
  * Builds the injection script.
  *

@@ -48,7 +48,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Trackers no longer loaded are dropped before the remaining ones are checked
                     // again.
-                    val trackers = references.filter { it.isNotLoaded }
+                    val trackers = references.filter { it.isNotLoaded() }
                         .toSet()
                     if (trackers.isNotEmpty()) {
                         Logger2.debug("Clearing ${trackers.size} weak reference(s)")
@@ -128,7 +128,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     }
 
     private fun checkReference(reference: AdBlockTracker) {
-        reference.webView?.let {
+        reference.getWebView()?.let {
             AdInjector.checkForAdBlock(it, reference) {
                 reference.onAdBlocked(dismissInterstitialAutomatically)
             }
@@ -141,7 +141,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     fun capture(adView: View, adViewConfiguration: AdViewConfiguration, galmedexListener: GalmedexListener) {
         Logger2.debug("Capture call.")
 
-        AdCaptureTracker.track(adView, adViewConfiguration, CaptureSource.ViewSource)
+        AdCaptureTracker.applyResponseInfo(adView, adViewConfiguration, CaptureSource.ViewSource)
         startCapture(adView, null, adViewConfiguration, galmedexListener)
     }
 
@@ -175,7 +175,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     fun captureInterstitial(application: Application, adViewConfiguration: AdViewConfiguration,
       gmaInterstitialAd: Any? = null, galmedexListener: GalmedexListener) {
         Logger2.debug("Interstitial capture call.")
-        AdCaptureTracker.track(gmaInterstitialAd, adViewConfiguration, CaptureSource.InterstitialSource)
+        AdCaptureTracker.applyResponseInfo(gmaInterstitialAd, adViewConfiguration, CaptureSource.InterstitialSource)
         applicationRef = WeakReference(application)
         // Only one callback stays registered; a new interstitial call replaces the previous
         // listener and configuration.
@@ -196,7 +196,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
 
         // Drops only interstitial trackers, those holding an activity; view captures keep being
         // checked.
-        references.removeAll { (null != it.activity) }
+        references.removeAll { (null != it.getActivity()) }
     }
 
     /**

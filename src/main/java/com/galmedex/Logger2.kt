@@ -26,4 +26,14 @@ object Logger2 {
     fun logWarning(message: String) {
         Log.w("Galmedex", message)
     }
+
+    fun debug(message: String) = logDebug(message)
+    fun info(message: String) = logInfo(message)
+    fun warn(message: String) = logWarning(message)
+    fun warning(message: String) = logWarning(message)
+    fun error(message: String) = logError(message)
+    fun fatal(message: String) = logError(message)
 }
+
+/** The name the injector and the tracker log under. */
+internal typealias Logger = Logger2
