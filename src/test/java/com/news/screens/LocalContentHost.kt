@@ -10,7 +10,15 @@ import com.news.screens.repository.persistence.DiskLruStorageProvider
 import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.repository.persistence.StatFsProvider
 import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
+import com.news.screens.paywall.BasicPaywallManager
+import com.news.screens.repository.local.metadata.FollowMetadata
+import com.news.screens.repository.local.storage.FollowManager
+import com.news.screens.repository.network.RequestParamsBuilderImpl
+import com.news.screens.repository.parse.TheaterCoreParser
 import com.news.screens.repository.repositories.AppRepositoryImpl
+import com.news.screens.repository.repositories.TheaterRepositoryImpl
+import com.news.screens.user.BasicUserManager
+import com.news.screens.util.config.ConfigProvider
 import com.news.screens.util.time.TimeProviderImpl
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -18,14 +26,15 @@ import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 
 /**
- * A content host on 127.0.0.1 serving one app config, and the kit's app repository pointed at it.
+ * A content host on 127.0.0.1 serving one app config and one theater, and the kit's repositories
+ * pointed at it.
  */
-class LocalContentHost(private val app: ScreenKitTestApp, appJson: String) {
+class LocalContentHost(private val app: ScreenKitTestApp, appJson: String, theaterJson: String = "{}") {
     val requests = mutableListOf<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/apps/") { exchange ->
             requests.add(exchange.requestURI.path)
-            val body = appJson.toByteArray()
+            val body = (if ("/theaters/" in exchange.requestURI.path) theaterJson else appJson).toByteArray()
             exchange.responseHeaders.add("ETag", "v1")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -52,6 +61,22 @@ class LocalContentHost(private val app: ScreenKitTestApp, appJson: String) {
         TimeProviderImpl,
         "default-article"
     )
+
+    @Suppress("UNCHECKED_CAST")
+    fun theaterRepository(appRepository: AppRepositoryImpl) = TheaterRepositoryImpl(
+        config,
+        LRUMemoryCache(1, TimeProviderImpl),
+        OkHttpNetwork(OkHttpClient(), RequestBuilderImpl()),
+        TheaterCoreParser(app.screenKitComponent.gson()),
+        persistence,
+        TimeProviderImpl,
+        "default-article",
+        FollowManager(FollowMetadata::class.java, app.screenKitComponent.gson(), BasicUserManager(app, BasicPaywallManager()), config),
+        appRepository,
+        requestParamsBuilder
+    )
+
+    val requestParamsBuilder = RequestParamsBuilderImpl(config, object : ConfigProvider {})
 
     fun stop() = server.stop(0)
 }

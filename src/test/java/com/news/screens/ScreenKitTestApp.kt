@@ -7,6 +7,7 @@ import com.news.screens.frames.BodyFrame
 import com.news.screens.frames.FrameRegistry
 import com.news.screens.models.base.App
 import com.news.screens.models.base.MenuItem
+import com.news.screens.models.base.Screen
 import com.news.screens.models.base.Theater
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
@@ -25,7 +26,7 @@ class ScreenKitTestApp : ScreenKitApplication(), HasScreenKitComponent {
 
     override fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {
         super.registerTheaters(registry)
-        registry.register("collection", Theater::class.java)
+        registry.register("collection", TestTheater::class.java)
     }
 
     override fun registerFrames(registry: FrameRegistry) {
@@ -47,6 +48,9 @@ class ScreenKitTestApp : ScreenKitApplication(), HasScreenKitComponent {
             .build()
     }
 }
+
+/** A theater type as apps register theirs, with typed screens. */
+class TestTheater : Theater<Screen<*>, Any>()
 
 /** An app model as apps define theirs. */
 class TestApp : App<Any>() {

@@ -1,0 +1,45 @@
+package com.news.screens
+
+import android.os.Looper
+import com.news.screens.ui.theater.fragment.TheaterFragmentParams
+import com.news.screens.ui.theater.fragment.viewmodel.SimpleTheaterViewModel
+import com.news.screens.ui.theater.fragment.viewmodel.TheaterViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 32: a theater screen opens the app's home theater and fetches its screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreenKitTestApp::class)
+class TheaterLoadingTest {
+
+    @Test
+    fun homeTheaterScreensAreLoaded() {
+        val host = LocalContentHost(
+            RuntimeEnvironment.getApplication() as ScreenKitTestApp,
+            """{"id":"test-app","theaters":[{"id":"home","type":"collection","screenIds":["s1","s2"]}]}""",
+            """{"id":"home","type":"collection","screens":[{"id":"s1","type":"screen","frames":[]},{"id":"s2","type":"screen","frames":[]}]}"""
+        )
+        try {
+            val appRepository = host.repository()
+            val injected = TheaterViewModel.Injected(host.config, appRepository, host.theaterRepository(appRepository), host.requestParamsBuilder)
+            val viewModel = SimpleTheaterViewModel(injected, TheaterFragmentParams.Simple())
+            repeat(300) {
+                if (viewModel.data.value == null) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                }
+            }
+            val (app, theater) = viewModel.data.value!!
+            assertEquals("test-app", app.id)
+            assertEquals(listOf("s1", "s2"), theater.screensIds)
+            assertEquals(listOf("/apps/test-app", "/apps/test-app/theaters/home"), host.requests)
+        } finally {
+            host.stop()
+        }
+    }
+}
