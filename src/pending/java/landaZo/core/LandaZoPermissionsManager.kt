@@ -69,14 +69,14 @@ class LandaZoPermissionsManager private constructor(val resourceProvider: Resour
     override fun showNonNativeAlert(activity: Activity, permissionsRequestType: PermissionsRequestType) {
         val alertData = ConversationDialogData(
             message = resourceProvider.getString(permissionsRequestType.alertTextId),
-            positiveText = resourceProvider.getString(R.string.landazo_core_no_permissions_alert_setting_btn),
-            positiveClickListener = {
+            positiveButtonText = resourceProvider.getString(R.string.landazo_core_no_permissions_alert_setting_btn),
+            onPositiveButtonClick = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.parse("package:" + activity.packageName)
                 intent.data = uri
                 ContextCompat.startActivity(activity, intent, null)
             },
-            neutralText = resourceProvider.getString(R.string.landazo_core_cancel)
+            negativeButtonText = resourceProvider.getString(R.string.landazo_core_cancel)
         )
         activity.showAlertDialog(alertData)
     }

@@ -168,7 +168,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
      * Returned as is by getEndpointOverrideList; an empty list is the default.
      */
     private var endpointOverrideList: List<EndpointOverride> = listOf()
-    private var buttonOnlyMode: SpotButtonOnlyMode = SpotButtonOnlyMode.DISABLE
+    internal var buttonOnlyMode: SpotButtonOnlyMode = SpotButtonOnlyMode.DISABLE
     private var ssoStartLoginFlowMode: SpotSSOStartLoginFlowMode = SpotSSOStartLoginFlowMode.DEFAULT
     private var loginDelegate: LoginDelegate? = null
     private var customUIDelegate: CustomUIDelegate? = null
@@ -282,10 +282,10 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
                     CrashSystemTag.SpotId(spotId),
                     CrashSystemTag.BuildType(),
                     CrashSystemTag.BuildFlavor(),
-                    CrashSystemTag.PublisherScheme(resourceProvider.appScheme),
-                    CrashSystemTag.PublisherVersion(resourceProvider.publisherVersion),
+                    CrashSystemTag.PublisherScheme(resourceProvider.getAppScheme()),
+                    CrashSystemTag.PublisherVersion(resourceProvider.getPublisherVersion()),
                     CrashSystemTag.Platform(
-                        if (resourceProvider.isTablet) "android_tablet" else "android_phone",
+                        if (resourceProvider.isTablet()) "android_tablet" else "android_phone",
                     ),
                     CrashSystemTag.AndroidApiLevel(),
                     CrashSystemTag.AndroidVersion(),
@@ -373,7 +373,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
                     .connectivityModule(ConnectivityModule())
                     .build()
             coreComponent?.injectLandaZo(this)
-            coreComponent?.injectAnalyticsHelper(AnalyticsHelper.instance)
+            coreComponent?.injectAnalyticsHelper(AnalyticsHelper.getInstance())
         }
     }
 

@@ -495,14 +495,14 @@ object LandaZo {
      * @param mode The [SpotSSOStartLoginFlowMode] instance.
      */
     fun setSsoStartLoginFlowMode(mode: SpotSSOStartLoginFlowMode) {
-        LandaZoSdkManager.getInstance().ssoStartLoginFlowMode = mode
+        LandaZoSdkManager.getInstance().setSsoStartLoginFlowMode(mode)
     }
 
     /**
      * Returns SSO start login flow mode.
      */
     fun getSsoStartLoginFlowMode(): SpotSSOStartLoginFlowMode {
-        return LandaZoSdkManager.getInstance().ssoStartLoginFlowMode
+        return LandaZoSdkManager.getInstance().getSsoStartLoginFlowMode()
     }
 
     /**

@@ -8,5 +8,5 @@ internal interface AnalyticsUploadStrategy {
     /**
      * While true, AnalyticsManagerImpl schedules no new upload.
      */
-    val isUploadInProgress: Boolean
+    fun isUploadInProgress(): Boolean
 }

@@ -39,7 +39,7 @@ internal class AnalyticsManagerImpl @Inject constructor(
 
         // Skipping while an upload is running avoids scheduling a second upload of the same cached
         // events.
-        if (!hasEnoughEvents || uploadStrategy.isUploadInProgress) {
+        if (!hasEnoughEvents || uploadStrategy.isUploadInProgress()) {
             return
         }
 

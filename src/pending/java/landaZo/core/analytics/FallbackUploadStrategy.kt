@@ -46,7 +46,7 @@ internal class FallbackUploadStrategy(
 
             OWLogger.d("Starting fallback analytics upload")
             val eventsData = analyticsRepository.getLocalEvents()
-            val eventsToUpload = getBatchForUpload(eventsData)
+            val eventsToUpload = eventsData.getBatchForUpload()
 
             // An empty postId or empty batch skips sending, but the finally block still clears the
             // flag.

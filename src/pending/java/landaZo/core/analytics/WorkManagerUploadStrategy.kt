@@ -27,7 +27,7 @@ internal class WorkManagerUploadStrategy(
      */
     override fun isUploadInProgress(): Boolean {
         // An empty saved id means no worker was ever scheduled.
-        val workerId = preferencesProvider.eventWorkerUUID
+        val workerId = preferencesProvider.getEventWorkerUUID()
         if (workerId.isEmpty()) {
             return false
         }

@@ -2,9 +2,9 @@ package landaZo.core.crashsystem
 
 import landaZo.common.api.OWManager
 import landaZo.core.ConversationOptions
-import landaZo.core.utils.getCommentCreationStyle
-import landaZo.core.utils.getConversationStyle
-import landaZo.core.utils.getPreConversationStyle
+import landaZo.core.utils.commentCreationStyle
+import landaZo.core.utils.conversationStyle
+import landaZo.core.utils.preConversationStyle
 
 internal object CrashSystemHelper {
 
@@ -23,9 +23,9 @@ internal object CrashSystemHelper {
         val tags = listOf(
             CrashSystemTag.ConversationOptionsDisplayArticleHeader(headerStyle.toString()),
             CrashSystemTag.ConversationOptionsReadOnly(readOnlyMode.toString()),
-            CrashSystemTag.ConversationOptionsPreConversationStyle(getPreConversationStyle(options).toString()),
-            CrashSystemTag.ConversationOptionsConversationStyle(getConversationStyle(options).toString()),
-            CrashSystemTag.ConversationOptionsCommentCreationStyle(getCommentCreationStyle(options).toString()),
+            CrashSystemTag.ConversationOptionsPreConversationStyle(options.preConversationStyle.toString()),
+            CrashSystemTag.ConversationOptionsConversationStyle(options.conversationStyle.toString()),
+            CrashSystemTag.ConversationOptionsCommentCreationStyle(options.commentCreationStyle.toString()),
             CrashSystemTag.ConversationOptionsLanguageStrategy(owManager.helpers.languageStrategy.toString()),
             CrashSystemTag.ConversationOptionsLocaleStrategy(owManager.helpers.localeStrategy.toString()),
             CrashSystemTag.ConversationOptionsViewableMode(options.viewableMode.toString())

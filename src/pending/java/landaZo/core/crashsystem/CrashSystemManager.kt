@@ -49,7 +49,7 @@ internal object CrashSystemManager {
     fun setTag(tag: CrashSystemTag) {
         if (!enabled) return
         activeSystem.setTag(tag)
-        OWLogger.v("Set tag {${tag.toTagName()}: ${tag.getValue()}} to ${activeSystem.getCrashSystem()}")
+        OWLogger.v("Set tag {${tag.toTagName()}: ${tag.value}} to ${activeSystem.getCrashSystem()}")
     }
 
     fun setTags(tags: List<CrashSystemTag>) {

@@ -33,21 +33,21 @@ object DatabaseModule {
      */
     @Provides
     fun provideCommentViewStateDao(database: OWDatabase): CommentViewStateDao =
-        database.commentViewStateDao
+        database.getCommentViewStateDao()
 
     @Provides
     fun provideConversationCommentDao(database: OWDatabase): CommentDao =
-        database.commentDao
+        database.getCommentDao()
 
     @Provides
     fun provideConversationDao(database: OWDatabase): ConversationDao =
-        database.conversationDao
+        database.getConversationDao()
 
     @Provides
     fun provideConversationUserDao(database: OWDatabase): UserDao =
-        database.userDao
+        database.getUserDao()
 
     @Provides
     fun provideNotificationsDao(database: OWDatabase): NotificationDao =
-        database.notificationDao
+        database.getNotificationDao()
 }

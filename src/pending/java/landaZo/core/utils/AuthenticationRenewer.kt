@@ -10,7 +10,7 @@ import landaZo.core.data.repository.ConfigRepository
 import landaZo.core.domain.model.User
 import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.auth.ResetLocalSessionDataUseCase
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 import landaZo.core.domain.usecase.user.GetUserUseCase
 import landaZo.core.utils.logger.OWLogger
 import kotlin.coroutines.resume
@@ -35,7 +35,7 @@ class AuthenticationRenewer @Inject constructor(
     private var recovering = false
     private val mutex = Mutex()
 
-    private suspend fun fetchNewUserData(): UseCaseResponse<User> =
+    private suspend fun fetchNewUserData(): UseCaseResponse<User?> =
         getUserUseCase(GetUserUseCase.InParams("default", true))
 
     private fun isSsoEnabled(): Boolean = configRepository.getConfigLocally()?.init?.ssoEnabled == true
@@ -69,7 +69,7 @@ class AuthenticationRenewer @Inject constructor(
 
         // Renewal counts as successful only if the refreshed user has the same id and is
         // registered.
-        val newUserData = fetchNewUserData().getData()
+        val newUserData = fetchNewUserData().data
         // verify that user is registered correctly
         val success = currentUserId == newUserData?.id && newUserData?.registered == true
         return success
@@ -83,7 +83,7 @@ class AuthenticationRenewer @Inject constructor(
                 return
             }
             OWLogger.d("Recovering from error code 403")
-            val user = sharedPreferencesProvider.user
+            val user = sharedPreferencesProvider.getUser()
             val isCurrentUserRegistered = user?.registered == true
             // An empty id is passed on when no user is stored.
             val currentUserId = user?.id ?: ""

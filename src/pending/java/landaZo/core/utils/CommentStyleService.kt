@@ -29,11 +29,11 @@ class CommentStyleService: CommentStyleParser {
         return CommentStyle(
             voteType = voteType,
             votesPosition = votesPosition,
-            disablesVoteDown = disablesVoteDown,
-            disablesVoteUp = disablesVoteUp,
+            disableVoteDown = disablesVoteDown,
+            disableVoteUp = disablesVoteUp,
             shareButtonStyle = shareButtonStyle,
-            commentActionsButtonsColor = commentActionsButtonsColor,
-            commentActionsButtonsFont = commentActionsButtonsFont
+            commentActionButtonsColor = commentActionsButtonsColor,
+            commentActionButtonsFont = commentActionsButtonsFont
         )
     }
 }

@@ -26,6 +26,6 @@ internal fun String?.getBrandColorFromConfigValue(): Int? =
             // non-empty values reach the catch.
             if (isNullOrEmpty()) null else Color.parseColor(this)
         } catch (e: IllegalArgumentException) {
-            OWLogger.w("Could not parse brand color: $this", cause = e)
+            OWLogger.w("Could not parse brand color: $this", throwable = e)
             null
         }

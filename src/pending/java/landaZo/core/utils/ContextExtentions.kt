@@ -33,7 +33,7 @@ internal fun Context.getBitmapFromUri(imageUri: Uri): Bitmap? = try {
         MediaStore.Images.Media.getBitmap(this.contentResolver, imageUri)
     }
 } catch (e: Exception) {
-    OWLogger.w("Failed to get bitmap from uri: $imageUri", cause = e)
+    OWLogger.w("Failed to get bitmap from uri: $imageUri", throwable = e)
     null
 }
 

@@ -429,7 +429,7 @@ val ConversationOptions.commentCreationStyle: OWCommentCreationStyle
     get() = this.additionalSettings.commentCreationSettings.commentCreationStyle
 
 val ConversationOptions.article: Article?
-    get() = this.articleSettings?.localArticle
+    get() = this.articleSettings?.getLocalArticle()
 
 fun String.extractHtml(): String? {
     val hrefRegex = """<a\s+href="(.*?)"""".toRegex()

@@ -97,8 +97,8 @@ internal object LocaleManager {
      * Must run before createConfigurationContext. Otherwise both strategies stay Device.
      */
     fun init(owManager: OWManager) {
-        languageStrategy = owManager.getHelpers().languageStrategy
-        localeStrategy = owManager.getHelpers().localeStrategy
+        languageStrategy = owManager.helpers.languageStrategy
+        localeStrategy = owManager.helpers.localeStrategy
     }
 
     /**

@@ -68,8 +68,8 @@ class RealtimeDataService @Inject constructor(
             val response = realtimeUseCase(RealtimeUseCase.InParams(
                 postId = currentPostId,
                 timeStamp = timeStamp,
-                availabilityFlags = availability,
-                contentType = CommentViewType.CONVERSATION
+                availability = availability,
+                viewType = CommentViewType.CONVERSATION
             ))
             // A response without realtime data throws, so it takes the same path as a failed
             // request.

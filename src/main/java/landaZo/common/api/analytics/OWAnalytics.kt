@@ -7,5 +7,5 @@ import landaZo.common.api.model.analytics.OWBIAnalyticAdditionalInfo
  */
 interface OWAnalytics {
     fun setAnalyticsEventDelegate(delegate: AnalyticsEventDelegate)
-    fun getAnalyticAdditionalInfo(): OWBIAnalyticAdditionalInfo
+    val analyticAdditionalInfo: OWBIAnalyticAdditionalInfo
 }

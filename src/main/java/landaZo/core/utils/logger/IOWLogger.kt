@@ -6,13 +6,13 @@ package landaZo.core.utils.logger
  */
 interface IOWLogger {
 
-    fun d(message: String, tag: String? = null, exception: Throwable? = null)
+    fun d(message: String, tag: String? = null, throwable: Throwable? = null)
 
-    fun i(message: String, tag: String? = null, exception: Throwable? = null)
+    fun i(message: String, tag: String? = null, throwable: Throwable? = null)
 
-    fun e(message: String, tag: String? = null, exception: Throwable? = null)
+    fun e(message: String, tag: String? = null, throwable: Throwable? = null)
 
-    fun w(message: String, tag: String? = null, exception: Throwable? = null)
+    fun w(message: String, tag: String? = null, throwable: Throwable? = null)
 
-    fun v(message: String, tag: String? = null, exception: Throwable? = null)
+    fun v(message: String, tag: String? = null, throwable: Throwable? = null)
 }

@@ -472,16 +472,16 @@ class SharedPreferencesManager private constructor(
         }
 
         if (commitOperation) {
-            setAndCommit(encryptedPrefs, key, valueToPut)
+            encryptedPrefs.setAndCommit(key, valueToPut)
         } else {
-            set(encryptedPrefs, key, valueToPut)
+            encryptedPrefs.set(key, valueToPut)
         }
     }
 
     private fun removeValue(key: SharedPreferencesKey) {
         val sharedPreferences =
             if (key.isEncrypted) encryptedPreferences else defaultPreferences
-        remove(sharedPreferences, key)
+        sharedPreferences.remove(key)
     }
 
     private fun getDecryptedString(key: SharedPreferencesKey, defValue: String?): String? {

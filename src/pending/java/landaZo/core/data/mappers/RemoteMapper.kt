@@ -80,7 +80,7 @@ internal object RemoteMapper {
             ?.sortedByDescending { it.first }
             ?: emptyList()
         return StarRatingSummary(
-            summary = sortedDistribution,
+            summary = sortedDistribution.toMutableList(),
             total = this.total ?: 0,
             average = this.average ?: 0.0
         )
@@ -145,7 +145,7 @@ internal object RemoteMapper {
                 parentId = commentRemote.parentId,
                 writtenAt = commentRemote.writtenAt,
                 published = commentRemote.published,
-                type = CommentContentType.from(commentRemote.content),
+                commentContentType = CommentContentType.from(commentRemote.content),
                 labels = commentRemote.additionalData?.labels?.let { CommentLabelsMapper.toDomain(it) },
                 strictMode = commentRemote.strictMode,
                 stars = commentRemote.stars,
@@ -174,7 +174,7 @@ internal object RemoteMapper {
                 parentId = commentRemote.parentId,
                 writtenAt = commentRemote.writtenAt,
                 published = commentRemote.published,
-                user = commentRemote.users[commentRemote.userId]?.let { it.toDomain() },
+                commentUser = commentRemote.users[commentRemote.userId]?.let { it.toDomain() },
                 labels = commentRemote.additionalData?.labels?.let { CommentLabelsMapper.toDomain(it) },
                 featured = commentRemote.featured.orDefault(false),
             )
@@ -184,7 +184,7 @@ internal object RemoteMapper {
     internal object RealtimeConfigMapper {
         fun toDomain(realtimeRemote: RealtimeRemote): RealtimeConfig {
             return RealtimeConfig(
-                startTimeout = realtimeRemote.startTimeoutMilliseconds
+                startTimeoutMilliseconds = realtimeRemote.startTimeoutMilliseconds
             )
         }
     }
@@ -224,12 +224,12 @@ internal object RemoteMapper {
                 openWebWebsiteUrl = mobileSdkRemote.openWebWebsiteUrl,
                 openWebPrivacyUrl = mobileSdkRemote.openWebPrivacyUrl,
                 openWebTermsUrl = mobileSdkRemote.openWebTermsUrl,
-                openWebStoreUrl = mobileSdkRemote.appPlayStoreUrl,
+                appPlayStoreUrl = mobileSdkRemote.appPlayStoreUrl,
                 isSocialLoginEnabled = mobileSdkRemote.isSocialLoginEnabled,
                 shouldShowCommentCounter = mobileSdkRemote.shouldShowCommentCounter,
                 commentCounterCharactersLimit = mobileSdkRemote.commentCounterCharactersLimit,
                 reportReasonsSupport = mobileSdkRemote.reportReasonsSupport,
-                shouldShowReportReasonCounter = mobileSdkRemote.shouldShowReportReasonsCounter,
+                shouldShowReportReasonsCounter = mobileSdkRemote.shouldShowReportReasonsCounter,
                 reportReasonsCounterMaxLength = mobileSdkRemote.reportReasonsCounterMaxLength,
                 shareButtonStyle = ShareButtonStyle.valueOf(mobileSdkRemote.shareButtonStyle),
                 showNotificationsBell = mobileSdkRemote.showNotificationsBell ?: true,
@@ -427,7 +427,7 @@ internal object RemoteMapper {
             data: RealtimeOnlineViewingUsersRemote
         ): OnlineViewingUsers {
             return OnlineViewingUsers(
-                viewingUsers = data.count
+                count = data.count
             )
         }
     }
@@ -556,7 +556,7 @@ internal object RemoteMapper {
                 ?.get(conversationId)
                 ?.firstOrNull()
                 ?.let { OnlineViewingUsersMapper.toDomain(it) }
-                ?: OnlineViewingUsers(viewingUsers = 1)
+                ?: OnlineViewingUsers(count = 1)
         }
 
         /**
@@ -685,8 +685,8 @@ internal object RemoteMapper {
     fun ConversationFilterTabMetadataRemote.toDomain(): Tab {
         return Tab.ConversationFilter(
             id = id,
-            filter = FilterTabType.fromValue(id),
-            text = label,
+            type = FilterTabType.fromValue(id),
+            label = label,
             count = count,
             sortOptions = sortOptions,
         )

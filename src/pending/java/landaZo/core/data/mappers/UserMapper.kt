@@ -84,7 +84,7 @@ internal fun User.toEntity(): UserEntity {
         userName = this.userName,
         online = this.online,
         tokenExpiration = this.tokenExpiration,
-        ssoData = this.ssoData?.let { RemoteMapper.SSODataMapper.toRemote(it) },
+        ssoData = this.ssoData?.let { with(RemoteMapper.SSODataMapper) { it.toRemote() } },
         ssoPrimaryKey = this.ssoPrimaryKey,
         isMuted = this.isMuted
     )

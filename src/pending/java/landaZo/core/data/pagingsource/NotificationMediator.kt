@@ -47,13 +47,13 @@ internal class NotificationMediator(
             }
             OWLogger.d("PagingMediator: offset:$offset")
             val networkResponse =
-                remoteDataSource.getUserNotifications(offset = offset, limit = limit)
+                remoteDataSource.getUserNotifications(offset = offset, count = limit)
             val entities = networkResponse.notifications.toEntity()
             // Only a refresh wipes stored notifications, so appended pages add to the existing
             // rows.
             val clearExistingData = loadType == LoadType.REFRESH
 
-            localeDataSource.clearAndInsert(entities = entities, clearExisting = clearExistingData)
+            localeDataSource.clearAndInsert(notifications = entities, clear = clearExistingData)
             OWLogger.d("PagingMediator: inserted: ${entities.size}")
             // A short page ends paging: 30 items means more may exist, 29 or 0 means no further
             // append is attempted.

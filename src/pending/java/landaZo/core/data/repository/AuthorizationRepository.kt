@@ -23,7 +23,7 @@ class AuthorizationRepository @Inject constructor(
 
     fun observeLoginStatus() = localDataSource.observeLoginStatus()
 
-    fun getLoginStatus() = localDataSource.getLoginStatus()
+    fun getLoginStatus() = localDataSource.loginStatus
 
     fun updateLoginStatus(loginStatus: LoginStatus) =
         localDataSource.updateLoginStatus(loginStatus)

@@ -51,6 +51,8 @@ class CommentRepository @Inject constructor(
      */
     private var pendingBlitzComments: MutableList<Comment> = mutableListOf()
 
+    fun getPendingBlitzComments(): List<Comment> = pendingBlitzComments.toList()
+
     // endregion FIELDS
 
     private fun toConversationId(postId: String): String = preferencesProvider.getConversationId(postId)
@@ -66,7 +68,7 @@ class CommentRepository @Inject constructor(
             .mapNotNull { it.parentId }
             .toSet()
             .takeIf { it.isNotEmpty() }
-            ?: return CommentsWindow(visibleComments = comments, threadMetaDataByParentId = emptyMap())
+            ?: return CommentsWindow(comments = comments, threadMetaByParentId = emptyMap())
 
         val infoById = getParentsThreadInfo(postId, viewType, parentIds)
         // LinkedHashMap keeps the parent order produced by getParentsThreadInfo, and each info
@@ -86,8 +88,8 @@ class CommentRepository @Inject constructor(
         }
 
         return CommentsWindow(
-            visibleComments = comments,
-            threadMetaDataByParentId = metaMap,
+            comments = comments,
+            threadMetaByParentId = metaMap,
         )
     }
 
@@ -99,7 +101,7 @@ class CommentRepository @Inject constructor(
         val conversationId = preferencesProvider.getConversationId(postId)
         localDataSource.clearSortPathsForView(
             conversationId = conversationId,
-            view = CommentViewType.THREAD,
+            viewType = CommentViewType.THREAD,
         )
     }
 
@@ -129,7 +131,7 @@ class CommentRepository @Inject constructor(
         editCommentRequest,
     ).toDomain()
 
-    suspend fun fetchComment(postId: String, getCommentRequest: GetCommentRequest): Comment = remoteDataSource.getComment(postId, getCommentRequest).toDomain(getCommentRequest.messageId)
+    suspend fun fetchComment(postId: String, getCommentRequest: GetCommentRequest): Comment? = remoteDataSource.getComment(postId, getCommentRequest).toDomain(getCommentRequest.messageId)
 
     suspend fun getCommentStatus(postId: String, commentId: String): CommentStatus {
         val statusMap = remoteDataSource.commentStatus(postId, commentId)
@@ -145,7 +147,7 @@ class CommentRepository @Inject constructor(
         val conversationId = preferencesProvider.getConversationId(postId)
         return localDataSource.getCommentWithRelationsById(
             conversationId = conversationId,
-            commentId = commentId,
+            id = commentId,
             viewType = viewType,
         )?.toDomain()
     }
@@ -165,7 +167,7 @@ class CommentRepository @Inject constructor(
         viewType: CommentViewType,
     ): List<String> = localDataSource.getPageAfter(
         conversationId = preferencesProvider.getConversationId(postId),
-        view = viewType,
+        viewType = viewType,
         afterSortPathExclusive = afterSortPathExclusive,
         limit = limit,
     )
@@ -177,7 +179,7 @@ class CommentRepository @Inject constructor(
         viewType: CommentViewType,
     ): List<String> = localDataSource.getPageBefore(
         conversationId = preferencesProvider.getConversationId(postId),
-        view = viewType,
+        viewType = viewType,
         beforeSortPathExclusive = beforeSortPathExclusive,
         limit = limit,
     )
@@ -242,13 +244,13 @@ class CommentRepository @Inject constructor(
     fun observePreConversationComments(postId: String, viewType: CommentViewType): Flow<List<Comment>> = localDataSource
         .observePreConversationComments(
             conversationId = preferencesProvider.getConversationId(postId),
-            view = viewType,
+            viewType = viewType,
         ).map { list -> list.map { it.toDomain() } }
 
     fun observeThreadComments(postId: String, viewType: CommentViewType): Flow<CommentsWindow> = localDataSource
         .observeThreadComments(
             conversationId = preferencesProvider.getConversationId(postId),
-            view = viewType,
+            viewType = viewType,
         ).map { list -> buildCommentsWindow(postId, viewType, list.map { it.toDomain() }) }
 
     suspend fun observeWindow(
@@ -259,7 +261,7 @@ class CommentRepository @Inject constructor(
     ): Flow<CommentsWindow> = localDataSource
         .observeWindow(
             conversationId = preferencesProvider.getConversationId(postId),
-            view = viewType,
+            viewType = viewType,
             lowerInclusive = lowerInclusive,
             upperInclusive = upperInclusive,
         )
@@ -369,7 +371,7 @@ class CommentRepository @Inject constructor(
             // the combined indicator carries both counts.
             hasBlitz && hasTyping -> OWLiveIndicatorType.All(
                 typingCount = realtimeData.typingCount,
-                pendingBlitzCount = pendingBlitzComments.size,
+                newCommentsCount = pendingBlitzComments.size,
             )
             hasBlitz -> OWLiveIndicatorType.NewComments(pendingBlitzComments.size)
             hasTyping -> OWLiveIndicatorType.Typing(realtimeData.typingCount)

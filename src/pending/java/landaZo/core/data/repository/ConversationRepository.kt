@@ -77,12 +77,12 @@ class ConversationRepository @Inject constructor(
             conversationId = conversationId,
             offset = response.conversation.offset,
             comments = response.conversation.comments,
-            initialLoad = initialLoad,
+            forceClear = initialLoad,
             viewType = viewType,
             reportedComments = response.reportedComments?.keys,
             parentId = request.parentId,
-            paginationOffset = response.conversation.offset,
-            hasNext = response.conversation.hasNext
+            parentNextOffset = response.conversation.offset,
+            parentHasNext = response.conversation.hasNext
         )
         // The reported set is written again after the upsert, so a null key set is passed on as it
         // is rather than treated as empty here.
@@ -94,9 +94,9 @@ class ConversationRepository @Inject constructor(
         val entity = response.toEntity(
             extractData = if (request.extractData) response.extractData
             else currentEntity?.extractData,
-            summary = if (request.withStarRating) response.conversation.starRatingSummary
+            starRatingSummary = if (request.withStarRating) response.conversation.starRatingSummary
             else currentEntity?.starRatingSummary,
-            requestedTabId = request.tabId
+            tabId = request.tabId
         )
         conversationLocalDataSource.upsertConversation(entity)
         // The returned domain object is built from the response alone, not from the merged entity,
@@ -125,12 +125,12 @@ class ConversationRepository @Inject constructor(
     suspend fun getConversationSummary(postId: String): StarRatingSummary {
         val conversationId = sharedPreferencesProvider.getConversationId(postId)
         val response = conversationRemoteDataSource.getConversationSummary(conversationId)
-        return RemoteMapper.toDomain(response)
+        return with(RemoteMapper) { response.toDomain() }
     }
 
     suspend fun conversationFilterTabsMetadata(postId: String): List<Tab> {
         val response = conversationRemoteDataSource.conversationFilterTabsMetadata(postId)
-        return response.tabs.map { RemoteMapper.toDomain(it) }
+        return response.tabs.map { with(RemoteMapper) { it.toDomain() } }
     }
 
     suspend fun addReview(conversation: Conversation, stars: Int) {

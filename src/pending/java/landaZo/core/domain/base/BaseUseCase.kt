@@ -93,7 +93,7 @@ abstract class BaseUseCase<P : UseCaseParams, R> constructor(
                             // Handle NotApprovedCommentException with proper ModerationTag
                             is NotApprovedCommentException ->
                                 ErrorType.NotApprovedComment(
-                                    RemoteMapper.toDomain(error.createCommentError) ?: ModerationTag.default(),
+                                    with(RemoteMapper) { error.createCommentError.toDomain() } ?: ModerationTag.default(),
                                 )
 
                             // Fall back to common ErrorHandler for all other exception types

@@ -34,8 +34,8 @@ class CommentsManager(
             emitAll(
                 commentRepository.observeWindow(
                     postId = postId,
-                    lowerBoundInclusive = bounds.lowerInclusive,
-                    upperBoundInclusive = bounds.upperInclusive,
+                    lowerInclusive = bounds.lowerInclusive,
+                    upperInclusive = bounds.upperInclusive,
                     viewType = viewType,
                 ),
             )
@@ -59,7 +59,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageAfter(
                     postId = postId,
-                    lowerBoundSortPath = lowerBound,
+                    afterSortPathExclusive = lowerBound,
                     limit = overflow,
                     viewType = viewType,
                 )
@@ -88,7 +88,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageAfter(
                     postId = postId,
-                    lowerBoundSortPath = lowerBound,
+                    afterSortPathExclusive = lowerBound,
                     limit = keepCount,
                     viewType = viewType,
                 )
@@ -107,7 +107,7 @@ class CommentsManager(
         val lastSortPath =
             commentRepository.getMaxChildSortPath(
                 postId = postId,
-                parentCommentId = parentId,
+                parentId = parentId,
                 viewType = viewType,
             ) ?: return
 
@@ -127,7 +127,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageAfter(
                     postId = postId,
-                    lowerBoundSortPath = null,
+                    afterSortPathExclusive = null,
                     limit = maxWindowSize,
                     viewType = viewType,
                 )
@@ -151,7 +151,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageAfter(
                     postId = postId,
-                    lowerBoundSortPath = upperBound,
+                    afterSortPathExclusive = upperBound,
                     limit = pageSize,
                     viewType = viewType,
                 )
@@ -177,7 +177,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageBefore(
                     postId = postId,
-                    upperBoundSortPath = lowerBound,
+                    beforeSortPathExclusive = lowerBound,
                     limit = pageSize,
                     viewType = viewType,
                 )
@@ -205,7 +205,7 @@ class CommentsManager(
             runCatching {
                 commentRepository.getPageAfter(
                     postId = postId,
-                    lowerBoundSortPath = null,
+                    afterSortPathExclusive = null,
                     limit = pageSize,
                     viewType = viewType,
                 )

@@ -7,17 +7,17 @@ import landaZo.core.data.remote.model.ReplyCommentInfo
 internal fun Comment.getEditCommentInfo() = EditCommentInfo(
     labels = labels,
     content = content,
-    id = id,
+    messageId = id,
     stars = stars,
     status = status,
 )
 
 internal fun Comment.getReplyCommentInfo() =
     ReplyCommentInfo(
-        id = rootComment ?: id,
+        parentId = rootComment ?: id,
         conversationId = conversationId,
-        parentUserName = commentUser?.displayName.orEmpty(),
-        parentCommentText = content.firstOrNull { it.text != null }?.text.orEmpty(),
-        parentCommentId = id.takeIf { parentId.isNonEmpty() },
-        parentDepth = depth + 1,
+        commentCreatorName = commentUser?.displayName.orEmpty(),
+        replyMessage = content.firstOrNull { it.text != null }?.text.orEmpty(),
+        replyToId = id.takeIf { parentId.isNonEmpty() },
+        commentLevel = depth + 1,
     )

@@ -34,12 +34,12 @@ internal class CreateCommentMenuDataUseCase @Inject constructor(
         if (!params.comment.status.isApproved() && !params.comment.published) {
             return CommentMenuData(
                 commentId = params.comment.id,
-                isMine = false,
-                showMuteUser = false,
-                showReportAction = false
+                isOwner = false,
+                isMutable = false,
+                isReportable = false
             )
         }
-        val loggedInUserId = getData(getUserIdUseCase())
+        val loggedInUserId = getUserIdUseCase().data
         // If the user id is null and the comment's userId is null too, this counts as my comment.
         val isMyComment = params.comment.userId == loggedInUserId
         val commentCreator = params.comment.commentUser
@@ -65,9 +65,9 @@ internal class CreateCommentMenuDataUseCase @Inject constructor(
         }
         return CommentMenuData(
             commentId = params.comment.id,
-            isMine = isMyComment,
-            showMuteUser = showMuteOption,
-            showReportAction = showReportOption
+            isOwner = isMyComment,
+            isMutable = showMuteOption,
+            isReportable = showReportOption
         )
     }
 

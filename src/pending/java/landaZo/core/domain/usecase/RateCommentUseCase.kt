@@ -18,7 +18,7 @@ class RateCommentUseCase @Inject constructor(
   dispatcher: DispatchersProvider,
   errorHandler: ErrorHandler,
   owLogger: IOWLogger
-) : BaseUseCase<InParams, Unit>(
+) : BaseUseCase<RateCommentUseCase.InParams, Unit>(
   dispatcher.io, errorHandler, owLogger) {
 
   override suspend operator fun invoke(params: InParams) {

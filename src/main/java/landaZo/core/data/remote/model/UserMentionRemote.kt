@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only "online" may be absent, reading as offline; any other missing key fails decoding.
  */
 @Serializable
-internal data class UserMentionRemote(
+data class UserMentionRemote(
     @SerialName("display_name")
     val displayName: String,
     val id: String,

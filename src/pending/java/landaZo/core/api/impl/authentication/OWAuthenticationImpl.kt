@@ -33,8 +33,8 @@ internal class OWAuthenticationImpl : OWAuthentication {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.CONFIGURE_SHOULD_DISPLAY_LOGIN_PROMPT_FOR_GUESTS,
-                eventParams = OWConfigurationEventParams(
-                    shouldDisplayLoginPromptForGuests = value.toString()
+                params = OWConfigurationEventParams(
+                    value = value.toString()
                 )
             )
         }

@@ -90,7 +90,7 @@ internal class OWHelpersImpl : OWHelpers {
      * An empty call still replaces the stored configurations with an empty list and reports "[]".
      */
     override fun setAdditionalConfigurations(vararg configuration: AdditionalConfiguration) {
-        AdditionalConfigurationProvider.setConfigurations(configuration.toList())
+        AdditionalConfigurationProvider.configurations = configuration.toList()
         sendEvent(
             AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
             OWConfigurationEventParams(value = configuration.toList().toString())

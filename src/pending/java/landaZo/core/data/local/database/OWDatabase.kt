@@ -27,7 +27,6 @@ import landaZo.core.data.local.model.entity.UserEntity
  * All DAOs and entities of this database share these converters for non-primitive columns.
  */
 @TypeConverters(ContentTypeConverter::class)
-@PublishedApi
 abstract class OWDatabase : RoomDatabase() {
 
     abstract fun getNotificationDao(): NotificationDao

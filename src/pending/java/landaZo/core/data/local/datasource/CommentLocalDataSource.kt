@@ -26,7 +26,7 @@ class CommentLocalDataSource @Inject constructor(
     private val commentDao: CommentDao,
     private val commentViewStateDao: CommentViewStateDao
 ) {
-    private suspend fun getCommentById(id: String): CommentEntity? = commentDao.getCommentById(id)
+    private suspend fun getCommentById(id: String): CommentEntity? = commentDao.getCommentWithUserById(id)?.comment
 
     fun observeThreadComments(
         conversationId: String,
@@ -670,7 +670,7 @@ class CommentLocalDataSource @Inject constructor(
         // a position in CONVERSATION.
         database.withTransaction {
             commentDao.upsert(comment.toEntity())
-            commentViewStateDao.upsert(viewState)
+            commentViewStateDao.upsertAll(listOf(viewState))
         }
     }
 
@@ -764,7 +764,7 @@ class CommentLocalDataSource @Inject constructor(
         newMessages: List<Comment>
     ) {
         if (newMessages.isEmpty()) return
-        val toPersist = newMessages.map { it.copy(isBlitzComment = true) }
+        val toPersist = newMessages.map { it.copy(isNewBlitzComment = true) }
         val minPath = commentDao.getMinNegativeRootSortPath(conversationId, viewType)
         // Only the first dot-separated segment is parsed here. getNextRootSortPath parses the
         // whole path string instead.

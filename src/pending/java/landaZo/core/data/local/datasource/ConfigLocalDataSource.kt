@@ -15,7 +15,7 @@ class ConfigLocalDataSource @Inject constructor(
      * Null when no config is stored; parsing happens on every call.
      */
     fun getLocalConfig(): Config? =
-        sharedPreferencesProvider.config?.let { Config.fromJson(it) }
+        sharedPreferencesProvider.getConfig()?.let { Config.fromJson(it) }
 
     fun saveConfigLocally(config: Config) {
         sharedPreferencesProvider.saveConfig(config)

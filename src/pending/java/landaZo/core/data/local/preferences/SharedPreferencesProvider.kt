@@ -9,33 +9,33 @@ import landaZo.core.domain.model.config.Config
 
 interface SharedPreferencesProvider {
 
-    val spotId: String
-    val profileUrlPath: String?
-    val user: User?
-    val nickname: String
-    val openwebToken: String?
-    val authToken: String
-    val guid: String
-    val pageViewId: String
-    val deviceId: String
-    val environmentBaseUrl: String
-    val environmentMode: String
+    fun getSpotId(): String
+    fun getProfileUrlPath(): String?
+    fun getUser(): User?
+    fun getNickname(): String
+    fun getOpenwebToken(): String?
+    fun getAuthToken(): String
+    fun getGuid(): String
+    fun getPageViewId(): String
+    fun getDeviceId(): String
+    fun getEnvironmentBaseUrl(): String
+    fun getEnvironmentMode(): String
     /**
      * Holds config strings keyed by spot id, so more than one spot can keep its own config.
      */
-    val spotIdToConfigMap: HashMap<String, String>
-    val config: String?
-    val spotLocale: String
-    val startReadingTime: Long
-    val conversationReadingTime: Long
-    val events: List<AnalyticEvent>
-    val eventWorkerUUID: String
-    val systemEventHistory: Map<String, AnalyticEventPayload>
-    val useWhiteNavigationColor: Boolean
+    fun getSpotIdToConfigMap(): HashMap<String, String>
+    fun getConfig(): String?
+    fun getSpotLocale(): String
+    fun getStartReadingTime(): Long
+    fun getConversationReadingTime(): Long
+    fun getEvents(): List<AnalyticEvent>
+    fun getEventWorkerUUID(): String
+    fun getSystemEventHistory(): Map<String, AnalyticEventPayload>
+    fun getUseWhiteNavigationColor(): Boolean
     /**
      * Null when no React Native SDK info has been stored or after clearRnSdkInfo.
      */
-    val rnSdkInfo: RnSdkInfo?
+    fun getRnSdkInfo(): RnSdkInfo?
 
     fun saveProfileUrlPath(urlPath: String?)
     fun saveUser(user: User?)

@@ -16,7 +16,7 @@ class AnalyticsRemoteDataSource @Inject constructor(private val analyticsService
     suspend fun sendEventsBatch(postId: String, events: List<AnalyticEvent>) {
         analyticsService.sendEventsBatchAsync(
             postId = postId,
-            request = AnalyticsRequest(events)
+            body = AnalyticsRequest(events)
         )
     }
 }

@@ -59,8 +59,7 @@ class ConversationRemoteDataSource @Inject constructor(
   }
 
   /**
-   * The request reuses RealtimeRequest fields: conversationId travels as its postId and timestamp
-   * as its messageId, so the URL and body can name different posts.
+   * The path carries postId; the body asks for the conversation's news since [timestamp].
    */
   suspend fun readRealtimeData(
     postId: String,
@@ -71,8 +70,8 @@ class ConversationRemoteDataSource @Inject constructor(
     return conversationService.readRealtimeDataAsync(
       postId,
       RealtimeRequest(
-        postId = conversationId,
-        messageId = timestamp
+        conversationId = conversationId,
+        time = timestamp
       )
     )
   }

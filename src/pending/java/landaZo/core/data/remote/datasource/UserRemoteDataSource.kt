@@ -33,7 +33,7 @@ class UserRemoteDataSource @Inject constructor(
 
     // Suggestions are mapped to domain mentions one by one, keeping their order; an empty list
     // stays empty.
-    return response.suggestions.map { RemoteMapper.toDomain(it) }
+    return response.suggestions.map { with(RemoteMapper) { it.toDomain() } }
   }
 
   /**

@@ -80,7 +80,7 @@ internal class CoreRemoteModule {
     @Provides
     @Singleton
     fun provideNotificationRemoteDataSource(notificationsService: NotificationsService): NotificationsRemoteDataSource {
-        return NotificationsRemoteDataSource(notificationsService = notificationsService)
+        return NotificationsRemoteDataSource(apiService = notificationsService)
     }
 
     @Provides

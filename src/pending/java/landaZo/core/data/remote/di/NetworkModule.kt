@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.remote.api.interceptor.AuthenticationInterceptor
 import landaZo.core.data.remote.api.interceptor.CrashSystemBreadcrumbInterceptor
@@ -113,10 +113,7 @@ internal class NetworkModule(private val context: Context) {
     @Provides
     @Singleton
     fun provideKotlinxSerializationConverterFactory(json: Json): Converter.Factory {
-        return KotlinSerializationConverterFactory.create(
-            json = json,
-            contentType = "application/json".toMediaType()
-        )
+        return json.asConverterFactory("application/json".toMediaType())
     }
 
     /**

@@ -28,7 +28,7 @@ import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.base.UseCaseParams
 import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.usecase.configuration.GetConfigUseCase
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
@@ -92,8 +92,8 @@ class SendEventUseCase @Inject constructor(
         return AnalyticEvent(
             eventName = analyticEventType,
             eventGroup = eventGroup,
-            timestamp = timestamp,
-            productSource = productSource,
+            eventTimestamp = timestamp,
+            productName = productSource,
             componentName = sourceType,
             payload = payload,
             generalData = generalData
@@ -103,7 +103,7 @@ class SendEventUseCase @Inject constructor(
     private suspend fun fetchWebsiteUrl(postId: String): String? {
         // Every event builds general data, so every event triggers a config lookup for its post. A
         // missing config or init gives an empty website URL.
-        val config = getConfigUseCase(GetConfigUseCase.InParams(postId = postId)).getData()
+        val config = getConfigUseCase(GetConfigUseCase.InParams(postId = postId)).data
         return config?.init?.websiteUrl
     }
 
@@ -114,7 +114,7 @@ class SendEventUseCase @Inject constructor(
         val deviceId = sharedPreferencesProvider.getDeviceId()
 
         // Anyone not registered is reported as a guest, whatever user id is present.
-        val userStatus = when (userRepository.isUserRegistered.not()) {
+        val userStatus = when (userRepository.isUserRegistered().not()) {
             true -> UserStatus.GUEST
             false -> UserStatus.LOGGED_IN
         }
@@ -123,24 +123,24 @@ class SendEventUseCase @Inject constructor(
         return AnalyticEventServerGeneralData(
             spotId = spotId,
             postId = par.postId,
-            websiteUrl = fetchWebsiteUrl(par.postId).orEmpty(),
+            articleUrl = fetchWebsiteUrl(par.postId).orEmpty(),
             pageViewId = pageViewId,
             userStatus = userStatus,
             userId = userId().orEmpty(),
             deviceId = deviceId,
             guid = guid,
-            platformType =
-            when (resourceProvider.isTablet) {
+            platform =
+            when (resourceProvider.isTablet()) {
                 // Platform type depends only on the resource provider's tablet flag.
                 true -> PlatformType.ANDROID_TABLET
                 false -> PlatformType.ANDROID_PHONE
             },
             platformVersion = Build.VERSION.RELEASE.toString(),
-            sdkApiLevelInt = Build.VERSION.SDK_INT.toString(),
+            platformApiLevel = Build.VERSION.SDK_INT.toString(),
             sdkVersion = "2.5.0",
-            publisherVersion = resourceProvider.getPublisherVersion(),
-            publisherScheme = resourceProvider.getAppScheme(),
-            publisherDeviceModel = Build.MODEL
+            hostAppVersion = resourceProvider.getPublisherVersion(),
+            hostAppScheme = resourceProvider.getAppScheme(),
+            deviceType = Build.MODEL
         )
     }
 

@@ -17,7 +17,7 @@ class GetAppealOptionsUseCase @Inject constructor(
   dispatcher: DispatchersProvider,
   errorHandler: ErrorHandler,
   owLogger: IOWLogger
-) : BaseUseCase<InParams, List<ReportReason>>(
+) : BaseUseCase<GetAppealOptionsUseCase.InParams, List<ReportReason>>(
   dispatcher.io, errorHandler, owLogger) {
 
   override suspend operator fun invoke(params: InParams): List<ReportReason> {

@@ -13,7 +13,7 @@ class IsEligibleToAppealUseCase @Inject constructor(
   dispatcher: DispatchersProvider,
   errorHandler: ErrorHandler,
   owLogger: IOWLogger
-) : BaseUseCase<InParams, Boolean>(dispatcher.io, errorHandler, owLogger) {
+) : BaseUseCase<IsEligibleToAppealUseCase.InParams, Boolean>(dispatcher.io, errorHandler, owLogger) {
 
   /**
    * Only the canAppeal flag is returned; any other field of the eligibility response is dropped.

@@ -34,9 +34,9 @@ internal class PostCommentAppealUseCase
                 SendEventUseCase.InParams(
                     eventType = AnalyticEventType.APPEAL_SUBMITTED,
                     postId = params.postId,
-                    sourceType = AnalyticSourceType.CLARITY_DETAILS,
+                    componentName = AnalyticSourceType.CLARITY_DETAILS,
                     commentId = params.messageId,
-                    elementType = params.reason,
+                    value = params.reason,
                 ),
             )
             // This lookup runs after the remote appeal and the analytics event. A missing local

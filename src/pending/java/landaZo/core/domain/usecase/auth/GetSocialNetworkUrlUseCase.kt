@@ -19,8 +19,8 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
     owLogger: IOWLogger
 ) : BaseUseCase<GetSocialNetworkUrlUseCase.InParams, String>(dispatcher.io, errorHandler, owLogger) {
     override suspend operator fun invoke(params: InParams): String {
-        val spotId = sharedPreferencesProvider.spotId
-        val authToken = sharedPreferencesProvider.authToken
+        val spotId = sharedPreferencesProvider.getSpotId()
+        val authToken = sharedPreferencesProvider.getAuthToken()
         // Both values are needed to build the URL. If either is empty, the error is logged and
         // then thrown, and no URL is produced.
         if (spotId.isEmpty() || authToken.isEmpty()) {
@@ -29,7 +29,7 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
             }
         }
 
-        val callbackUriPlaceholder = "openweb-login://${resourceProvider.deepLinkMetadata}"
+        val callbackUriPlaceholder = "openweb-login://${resourceProvider.getDeepLinkMetadata()}"
 
         // The query becomes a path segment after the base URL's trailing slash. Every "Bearer " in
         // the token is removed, so "Bearer abc" is sent as "abc".

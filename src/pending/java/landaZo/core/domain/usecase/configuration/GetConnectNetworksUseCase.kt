@@ -10,7 +10,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.errors.exceptions.ConfigFetchException
 import landaZo.core.domain.model.LandaZoConnect
 import landaZo.core.domain.model.LandaZoConnectType
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
@@ -30,7 +30,7 @@ internal class GetConnectNetworksUseCase @Inject constructor(
 ) {
 
     override suspend fun invoke(params: InParams): List<LandaZoConnect> {
-        val config = getConfigUseCase(GetConfigUseCase.InParams(params.postId)).getData()
+        val config = getConfigUseCase(GetConfigUseCase.InParams(params.postId)).data
             ?: throw ConfigFetchException()
         val connectNetworks = config.init?.connectNetworks
         val isSocialLoginEnabled = config.mobileSdk?.isSocialLoginEnabled

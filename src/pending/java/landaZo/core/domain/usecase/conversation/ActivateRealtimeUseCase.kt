@@ -34,7 +34,7 @@ class ActivateRealtimeUseCase @Inject constructor(
         // Without a config there are no realtime settings, so realtime is reported as disabled and
         // the service is never started.
         val config = getConfigUseCase(GetConfigUseCase.InParams(
-            conversationId = params.conversationId)
+            postId = params.conversationId)
         ).data ?: return defaultAvailability()
 
         return getRealtimeAvailabilityUseCase(
@@ -49,7 +49,7 @@ class ActivateRealtimeUseCase @Inject constructor(
                 realtimeDataService
                     .start(
                         params.conversationId,
-                        max(1L, (config.realtimeConfig?.startTimeoutMilliseconds ?: 0L) / 1_000L),
+                        max(1L, (config.realtimeConfig?.startTimeoutMilliseconds?.toLong() ?: 0L) / 1_000L),
                         it,
                         params.subscriber
                     )

@@ -20,7 +20,7 @@ class ClearThreadCacheDataUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
 ) : BaseUseCase<ClearThreadCacheDataUseCase.InParams, Unit>(
-    dispatcher = dispatcher.IO,
+    dispatcher = dispatcher.io,
     errorHandler = errorHandler,
     owLogger = owLogger,
 ) {

@@ -15,7 +15,7 @@ class CloudinarySignUseCase @Inject constructor(
 	errorHandler: ErrorHandler,
 	owLogger: IOWLogger,
 ) : BaseUseCase<CloudinarySignUseCase.InParams, String>(
-	dispatcher = dispatcher.IO,
+	dispatcher = dispatcher.io,
 	errorHandler = errorHandler,
 	owLogger = owLogger,
 ) {

@@ -82,7 +82,7 @@ class CreateCommentUseCase @Inject constructor(
         val response = if (messageId != null) {
             commentRepository.editComment(
                 postId = postId,
-                request = EditCommentRequest(
+                editCommentRequest = EditCommentRequest(
                     rootCommentId = rootCommentId,
                     conversationId = conversationId,
                     messageContent = params.messageContent.toRemote(),
@@ -96,7 +96,7 @@ class CreateCommentUseCase @Inject constructor(
         } else {
             commentRepository.createComment(
                 postId = postId,
-                request = CreateCommentRequest(
+                createCommentRequest = CreateCommentRequest(
                     rootCommentId = rootCommentId,
                     conversationId = conversationId,
                     messageContent = params.messageContent.toRemote(),
@@ -125,24 +125,24 @@ class CreateCommentUseCase @Inject constructor(
             stars = params.stars,
         ) ?: Comment(
             id = response.id,
-            convId = conversationId,
+            conversationId = conversationId,
             content = response.content,
             deleted = false,
-            commentLevel = params.replyCommentInfo?.commentLevel ?: 0,
+            depth = params.replyCommentInfo?.commentLevel ?: 0,
             edited = messageId != null,
-            isLocalReplyComment = false,
-            depth = 0,
+            hasNext = false,
+            offset = 0,
             rank = Rank(0, 0, 0),
-            rootCommentId = rootCommentId,
+            rootComment = rootCommentId,
             status = commentStatus,
-            mentions = setOf(),
-            createdAt = response.timestamp,
-            updatedAt = (System.currentTimeMillis() / 1000).toDouble(),
-            isPendingUpdate = false,
-            senderId = params.userData?.id,
-            user = userForServer,
-            replyTo = params.replyCommentInfo?.replyToId ?: params.replyCommentInfo?.parentId,
-            replyToUser = params.replyCommentInfo?.commentCreatorName,
+            tags = setOf(),
+            writtenAt = response.timestamp.toDouble(),
+            time = (System.currentTimeMillis() / 1000).toDouble(),
+            published = commentStatus.isApproved(),
+            userId = params.userData?.id,
+            commentUser = userForServer,
+            parentId = params.replyCommentInfo?.replyToId ?: params.replyCommentInfo?.parentId,
+            parentUserName = params.replyCommentInfo?.commentCreatorName,
             labels = params.labels,
             stars = params.stars
         )
@@ -161,11 +161,11 @@ class CreateCommentUseCase @Inject constructor(
         // The outer test is an XOR on "not auto-rejected" and "edited", so a local insert happens
         // only when exactly one of them holds. A fresh, accepted comment is saved as new; an
         // edited, auto-rejected one also reaches the inner branch.
-        if (!comment.isAutoRejected != comment.edited) {
+        if (!comment.isAutoRejected() != comment.edited) {
             // Chooses between the reply store and the top-level store. For a non-rejected comment,
             // having a parentId means it is a reply; for an edited, auto-rejected comment the
             // mapping is inverted.
-            if (!comment.isAutoRejected == (params.replyCommentInfo?.parentId != null)) {
+            if (!comment.isAutoRejected() == (params.replyCommentInfo?.parentId != null)) {
                 commentRepository.saveNewCommentReplyLocally(params.postId, comment)
             } else {
                 commentRepository.saveNewCommentLocally(params.postId, comment)
@@ -214,8 +214,8 @@ class CreateCommentUseCase @Inject constructor(
     private fun resolveNickname(params: InParams): String? =
         when {
             params.userRegistrationState == UserRegistrationState.GUEST_CAN_POST &&
-                    sharedPreferencesProvider.nickname.isNotEmpty() -> {
-                sharedPreferencesProvider.nickname
+                    sharedPreferencesProvider.getNickname().isNotEmpty() -> {
+                sharedPreferencesProvider.getNickname()
             }
 
             params.userRegistrationState == UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME &&
@@ -292,12 +292,12 @@ class CreateCommentUseCase @Inject constructor(
 
     private suspend fun addReview(conversation: Conversation?, value: Int) {
         if (conversation == null) return
-        conversationRepository.addReview(conversation = conversation, value = value)
+        conversationRepository.addReview(conversation = conversation, stars = value)
     }
 
     private suspend fun removeReview(conversation: Conversation?, value: Int) {
         if (conversation == null) return
-        conversationRepository.removeReview(conversation = conversation, value = value)
+        conversationRepository.removeReview(conversation = conversation, stars = value)
     }
 
     private suspend fun editReview(conversation: Conversation?, oldValue: Int, newValue: Int) {

@@ -18,7 +18,7 @@ class DeleteCommentUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
 ) : BaseUseCase<DeleteCommentUseCase.InParams, Unit>(
-    dispatcher = dispatcher.IO,
+    dispatcher = dispatcher.io,
     errorHandler = errorHandler,
     owLogger = owLogger,
 ) {
@@ -32,7 +32,7 @@ class DeleteCommentUseCase @Inject constructor(
         }
         val actionCommentRequest = ActionCommentRequest(
             messageId = params.messageId,
-            rootId = params.parentId
+            parentId = params.parentId
         )
 
         // Read before deleting, so the cached comment's status and stars are still there to decide

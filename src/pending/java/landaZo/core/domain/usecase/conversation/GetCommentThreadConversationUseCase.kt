@@ -48,16 +48,13 @@ class GetCommentThreadConversationUseCase @Inject constructor(
                         offset = 0,
                         count = 50,
                         childCount = params.childCount,
-                        sortOption = params.sortOption ?: config.init?.sortBy ?: OWConversationSortOption.BEST,
-                        fromMessageId = null,
-                        toMessageId = params.messageId,
+                        sortBy = params.sortOption ?: config.init?.sortBy ?: OWConversationSortOption.BEST,
+                        messageId = params.messageId,
                         extractData = params.extractData,
                         depth = 2,
-                        includeDeleted = null,
                         withStarRating = false,
                         sortMapping = config.conversationConfig?.sortMapping
                     ),
-                useRacing = true,
                 viewType = CommentViewType.THREAD
             )
 

@@ -20,12 +20,12 @@ class GetConversationCountersUseCase @Inject constructor(
 ) {
 
     /**
-     * The counters are always requested under the fixed spot id "default", never a caller-supplied
+     * The counters are always requested under the fixed post id "default", never a caller-supplied
      * one.
      */
     override suspend fun invoke(params: InParams): Map<String, ConversationCounters> {
         return conversationRepository.conversationCounters(
-            spotId = "default",
+            postId = "default",
             postIds = params.postIds
         )
     }

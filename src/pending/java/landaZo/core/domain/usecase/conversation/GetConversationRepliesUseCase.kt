@@ -52,14 +52,14 @@ class GetConversationRepliesUseCase @Inject constructor(
         }
 
         conversationRepository.readConversation(
-            id = params.postId,
+            postId = params.postId,
             request = ReadConversationRequest(
                 offset = params.offset,
                 count = params.count,
                 parentId = params.parentId,
-                sortOption = params.sortOption ?: configData.init?.sortBy ?: OWConversationSortOption.BEST,
+                sortBy = params.sortOption ?: configData.init?.sortBy ?: OWConversationSortOption.BEST,
                 depth = params.depth,
-                filterId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = configData.conversationConfig?.sortMapping
             ),
             viewType = params.viewType

@@ -19,7 +19,7 @@ class GetLocalConversationUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger,
-) : BaseUseCase<GetLocalConversationUseCase.InParams, Conversation>(dispatcher.io, errorHandler, owLogger) {
+) : BaseUseCase<GetLocalConversationUseCase.InParams, Conversation?>(dispatcher.io, errorHandler, owLogger) {
     /**
      * Returns whatever the repository holds for this post id. No config is read and no blitz state
      * is touched.

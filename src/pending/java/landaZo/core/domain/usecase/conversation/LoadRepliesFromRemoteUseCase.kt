@@ -55,9 +55,9 @@ internal class LoadRepliesFromRemoteUseCase @Inject constructor(
                 offset = params.offset,
                 count = 5,
                 sortBy = sort,
-                repliesSortOptions = params.parentId,
+                parentId = params.parentId,
                 depth = params.depth,
-                filterTabToDisplay = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = sortMapping,
             )
 

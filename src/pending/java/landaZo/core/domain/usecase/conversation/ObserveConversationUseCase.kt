@@ -17,7 +17,7 @@ internal class ObserveConversationUseCase @Inject constructor(
     owLogger: IOWLogger
 ) : BaseFlowUseCase<
         ObserveConversationUseCase.InParams,
-        Conversation
+        Conversation?
         >(owLogger) {
 
     data class InParams(val conversationId: String) : UseCaseParams
@@ -25,5 +25,5 @@ internal class ObserveConversationUseCase @Inject constructor(
     // The flow's element type is nullable, so collectors must handle a null emission for the given
     // id.
     override fun createFlow(params: InParams): Flow<Conversation?> =
-        conversationRepository.observeConversationById(conversationId = params.conversationId)
+        conversationRepository.observeConversationById(postId = params.conversationId)
 }

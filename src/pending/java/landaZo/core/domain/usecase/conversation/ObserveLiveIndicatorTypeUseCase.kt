@@ -22,5 +22,5 @@ internal class ObserveLiveIndicatorTypeUseCase @Inject constructor(
 
     // The repository supplies the flow; this override adds no filtering or mapping.
     override fun createFlow(params: EmptyParams): Flow<OWLiveIndicatorType> =
-        commentRepository.getLiveIndicatorFlow()
+        commentRepository.liveIndicatorFlow
 }

@@ -34,13 +34,13 @@ internal class RankCommentUseCase @Inject constructor(
     // repository separately.
     override suspend fun invoke(params: InParams) {
         val request = RankCommentRequest(
-            commentId = params.commentId,
+            messageId = params.commentId,
             operation = params.operation
         )
 
         commentRepository.rankComment(
-            spotKey = params.postId,
-            request = request
+            postId = params.postId,
+            rankCommentRequest = request
         )
     }
 }

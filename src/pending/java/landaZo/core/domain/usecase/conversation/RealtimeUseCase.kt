@@ -36,8 +36,8 @@ class RealtimeUseCase @Inject constructor(
         val realtimeData =
             conversationRepository.readRealtimeData(
                 postId = params.postId,
-                timeStamp = params.timeStamp,
-                userId = userId ?: "",
+                timestamp = params.timeStamp,
+                myUserId = userId ?: "",
             )
         // The stored count is comments plus replies, so 4 comments and 6 replies give 10.
         conversationRepository.updateMessagesCount(

@@ -36,7 +36,7 @@ internal class ReportReasonsUseCase @Inject constructor(
         val comment = commentRepository.getCommentWithUserById(params.messageId)
         val request =
             ActionCommentRequest(
-                conversationId = params.messageId,
+                messageId = params.messageId,
                 parentId = comment?.parentId.orEmpty(),
                 reportMetadata =
                     ActionCommentRequest.ReportMetadata(
@@ -64,9 +64,9 @@ internal class ReportReasonsUseCase @Inject constructor(
 
         sendEventUseCase(
             SendEventUseCase.InParams(
-                type = eventType,
+                eventType = eventType,
                 postId = params.postId,
-                sourceType = AnalyticSourceType.REPORT_REASON
+                componentName = AnalyticSourceType.REPORT_REASON
             )
         )
         return response

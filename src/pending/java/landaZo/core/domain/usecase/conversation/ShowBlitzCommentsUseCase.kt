@@ -34,7 +34,7 @@ internal class ShowBlitzCommentsUseCase @Inject constructor(
         // not other view types.
         commentRepository.includeBlitzCommentsInConversation(
             postId = params.postId,
-            conversationType = CommentViewType.CONVERSATION
+            viewType = CommentViewType.CONVERSATION
         )
     }
 

@@ -27,7 +27,7 @@ internal class TypingCommentUseCase @Inject constructor(
     commentRepository.typingComment(
       params.postId,
       TypingCommentRequest(
-        conversation_id = sharedPreferencesProvider.getConversationId(params.postId),
+        conversationId = sharedPreferencesProvider.getConversationId(params.postId),
         messageId = params.messageId
       )
     )

@@ -24,7 +24,7 @@ internal class UpdateExtractDataUseCase @Inject constructor(
   override suspend fun invoke(params: InParams) {
     conversationRepository.async(
       postId = params.postId,
-      requestBody = AsyncRequest(params.hostUrl)
+      asyncRequest = AsyncRequest(params.hostUrl)
     )
   }
 

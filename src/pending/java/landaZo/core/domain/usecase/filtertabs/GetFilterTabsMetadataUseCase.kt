@@ -44,7 +44,7 @@ internal class GetFilterTabsMetadataUseCase @Inject constructor(
         }
         // Non-primary tabs show their count, for example a label with count 12 becomes "label
         // (12)".
-        if (tab.type.isPrimaryTab.not()) {
+        if (tab.type.isPrimaryTab().not()) {
             tab.label = tab.label + " (${tab.count})"
         }
         return tab.label

@@ -18,12 +18,12 @@ internal class GetNotificationByIdUseCase @Inject constructor(
   dispatcher: DispatchersProvider,
   errorHandler: ErrorHandler,
   owLogger: IOWLogger
-) : BaseUseCase<GetNotificationByIdUseCase.InParams, Notification>(
+) : BaseUseCase<GetNotificationByIdUseCase.InParams, Notification?>(
   dispatcher.io,
   errorHandler,
   owLogger
 ) {
-  override suspend fun invoke(inParams: InParams): Notification {
+  override suspend fun invoke(inParams: InParams): Notification? {
     // The notification id is passed through unchanged; what happens for an unknown id depends on
     // the repository.
     return notificationsRepository.getNotificationById(inParams.notificationId)

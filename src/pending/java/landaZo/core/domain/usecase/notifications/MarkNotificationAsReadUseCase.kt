@@ -7,7 +7,7 @@ import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.base.UseCaseParams
 import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.model.Notification
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
@@ -26,13 +26,13 @@ internal class MarkNotificationAsReadUseCase @Inject constructor(
     // The lookup result is unwrapped with getData and cast to a nullable Notification, so a failed
     // lookup gives null rather than stopping here.
     val notification =
-      getData(
+      (
         getNotificationByIdUseCase.invoke(
           GetNotificationByIdUseCase.InParams(
             inParams.notificationId
           )
         )
-      ) as Notification?
+      ).data as Notification?
     
     if (notification?.read == true) {
       // An already-read notification skips the repository call and returns null, so null does not

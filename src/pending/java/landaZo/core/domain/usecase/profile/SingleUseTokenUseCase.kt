@@ -18,7 +18,7 @@ internal class SingleUseTokenUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<SingleUseTokenUseCase.InParams, String>(dispatcher.io, errorHandler, owLogger) {
+) : BaseUseCase<SingleUseTokenUseCase.InParams, String?>(dispatcher.io, errorHandler, owLogger) {
     override suspend fun invoke(params: InParams): String? {
         // Every "Bearer " occurrence is removed, not just a leading one, so the repository gets
         // the bare token; an already-bare token passes through unchanged.

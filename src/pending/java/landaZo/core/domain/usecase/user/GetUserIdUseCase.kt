@@ -23,5 +23,5 @@ internal class GetUserIdUseCase @Inject constructor(
      * A missing user id becomes an empty string, so this never returns null even though the
      * signature allows it.
      */
-    override suspend fun invoke(params: EmptyParams): String? = userRepository.getUserId() ?: ""
+    override suspend fun invoke(params: EmptyParams): String = userRepository.getUserId() ?: ""
 }

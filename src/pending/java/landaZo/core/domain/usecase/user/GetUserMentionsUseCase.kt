@@ -16,7 +16,7 @@ internal class GetUserMentionsUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
 ) :
-    BaseUseCase<GetUserMentionsUseCase.InParams, List<UserMention>>(
+    BaseUseCase<GetUserMentionsUseCase.InParams, List<UserMention>?>(
         dispatcher.io,
         errorHandler,
         owLogger

@@ -17,7 +17,7 @@ internal class GetUserSSOKeyUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<EmptyParams, String>(dispatcher.io, errorHandler, owLogger) {
+) : BaseUseCase<EmptyParams, String?>(dispatcher.io, errorHandler, owLogger) {
 
     /**
      * A null from the repository reaches the caller unchanged, so a missing key must be handled

@@ -16,7 +16,7 @@ internal class OWBIAnalyticAdditionalInfoImpl : OWBIAnalyticAdditionalInfo {
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_CUSTOM_BI_DATA,
-                configurationParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     null, null, null, null, null, value.toString()
                 )
             )

@@ -19,7 +19,7 @@ internal class OWCommentActionsCustomizationsImpl : OWCommentActionsCustomizatio
             // BRAND_COLOR is sent as "brandColor".
             sendEvent(
                 AnalyticEventType.CONFIGURE_COMMENT_ACTIONS_BUTTONS_COLOR,
-                configurationParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     null, null, null, null, null, colorToString(value)
                 )
             )
@@ -30,7 +30,7 @@ internal class OWCommentActionsCustomizationsImpl : OWCommentActionsCustomizatio
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_COMMENT_ACTIONS_BUTTONS_FONT,
-                configurationParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     null, null, null, null, null, fontToString(value)
                 )
             )

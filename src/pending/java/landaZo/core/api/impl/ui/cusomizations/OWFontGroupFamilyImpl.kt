@@ -28,7 +28,7 @@ internal class OWFontGroupFamilyImpl : OWFontGroupFamily {
             else -> AnalyticsFontFamily.CUSTOM
         }
         sendEvent(AnalyticEventType.CONFIGURED_FONT_FAMILY,
-            configurationParams = OWConfigurationEventParams(fontFamily = eventType)
+            params = OWConfigurationEventParams(fontFamily = eventType)
         )
     }
 }

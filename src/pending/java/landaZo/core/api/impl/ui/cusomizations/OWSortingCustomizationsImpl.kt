@@ -22,7 +22,7 @@ internal class OWSortingCustomizationsImpl : OWSortingCustomizations {
         // The event carries the title and the lowercased name of the sort option.
         LandaZoSdkManager.instance.sendEvent(
             AnalyticEventType.CONFIGURE_SORT_TITLE,
-            configurationParams = OWConfigurationEventParams(null, null, null, null, title, sortOption.toString().lowercase())
+            params = OWConfigurationEventParams(null, null, null, null, title, sortOption.toString().lowercase())
         )
     }
 }

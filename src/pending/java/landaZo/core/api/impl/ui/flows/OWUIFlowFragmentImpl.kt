@@ -30,11 +30,11 @@ internal class OWUIFlowFragmentImpl : OWUIFlowFragment {
             createDefaultOptions(articleSettings, additionalSettings)
         // Set before the request so the callback is in place when the fragment is built; a later
         // call from any flow replaces it, and passing null clears it.
-        LandaZoSdkManager.instance.flowActionsCallback = flowActionsCallback
+        LandaZoSdkManager.instance.setFlowActionsCallback(flowActionsCallback)
         LandaZoSdkManager.instance.getConversationFragment(
             postId,
             conversationOptions,
-            callback = FragmentConversationCallback(callback)
+            onFragmentReceived = FragmentConversationCallback(callback)
         )
         // The analytics event fires after the request is started, not after it completes, so it is
         // sent whether the fragment loads or fails.
@@ -53,11 +53,11 @@ internal class OWUIFlowFragmentImpl : OWUIFlowFragment {
             createDefaultOptions(articleSettings, additionalSettings)
         // Same shared slot as the conversation flow; the last caller's callback wins for every
         // flow.
-        LandaZoSdkManager.instance.flowActionsCallback = flowActionsCallback
+        LandaZoSdkManager.instance.setFlowActionsCallback(flowActionsCallback)
         LandaZoSdkManager.instance.getPreConversationFragment(
             postId,
             preConversationOptions,
-            callback = FragmentPreConversationCallback(callback)
+            onFragmentReceived = FragmentPreConversationCallback(callback)
         )
         // Sent once the request is started, regardless of its later result.
         sendEvent(AnalyticEventType.CALL_API_UI_FLOWS_FRAGMENT_GET_PRE_CONVERSATION)

@@ -30,11 +30,11 @@ internal class OWUIFlowIntentImpl : OWUIFlowIntent {
             createDefaultOptions(articleSettings, additionalSettings)
         // Assigned before the request so it is in place when the flow starts; a null argument
         // clears any earlier callback.
-        LandaZoSdkManager.instance.flowActionsCallback = flowActionsCallback
+        LandaZoSdkManager.instance.setFlowActionsCallback(flowActionsCallback)
         LandaZoSdkManager.instance.getConversationIntent(
             postId,
             conversationOptions,
-            callback = IntentConversationCallback(callback)
+            onIntentReceived = IntentConversationCallback(callback)
         )
         // Counted when the call is made, independent of whether the intent is delivered.
         sendEvent(AnalyticEventType.CALL_API_UI_FLOWS_INTENT_GET_CONVERSATION)
@@ -52,11 +52,11 @@ internal class OWUIFlowIntentImpl : OWUIFlowIntent {
             createDefaultOptions(articleSettings, additionalSettings)
         // Shares the single callback slot with the other flows, so opening comment creation
         // replaces the conversation's callback.
-        LandaZoSdkManager.instance.flowActionsCallback = flowActionsCallback
+        LandaZoSdkManager.instance.setFlowActionsCallback(flowActionsCallback)
         LandaZoSdkManager.instance.getCreateCommentIntent(
             postId,
             conversationOptions,
-            callback = IntentCommentCreationCallback(callback)
+            onIntentReceived = IntentCommentCreationCallback(callback)
         )
         sendEvent(AnalyticEventType.CALL_API_UI_FLOWS_INTENT_GET_COMMENT_CREATION)
     }
@@ -76,14 +76,14 @@ internal class OWUIFlowIntentImpl : OWUIFlowIntent {
     ) {
         val conversationOptions: ConversationOptions =
             createDefaultOptions(articleSettings, additionalSettings)
-        LandaZoSdkManager.instance.flowActionsCallback = flowActionsCallback
+        LandaZoSdkManager.instance.setFlowActionsCallback(flowActionsCallback)
         // Argument order is postId then commentId; swapping them still compiles, since both are
         // strings.
         LandaZoSdkManager.instance.getCommentThreadIntent(
             postId,
             commentId,
             conversationOptions,
-            callback = IntentCommentThreadCallback(callback)
+            onIntentReceived = IntentCommentThreadCallback(callback)
         )
         sendEvent(AnalyticEventType.CALL_API_UI_FLOWS_INTENT_GET_COMMENT_THREAD)
     }

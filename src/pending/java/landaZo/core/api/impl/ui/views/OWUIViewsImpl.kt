@@ -116,7 +116,7 @@ internal class OWUIViewsImpl : OWUIViews {
             getConversationFragment(
                 postId = postId,
                 conversationOptions = options,
-                callback = { response ->
+                onFragmentReceived = { response ->
                     when (response) {
                         is LandaZoResponse.Success -> callback.onSuccess(response.data)
                         is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
@@ -147,7 +147,7 @@ internal class OWUIViewsImpl : OWUIViews {
             getPreConversationFragment(
                 postId = postId,
                 conversationOptions = options,
-                callback = { response ->
+                onFragmentReceived = { response ->
                     when (response) {
                         is LandaZoResponse.Success -> callback.onSuccess(response.data)
                         is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
@@ -182,7 +182,7 @@ internal class OWUIViewsImpl : OWUIViews {
                 postId,
                 reportReasonsInfo,
                 options,
-                callback = { response ->
+                onFragmentReceived = { response ->
                     when (response) {
                         is LandaZoResponse.Success -> callback.onSuccess(response.data)
                         is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())

@@ -28,7 +28,7 @@ internal class AuthenticationInterceptor @Inject constructor(
             .removeHeader("authorization")
             .addHeader(
                 "authorization",
-                sharedPreferencesProvider.authToken.removeNewlines(),
+                sharedPreferencesProvider.getAuthToken().removeNewlines(),
             )
             .build()
     }

@@ -24,7 +24,7 @@ internal class EndpointOverrideInterceptor @Inject constructor() : Interceptor {
         val originalResponse = chain.proceed(request)
 
         val landaZoSDK = LandaZoSdkManager.getInstance()
-        val overrideList = landaZoSDK.endpointOverrideList
+        val overrideList = landaZoSDK.getEndpointOverrideList()
 
         // Empty override list returns the response untouched, skipping path matching entirely.
         if (overrideList.isEmpty()) {

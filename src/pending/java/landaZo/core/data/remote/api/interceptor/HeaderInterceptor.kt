@@ -25,13 +25,13 @@ internal open class HeaderInterceptor @Inject constructor(
                 if (resourceProvider.isTablet()) "android_tablet" else "android_phone",
             )
             addHeader("x-platform-version", Build.VERSION.SDK_INT.toString())
-            addHeader("x-spot-id", sharedPreferencesProvider.spotId.removeNewlines())
+            addHeader("x-spot-id", sharedPreferencesProvider.getSpotId().removeNewlines())
             addHeader("x-app-version", resourceProvider.getPublisherVersion())
             addHeader("x-app-scheme", resourceProvider.getAppScheme())
             addHeader("x-sdk-version", "2.5.0")
-            addHeader("x-guid", sharedPreferencesProvider.guid)
+            addHeader("x-guid", sharedPreferencesProvider.getGuid())
             // This header is always sent, even when the stored token is empty.
-            addHeader("authorization", sharedPreferencesProvider.authToken.removeNewlines())
+            addHeader("authorization", sharedPreferencesProvider.getAuthToken().removeNewlines())
             sharedPreferencesProvider.getOpenwebToken()?.let {
                 if (it.isNotEmpty()) {
                     addHeader("x-openweb-token", it)
@@ -39,7 +39,7 @@ internal open class HeaderInterceptor @Inject constructor(
             }
 
             // Page view id is sent only when non-empty.
-            sharedPreferencesProvider.pageViewId.also {
+            sharedPreferencesProvider.getPageViewId().also {
                 if (it.isNotEmpty()) {
                     this.addHeader("x-landazo-page-view-id", it)
                 }

@@ -9,7 +9,7 @@ import landaZo.core.data.remote.model.OWConversationSortOption
  * be null.
  */
 @Serializable
-internal data class ConversationFilterTabMetadataRemote(
+data class ConversationFilterTabMetadataRemote(
     val id: String,
     val count: Int,
     val label: String,

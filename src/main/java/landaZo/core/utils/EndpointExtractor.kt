@@ -118,7 +118,7 @@ internal object EndpointExtractor {
                 EndpointDetails(
                     path = path,
                     responseType = responseType,
-                    responseRawProps = props
+                    responseProperties = props
                 )
             }
         }.toSet().toList()

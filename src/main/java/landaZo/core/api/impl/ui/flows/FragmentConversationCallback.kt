@@ -6,15 +6,17 @@ import landaZo.core.api.extras.toSpotException
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 
 /**
- * Same adapter as the conversation one, kept separate for the pre-conversation fragment request.
+ * Adapts the internal response type to the public SpotCallback, so host apps never see
+ * LandaZoResponse.
  */
-internal class FragmentPreConversationCallback(private val callback: SpotCallback<Fragment>) :
+internal class FragmentConversationCallback(private val callback: SpotCallback<Fragment>) :
     (LandaZoResponse<Fragment>) -> Unit {
     override fun invoke(response: LandaZoResponse<Fragment>) {
-        // Errors are wrapped by toSpotException so callers only receive the public exception type.
+        // Exhaustive over Success and Error; each response reaches exactly one of onSuccess or
+        // onFailure.
         when (response) {
             is LandaZoResponse.Success -> callback.onSuccess(response.data)
-            is LandaZoResponse.Error -> callback.onFailure(toSpotException(response.error))
+            is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
         }
     }
 }

@@ -1,5 +1,7 @@
 package landaZo.core.utils
 
+import android.net.Uri
+
 internal fun getUrlWithThemeParam(
     isDarkMode: Boolean,
     url: String,
@@ -10,3 +12,11 @@ internal fun getUrlWithThemeParam(
     val paramMap = listOf("theme" to themeParam)
     return appendUrlParams(url = url, urlParams = paramMap)
 }
+
+/**
+ * The url with the given query parameters added after any it already has.
+ */
+internal fun appendUrlParams(url: String, urlParams: List<Pair<String, String>>): String =
+    urlParams.fold(Uri.parse(url).buildUpon()) { builder, (key, value) ->
+        builder.appendQueryParameter(key, value)
+    }.build().toString()

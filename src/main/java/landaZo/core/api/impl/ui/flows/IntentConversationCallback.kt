@@ -6,15 +6,15 @@ import landaZo.core.api.extras.toSpotException
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 
 /**
- * Maps the comment-thread response onto the public Intent callback.
+ * Maps the conversation response onto the public Intent callback.
  */
-internal class IntentCommentThreadCallback(private val callback: SpotCallback<Intent>) :
+internal class IntentConversationCallback(private val callback: SpotCallback<Intent>) :
     (LandaZoResponse<Intent>) -> Unit {
     override fun invoke(response: LandaZoResponse<Intent>) {
         // Exactly one callback method runs per response; errors go through toSpotException.
         when (response) {
             is LandaZoResponse.Success -> callback.onSuccess(response.data)
-            is LandaZoResponse.Error -> callback.onFailure(toSpotException(response.error))
+            is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
         }
     }
 }

@@ -14,7 +14,7 @@ internal class IntentCommentCreationCallback(private val callback: SpotCallback<
         // Exactly one callback method runs per response; errors go through toSpotException.
         when (response) {
             is LandaZoResponse.Success -> callback.onSuccess(response.data)
-            is LandaZoResponse.Error -> callback.onFailure(toSpotException(response.error))
+            is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
         }
     }
 }

@@ -6,17 +6,15 @@ import landaZo.core.api.extras.toSpotException
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 
 /**
- * Adapts the internal response type to the public SpotCallback, so host apps never see
- * LandaZoResponse.
+ * Same adapter as the conversation one, kept separate for the pre-conversation fragment request.
  */
-internal class FragmentConversationCallback(private val callback: SpotCallback<Fragment>) :
+internal class FragmentPreConversationCallback(private val callback: SpotCallback<Fragment>) :
     (LandaZoResponse<Fragment>) -> Unit {
     override fun invoke(response: LandaZoResponse<Fragment>) {
-        // Exhaustive over Success and Error; each response reaches exactly one of onSuccess or
-        // onFailure.
+        // Errors are wrapped by toSpotException so callers only receive the public exception type.
         when (response) {
             is LandaZoResponse.Success -> callback.onSuccess(response.data)
-            is LandaZoResponse.Error -> callback.onFailure(toSpotException(response.error))
+            is LandaZoResponse.Error -> callback.onFailure(response.error.toSpotException())
         }
     }
 }

@@ -62,7 +62,7 @@ internal object FrameworkDetector {
         // Return list of events for each detected framework
         return detectedFrameworks.map { framework ->
             AnalyticEventType.CONFIGURE_CROSS_PLATFORM_FRAMEWORK to
-                    OWConfigurationEventParams(crossPlatformFramework = framework)
+                    OWConfigurationEventParams(value = framework)
         }
     }
 
@@ -85,7 +85,7 @@ internal object FrameworkDetector {
         // Return list of events for each detected framework
         return detectedUIFrameworks.map { framework ->
             AnalyticEventType.CONFIGURE_UI_FRAMEWORK to
-                    OWConfigurationEventParams(crossPlatformFramework = framework)
+                    OWConfigurationEventParams(value = framework)
         }
     }
 }

@@ -67,11 +67,11 @@ fun Throwable.toSpotException(): SpotException =
             SPServerErrorException(
                 statusCode = -1,
                 errorMessage = "Server Error",
-                throwable = null
+                responseBody = null
             )
         is OWError -> this
         else ->
             OWError(
-                throwable = this
+                cause = this
             )
     }

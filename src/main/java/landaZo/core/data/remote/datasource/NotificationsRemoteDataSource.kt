@@ -30,7 +30,7 @@ class NotificationsRemoteDataSource(private val apiService: NotificationsService
     apiService.markAllNotificationsAsReadAsync()
 
   suspend fun markNotificationAsRead(markAsReadRequest: MarkAsReadRequest): TotalUnreadNotificationsResponse =
-    apiService.markNotificationsAsReadAsync(markAsReadRequest = markAsReadRequest)
+    apiService.markNotificationsAsReadAsync(request = markAsReadRequest)
 
   suspend fun resetUnseen() = apiService.resetUnseenAsync()
 }

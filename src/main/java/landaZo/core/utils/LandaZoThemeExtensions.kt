@@ -18,7 +18,7 @@ fun OWThemeStyleEnforcement.applyThemeBackground(vararg views: View) {
         // The first view's context decides dark mode for all the given views.
         val context = views[0].context
         if (this.isDarkModeEnabled(context)) {
-            val color = this.getDarkColor()
+            val color = this.darkColor
             views.forEach {
                 it.setBackgroundColor(color)
             }

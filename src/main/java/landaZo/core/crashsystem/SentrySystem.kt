@@ -14,7 +14,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.fragment.FragmentLifecycleIntegration
 
 internal object SentrySystem : CrashSystem {
-    override val crashSystem: OWCrashSystem = OWCrashSystem.Sentry
+    override fun getCrashSystem(): OWCrashSystem = OWCrashSystem.Sentry
 
     /**
      * Configures the Sentry options used when initializing the SDK.

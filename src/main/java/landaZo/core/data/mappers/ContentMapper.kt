@@ -146,7 +146,7 @@ private fun applyMention(
     mentionContent: Content,
     textContent: Content,
     matchResult: MatchResult,
-    contentsMap: MutableMap<String, Content>,
+    contentsMap: MutableMap<String?, Content>,
 ): Int {
     // Example: a 17-character placeholder at 5..21 with an earlier offset of -10 starts at 5 + -10
     // = -5 in the current text.
