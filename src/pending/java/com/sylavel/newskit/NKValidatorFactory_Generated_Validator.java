@@ -76,7 +76,7 @@ import com.sylavel.newskit.data.api.model.VideoFrameParams;
 import com.sylavel.newskit.data.api.model.VimeoFrameParams;
 import com.sylavel.newskit.data.api.model.WeatherFrameParams;
 import com.sylavel.newskit.data.api.model.WebViewFrameParams;
-import com.sylavel.newskit.data.api.model.YoutubeFrameParams;
+import com.sylavel.newskit.data.api.model.YouTubeFrameParams;
 import com.sylavel.newskit.data.screens.newskit.app.BaseNewskitApp;
 import com.sylavel.newskit.data.screens.newskit.app.Metadata;
 import com.sylavel.newskit.data.screens.newskit.app.NewskitApp;
@@ -121,7 +121,7 @@ public final class NKValidatorFactory_Generated_Validator
         addSupportedClass(FacebookPostModel.class);
         addSupportedClass(HuluFrameParams.class);
         addSupportedClass(ManifestItem.class);
-        addSupportedClass(YoutubeFrameParams.class);
+        addSupportedClass(YouTubeFrameParams.class);
         addSupportedClass(ScrollingGalleryFrameParams.class);
         addSupportedClass(ArticleFrameParams.class);
         addSupportedClass(GoogleMapCamera.class);
@@ -255,8 +255,8 @@ public final class NKValidatorFactory_Generated_Validator
                                     if (asClass.equals(ManifestItem.class)) {
                                         validateAs(((ManifestItem) object));
                                     } else {
-                                        if (asClass.equals(YoutubeFrameParams.class)) {
-                                            validateAs(((YoutubeFrameParams) object));
+                                        if (asClass.equals(YouTubeFrameParams.class)) {
+                                            validateAs(((YouTubeFrameParams) object));
                                         } else {
                                             if (asClass.equals(ScrollingGalleryFrameParams.class)) {
                                                 validateAs(((ScrollingGalleryFrameParams) object));
@@ -863,21 +863,21 @@ public final class NKValidatorFactory_Generated_Validator
     }
 
     /**
-     * Validates YoutubeFrameParams on top of the FrameParams checks. videoId, inline and autoplay
+     * Validates YouTubeFrameParams on top of the FrameParams checks. videoId, inline and autoplay
      * may all be null.
      */
-    private void validateAs(YoutubeFrameParams object)
+    private void validateAs(YouTubeFrameParams object)
         throws InvalidModelException
     {
-        ValidationContext vc = getValidationContext(YoutubeFrameParams.class);
+        ValidationContext vc = getValidationContext(YouTubeFrameParams.class);
         List<RaveError> errors = null;
         errors = mergeErrors(errors, reEvaluateAsSuperType(FrameParams.class, object));
         vc.setValidatedItemName("getVideoId()");
         errors = mergeErrors(errors, checkNullable(object.getVideoId(), true, vc));
         vc.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, vc));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, vc));
         vc.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, vc));
+        errors = mergeErrors(errors, checkNullable(object.isAutoplay(), true, vc));
         if ((((errors!= null)&&(!errors.isEmpty())))) {
             throw new InvalidModelException(errors);
         }

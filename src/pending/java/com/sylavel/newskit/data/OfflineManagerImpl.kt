@@ -75,11 +75,11 @@ open class OfflineManagerImpl constructor(val context: Context,
         TimeUnit.MINUTES.toMillis(offlineModeConfig.offlineModeRefreshMinutes)
     }
 
-    protected open val collectionParams: Map<String, String> by lazy {
+    internal open val collectionParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(COLLECTIONS_ID)
     }
 
-    protected open val defaultArticleParams: Map<String, String> by lazy {
+    internal open val defaultArticleParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(DEFAULT_ARTICLE_ID)
     }
 
@@ -206,14 +206,14 @@ open class OfflineManagerImpl constructor(val context: Context,
     /**
      * An item is valid only if both id and url are non-null and non-empty.
      */
-    private fun isValidManifestItem(item: ManifestItem): Boolean =
+    internal fun isValidManifestItem(item: ManifestItem): Boolean =
         item.id.isNullOrEmpty().not() && item.url.isNullOrEmpty().not()
 
-    protected open fun applicationLoaded(app: App<*>) {
+    internal open fun applicationLoaded(app: App<*>) {
         Timber.d("Publication loaded: ${app.id}")
     }
 
-    protected open fun collectionLoaded(collection: Collection) {
+    internal open fun collectionLoaded(collection: Collection) {
 
         //request all images for Offline Support
         collection.offlineMedia
@@ -233,7 +233,7 @@ open class OfflineManagerImpl constructor(val context: Context,
             ?.let { prefetchImages(it) }
     }
 
-    protected open fun articleLoaded(article: Article) {
+    internal open fun articleLoaded(article: Article) {
 
         //request all media references for Offline Support
         article.offlineMedia
@@ -267,14 +267,14 @@ open class OfflineManagerImpl constructor(val context: Context,
      * The frames of all screens are flattened into one list, so images are prefetched in a single
      * pass across the theater.
      */
-    protected open fun collectionLoaded(collection: BaseCollectionTheater<*, *>) {
+    internal open fun collectionLoaded(collection: BaseCollectionTheater<*, *>) {
         collection.screens
             ?.map { it.frames }
             ?.flatten()
             ?.let { prefetchImages(it) }
     }
 
-    protected open fun articleLoaded(article: BaseArticleTheater<*, *>) {
+    internal open fun articleLoaded(article: BaseArticleTheater<*, *>) {
         // For each screen, the thumbnail is requested before the frame images.
         article.screens?.forEach {
             prefetchThumbnail(it)
@@ -285,7 +285,7 @@ open class OfflineManagerImpl constructor(val context: Context,
     /**
      * Returns true by default, so every menu item is prefetched unless a subclass overrides this.
      */
-    protected open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean = true
+    internal open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean = true
 
     /**
      * Cancels only the child coroutines, so the job itself stays active and later launches on this

@@ -53,13 +53,13 @@ internal suspend fun OfflineManagerImpl.prefetchManifestContents(scope: Coroutin
         }
     }
 
-    val articleDeferred = scope.async { articlesDeferred(manifest, scope) }
+    val articleDeferred = scope.async { loadManifestArticles(this@prefetchManifestContents, manifest) }
 
     // Image prefetches are started inline rather than awaited; results arrive through the success
     // and failure callbacks.
     manifest.images?.mapNotNull { it.url }?.map {
         try {
-            imageLoader.prefetchImage(context, it, prefetchImageSuccess, prefetchImageFailure)
+            imageLoader.prefetchImage(context, it, PrefetchImagesSuccess, PrefetchImagesError)
         } catch (e: Exception) {
             Timber.e(e, "Failed to load image for $it: ${e.message}")
         }

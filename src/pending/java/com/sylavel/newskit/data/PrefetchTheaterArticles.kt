@@ -5,7 +5,7 @@ import timber.log.Timber
 
 internal suspend fun OfflineManagerImpl.prefetchTheaterArticles(
     collection: Collection,
-    domain: String
+    domain: String?
 ) {
     // Runs before fetching, so the collection is reported even when its articles fail to load.
     collectionLoaded(collection)

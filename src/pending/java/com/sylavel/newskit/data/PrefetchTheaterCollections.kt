@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.prefetchTheaterCollections(
 
     val collections = cr.obtainList(screens, params, domain)
     return collections
-            .map { async { prefetchCollection(impl, it, domain) } }
+            .map { async { impl.prefetchTheaterArticles(it, domain) } }
             .map {
                 it.await()
             }

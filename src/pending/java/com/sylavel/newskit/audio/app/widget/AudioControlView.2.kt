@@ -1,1 +1,0 @@
-package com.sylavel.newskit.audio.app.widget
