@@ -10,13 +10,13 @@ import com.sylavel.newskit.ads.AdManager
 import com.sylavel.newskit.ads.StubAdInfoProvider
 import com.sylavel.newskit.ads.providers.AdProvider
 
-class NKAppConfig(builder: Builder<*>) : SKAppConfig(builder) {
+open class NKAppConfig(builder: Builder<*>) : SKAppConfig(builder) {
     internal val builder: Builder<*>
     /**
      * Captured from the constructor argument so the key names are fixed when the config is built,
      * even if the builder changes afterwards.
      */
-    private val remoteConfigKeys = builder.remoteConfigKeys
+    private val remoteConfigKeys = builder.nkRemoteConfigKeys
 
     /**
      * Resolved through getWithFallback: the remote value is used when the lambda returns non-null,
@@ -73,23 +73,16 @@ class NKAppConfig(builder: Builder<*>) : SKAppConfig(builder) {
      */
     open class NKRemoteConfigKeys {
         protected val keyPrefix = "sk_android_"
-        open val recentlyViewedArticlesLimitKey: String
-        open val pagingEnabledKey: String
-        open val shouldPrefetchForOfflineModeKey: String
-        open val offlineModeRefreshMinutesKey: String
-
         /**
-         * Keys are assigned in the base init block, so an override that reads keyPrefix sees it
+         * Keys are assigned when the base is built, so an override that reads keyPrefix sees it
          * already set, while an override that reads its own subclass state may not.
          */
-        init {
-            recentlyViewedArticlesLimitKey =
+        open val recentlyViewedArticlesLimitKey: String =
                 keyPrefix.toString() + "recently_viewed_articles_limit"
-            pagingEnabledKey = keyPrefix.toString() + "paging_enabled"
-            shouldPrefetchForOfflineModeKey =
+        open val pagingEnabledKey: String = keyPrefix.toString() + "paging_enabled"
+        open val shouldPrefetchForOfflineModeKey: String =
                 keyPrefix.toString() + "should_prefetch_for_offline_mode"
-            offlineModeRefreshMinutesKey = keyPrefix.toString() + "offline_mode_refresh_minutes"
-        }
+        open val offlineModeRefreshMinutesKey: String = keyPrefix.toString() + "offline_mode_refresh_minutes"
     }
 
     /**
@@ -97,7 +90,7 @@ class NKAppConfig(builder: Builder<*>) : SKAppConfig(builder) {
      */
     open class Builder<T : Builder<T>> : SKAppConfig.Builder<T>() {
 
-        internal var remoteConfigKeys: NKRemoteConfigKeys = NKRemoteConfigKeys()
+        internal var nkRemoteConfigKeys: NKRemoteConfigKeys = NKRemoteConfigKeys()
         internal var recentlyViewedArticlesLimit: Int? = null
         internal var pagingEnabled: Boolean? = null
         internal var adManager: AdManager? = null
@@ -112,7 +105,7 @@ class NKAppConfig(builder: Builder<*>) : SKAppConfig(builder) {
         internal var collectionEndpointConfig: EndpointConfig? = null
 
         fun remoteConfigKeys(remoteConfigKeys: NKRemoteConfigKeys): T {
-            this.remoteConfigKeys = remoteConfigKeys
+            this.nkRemoteConfigKeys = remoteConfigKeys
             // Unchecked cast; it holds only when T is the concrete subclass being built.
             return this as T
         }

@@ -135,7 +135,7 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
         componentBuilder.appConfig(config)
         val component = initializeScreenKitApp(config, componentBuilder)
 
-        val subcomponentExtensions = newskitExtensions.filterIsInstance<DINewskitExtension>()
+        val subcomponentExtensions = newskitExtensions.filterIsInstance<DINewskitExtension<*>>()
         // Subcomponents are initialised before injection so anything they contribute is ready when
         // this class is injected.
         subcomponentExtensions.forEach { it.initSubcomponent(component) }
@@ -188,9 +188,9 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
 
-    override fun getNewsKitComponent(): NewsKitComponent = component
+    override val newsKitComponent: NewsKitComponent get() = component
 
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder().setWorkerFactory(WorkerFactoryImpl()).build()
 
     override fun registerActions(registry: TypeRegistry<Action>) {

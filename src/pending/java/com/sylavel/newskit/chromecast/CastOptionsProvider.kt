@@ -12,7 +12,7 @@ internal open class CastOptionsProvider : OptionsProvider {
     override fun getCastOptions(context: Context): CastOptions {
         // A missing NewskitChromecast instance yields null, which falls into the same failure as a
         // blank id.
-        val receiverApplicationId = NewskitChromecast.INSTANCE?.getCastAppId()
+        val receiverApplicationId = NewskitChromecast.INSTANCE?.castAppId
         // Without a receiver app id, Cast cannot start a session, so this fails immediately with a
         // clear message.
         if (receiverApplicationId.isNullOrBlank()) {

@@ -27,7 +27,7 @@ internal object CastUtils {
     fun setupCastMenuItem(activity: Activity, menu: Menu) {
         // Skips the menu when Chromecast is absent or not initialised, so the route button is
         // never inflated without a Cast setup.
-        if (NewskitChromecast.INSTANCE?.isInitialized() != true) {
+        if (NewskitChromecast.INSTANCE?.isInitialized != true) {
             Timber.e("Attempting to setup Cast menu item when Chromecast is disabled.")
             return
         }

@@ -47,7 +47,7 @@ open class NKReelLocationManager(
         }
 
     @TargetApi(Build.VERSION_CODES.TIRAMISU)
-    override suspend fun obtainCurrentAddresses(): List<Address?> {
+    override suspend fun obtainCurrentAddresses(): List<Address> {
         val location = obtainCurrentLocation()
         // Resumes with at most one address, since the request asks for a single result.
         return suspendCancellableCoroutine { continuation ->

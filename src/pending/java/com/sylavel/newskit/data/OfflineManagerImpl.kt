@@ -222,9 +222,9 @@ open class OfflineManagerImpl constructor(val context: Context,
                 // image never affects the collection load.
                 imageLoader.prefetchImage(
                     context = context,
-                    url = it,
-                    successCallback = { },
-                    failureCallback = { }
+                    imageUrl = it,
+                    onSuccess = { },
+                    onFailure = { }
                 )
             }
 
@@ -240,9 +240,9 @@ open class OfflineManagerImpl constructor(val context: Context,
             ?.forEach {
                 imageLoader.prefetchImage(
                     context = context,
-                    url = it,
-                    successCallback = { },
-                    failureCallback = { }
+                    imageUrl = it,
+                    onSuccess = { },
+                    onFailure = { }
                 )
             }
 
@@ -252,9 +252,9 @@ open class OfflineManagerImpl constructor(val context: Context,
             ?.let {
                 imageLoader.prefetchImage(
                     context = context,
-                    url = it,
-                    successCallback = { },
-                    failureCallback = { }
+                    imageUrl = it,
+                    onSuccess = { },
+                    onFailure = { }
                 )
             }
 
@@ -338,9 +338,9 @@ open class OfflineManagerImpl constructor(val context: Context,
             .forEach {
                 imageLoader.prefetchImage(
                     context = context,
-                    url = it,
-                    successCallback = { },
-                    failureCallback = { }
+                    imageUrl = it,
+                    onSuccess = { },
+                    onFailure = { }
                 )
             }
     }
@@ -354,8 +354,8 @@ open class OfflineManagerImpl constructor(val context: Context,
             imageLoader.prefetchImage(
                 context = context,
                 url = it,
-                successCallback = { },
-                failureCallback = { }
+                onSuccess = { },
+                onFailure = { }
             )
         }
     }

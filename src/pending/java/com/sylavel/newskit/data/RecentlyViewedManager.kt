@@ -52,7 +52,7 @@ open class RecentlyViewedManager @JvmOverloads constructor(
     open fun getItems(): List<StoredArticleMetadata> {
         val listJson =
             sharedPreferences.getString(RECENTLY_VIEWED_ARTICLES_JSON_PREFERENCES_KEY, "[]") ?: "[]"
-        return parseList(gson, listJson, metadataClass)
+        return gson.parseList(listJson, metadataClass)
     }
 
     companion object {

@@ -11,5 +11,5 @@ interface HasNewsKitTheaterComponent : HasScreenKitTheaterComponent {
     /**
      * Subcomponent that can be leveraged to set NewsKit Theater-specific dependencies.
      */
-    val theaterSubcomponent: NewsKitTheaterSubcomponent
+    val newsKitTheaterSubcomponent: NewsKitTheaterSubcomponent
 }

@@ -15,7 +15,7 @@ import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.R
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.adunits.AdUnit
 import com.sylavel.newskit.ads.providers.AdProvider
 import com.sylavel.newskit.data.api.model.AdFrameParams
@@ -174,7 +174,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE_AD)
+        override val viewTypes get() = arrayOf(VIEW_TYPE_AD)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

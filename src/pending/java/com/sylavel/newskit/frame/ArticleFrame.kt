@@ -60,7 +60,7 @@ open class ArticleFrame(context: Context, params: ArticleFrameParams) :
      * getLayoutId and getViewHolder.
      */
     open class ViewHolderFactory : FrameViewHolderFactory<BaseArticleFrame.ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                 VIEW_TYPE_ARTICLE,
                 VIEW_TYPE_ARTICLE_HERO,

@@ -56,7 +56,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
 
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return bannerViewType
     }
 
@@ -91,12 +91,12 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         open val imageView = itemView as NCImageView
 
 
-        private val ViewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap().plus(mapOf(
+        private val ViewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+            super.viewToAccessibilityMap.plus(mapOf(
                 "image" to assignAccessibility(imageView),
             ))
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> get() {
             return ViewToAccessibilityMap
         }
 
@@ -240,7 +240,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
      * Inflates the banner layout for the single view type this frame reports.
      */
     open class ViewHolderFactory : FrameViewHolderFactory<BannerFrame.ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf("BannerFrame.VIEW_TYPE_BANNER")
         }
 

@@ -109,8 +109,8 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
 
         // Built once per holder, adding this holder's views to the parent map under their param
         // keys. On duplicate keys, the entries here override the parent's.
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-                super.getViewToAccessibilityMap() +
+        private val accessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+                super.viewToAccessibilityMap +
                         mapOf(
                                 "showBookmark" to assignAccessibility(bookmarkButton),
                                 "shareUrl" to assignAccessibility(shareBtn),
@@ -130,8 +130,8 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
             return StoredArticleMetadata(params)
         }
 
-        override fun getViewToAccessibilityMap(): Map<String, ((AccessibilityItem) -> Unit)> {
-            return viewToAccessibilityMap
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> get() {
+            return accessibilityMap
         }
 
         override fun bind(frame: BaseArticleFrame<*>) {
@@ -163,7 +163,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
 
                 // For hero and both long-reader styles, the image's own size is ignored when
                 // loading.
-                image.setShouldIgnoreImageSize(isHero || isLongReaderDefault || isLongReaderBigTop)
+                image.shouldIgnoreImageSize = isHero || isLongReaderDefault || isLongReaderBigTop
                 // The resolved uri is used only in the load-error log message.
                 val uri = frame.resolveImageUri(image, width, height)
 
@@ -364,7 +364,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
                         // parameter of the fetch.
                         val theater = frame.containerInfo?.theater ?: "default-article"
                         val metadata = articleMetadataFromArticleParams(params).apply {
-                            setTheater(theater)
+                            this.theater = theater
                         }
                         bookmarkManager.add(metadata)
 
@@ -435,7 +435,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
                 val title: String? = frame?.containerInfo?.title
                 val domain: String? = frame?.containerInfo?.domain
                 // A missing container gives an empty list of screen ids.
-                val screenIds = container?.screenIds.orEmpty()
+                val screenIds = container?.getScreenIds().orEmpty()
 
                 frame?.router?.goToArticle(
                         articleId,

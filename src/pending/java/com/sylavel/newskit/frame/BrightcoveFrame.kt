@@ -43,7 +43,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams)
      * Thumbnail and inline frames use different view types so the registry never reuses a holder
      * of the other kind for them.
      */
-    override fun getViewType() = when (params.isInline) {
+    override val viewType get() = when (params.isInline) {
         true -> TYPE_BRIGHTCOVE_INLINE
         false -> TYPE_BRIGHTCOVE
     }
@@ -65,7 +65,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams)
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<BrightcoveViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                     TYPE_BRIGHTCOVE,
                     TYPE_BRIGHTCOVE_INLINE
@@ -111,7 +111,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams)
 
         init {
             val context = itemView.context
-            (context.applicationContext as HasNewsKitComponent).getNewsKitComponent().inject(injected)
+            (context.applicationContext as HasNewsKitComponent).newsKitComponent.inject(injected)
             brightcoveVideoLoader = BrightcoveVideoLoader(appConfig)
         }
 

@@ -23,7 +23,7 @@ class CollectionPaginator(
     private val schedulersProvider: SchedulersProvider
 ) : Paginator {
     private var moreAvailable = true
-    private var currentObservable: Observable<List<FrameParams<*>>>? = null
+    private var currentObservable: Observable<List<FrameParams>>? = null
 
     /**
      * The in-flight observable is shared, so calls made while fetching return the same request
@@ -33,7 +33,7 @@ class CollectionPaginator(
 
     override fun hasMore() = moreAvailable
 
-    override fun fetchMore(): Observable<List<FrameParams<*>>> {
+    override fun fetchMore(): Observable<List<FrameParams>> {
         // Reaching here with no cursor ends pagination and emits one empty page rather than an
         // error.
         if (afterCursor.isNullOrBlank()) {

@@ -18,66 +18,36 @@ import com.news.screens.ui.container.Container
 
 /**
  * Base for frames that hold child frames: every style, action, container and lifecycle setting
- * given to it is passed on to each child in getChildFramesIterable.
+ * given to it is passed on to each child in childFramesIterable.
  */
 abstract class ContainerFrame<out P>(context: Context, params: P) :
     Frame<P>(context, params) where P : FrameParams {
     /**
      * Kept here rather than in the superclass so getActions returns the same map that was last
      * pushed down to the children; starts empty until setActions is called.
+     *
+     * The stored map is set before the children get it, so a child that reads back through its
+     * parent sees the new actions.
      */
-    private var actions: Map<String, Action> = emptyMap()
-
-    override fun getActions(): Map<String, Action> {
-        return actions
-    }
-
-    override fun getBarStyles(): List<BarStyle> {
-        return super.getBarStyles()
-    }
+    override var actions: Map<String, Action> = emptyMap()
+        set(value) {
+            field = value
+            setActionsForChildFrames(value)
+        }
 
     /**
      * Called on every propagation, so it should yield the current children each time; an empty
      * iterable simply makes each push a no-op.
      */
-    protected abstract fun getChildFramesIterable(): Iterable<Frame<*>>
-
-    override fun getColorStyles(): Map<String, ColorStyle> {
-        return super.getColorStyles()
-    }
-
-    override fun getContainer(): Container? {
-        return super.getContainer()
-    }
-
-    override fun getContainerInfo(): ContainerInfo? {
-        return super.getContainerInfo()
-    }
-
-    override fun getGradientStyles(): Map<String, GradientStyle> {
-        return super.getGradientStyles()
-    }
-
-    override fun getTextStyles(): Map<String, FrameTextStyle> {
-        return super.getTextStyles()
-    }
-
-    /**
-     * The stored map is set before the children get it, so a child that reads back through its
-     * parent sees the new actions.
-     */
-    override fun setActions(value: Map<String, Action>) {
-        actions = value
-        setActionsForChildFrames(value)
-    }
+    protected abstract val childFramesIterable: Iterable<Frame<*>>
 
     /**
      * Open so a subclass can filter or remap actions per child; the same map instance goes to
      * every child.
      */
     protected open fun setActionsForChildFrames(actions: Map<String, Action>) {
-        getChildFramesIterable().forEach { frame ->
-            frame.setActions(actions)
+        childFramesIterable.forEach { frame ->
+            frame.actions = actions
         }
     }
 
@@ -85,60 +55,70 @@ abstract class ContainerFrame<out P>(context: Context, params: P) :
      * The superclass stores the value first, then the children receive it; an override of the
      * child step should keep that order.
      */
-    override fun setBarStyles(value: List<BarStyle>) {
-        super.setBarStyles(value)
-        setBarStylesForChildFrames(value)
-    }
+    override var barStyles: List<BarStyle>
+        get() = super.barStyles
+        set(value) {
+            super.barStyles = value
+            setBarStylesForChildFrames(value)
+        }
 
     protected open fun setBarStylesForChildFrames(barStyles: List<BarStyle>) {
-        getChildFramesIterable().forEach { frame ->
-            frame.setBarStyles(barStyles)
+        childFramesIterable.forEach { frame ->
+            frame.barStyles = barStyles
         }
     }
 
-    override fun setColorStyles(value: Map<String, ColorStyle>) {
-        super.setColorStyles(value)
-        setColorStylesForChildFrames(value)
-    }
+    override var colorStyles: Map<String, ColorStyle>
+        get() = super.colorStyles
+        set(value) {
+            super.colorStyles = value
+            setColorStylesForChildFrames(value)
+        }
 
     protected open fun setColorStylesForChildFrames(colorStyles: Map<String, ColorStyle>) {
-        getChildFramesIterable().forEach { frame ->
-            frame.setColorStyles(colorStyles)
+        childFramesIterable.forEach { frame ->
+            frame.colorStyles = colorStyles
         }
     }
 
-    override fun setContainer(container: Container?) {
-        super.setContainer(container)
-        getChildFramesIterable().forEach { frame ->
-            frame.setContainer(container)
+    override var container: Container?
+        get() = super.container
+        set(container) {
+            super.container = container
+            childFramesIterable.forEach { frame ->
+                frame.container = container
+            }
         }
-    }
 
-    override fun setContainerInfo(containerInfo: ContainerInfo?) {
-        super.setContainerInfo(containerInfo)
-        getChildFramesIterable().forEach { frame ->
-            frame.setContainerInfo(containerInfo)
+    override var containerInfo: ContainerInfo?
+        get() = super.containerInfo
+        set(containerInfo) {
+            super.containerInfo = containerInfo
+            childFramesIterable.forEach { frame ->
+                frame.containerInfo = containerInfo
+            }
         }
-    }
 
     /**
      * The superclass is not called here, so this frame applies no text style of its own and only
      * asks each child to apply theirs.
      */
     override fun setFrameTextStyle() {
-        getChildFramesIterable().forEach { frame ->
+        childFramesIterable.forEach { frame ->
             frame.setFrameTextStyle()
         }
     }
 
-    override fun setGradientStyles(value: Map<String, GradientStyle>) {
-        super.setGradientStyles(value)
-        setGradientStylesForChildFrames(value)
-    }
+    override var gradientStyles: Map<String, GradientStyle>
+        get() = super.gradientStyles
+        set(value) {
+            super.gradientStyles = value
+            setGradientStylesForChildFrames(value)
+        }
 
     protected open fun setGradientStylesForChildFrames(gradientStyles: Map<String, GradientStyle>) {
-        getChildFramesIterable().forEach { frame ->
-            frame.setGradientStyles(gradientStyles)
+        childFramesIterable.forEach { frame ->
+            frame.gradientStyles = gradientStyles
         }
     }
 
@@ -151,7 +131,7 @@ abstract class ContainerFrame<out P>(context: Context, params: P) :
     }
 
     protected open fun setLayoutsForChildFrames(frameLayouts: Map<String, FrameLayout>) {
-        getChildFramesIterable().forEach { frame ->
+        childFramesIterable.forEach { frame ->
             frame.setLayouts(frameLayouts)
         }
     }
@@ -162,19 +142,21 @@ abstract class ContainerFrame<out P>(context: Context, params: P) :
     }
 
     protected open fun setStyleForChildFrames(frameStyles: Map<String, FrameStyle>) {
-        getChildFramesIterable().forEach { frame ->
+        childFramesIterable.forEach { frame ->
             frame.setStyle(frameStyles)
         }
     }
 
-    override fun setTextStyles(textStyles: Map<String, FrameTextStyle>) {
-        super.setTextStyles(textStyles)
-        setTextStylesForChildFrames(textStyles)
-    }
+    override var textStyles: Map<String, FrameTextStyle>
+        get() = super.textStyles
+        set(textStyles) {
+            super.textStyles = textStyles
+            setTextStylesForChildFrames(textStyles)
+        }
 
     protected open fun setTextStylesForChildFrames(textStyles: Map<String, FrameTextStyle>) {
-        getChildFramesIterable().forEach { frame ->
-            frame.setTextStyles(textStyles)
+        childFramesIterable.forEach { frame ->
+            frame.textStyles = textStyles
         }
     }
 
@@ -182,7 +164,7 @@ abstract class ContainerFrame<out P>(context: Context, params: P) :
      * Requests both lifecycle and visibility callbacks so it can relay them; a child that did not
      * request a callback is never given it.
      */
-    abstract class ViewHolder<out F : ContainerFrame<*>>(itemView: View) :
+    abstract class ViewHolder<F : ContainerFrame<*>>(itemView: View) :
         FrameViewHolderRegistry.FrameViewHolder<F>(itemView) {
 
         override fun needsLifeCycle() = true

@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class FacebookFrame(context: Context, params: FacebookFrameParams): WebEmbedFrame<FacebookFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType get() = VIEW_TYPE
 
     /**
      * Left empty so the base web-embed frame applies no text style to the embedded content.
@@ -39,7 +39,7 @@ class FacebookFrame(context: Context, params: FacebookFrameParams): WebEmbedFram
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             val view = inflater.inflate(R.layout.facebook_oembed_frame, parent, false)
@@ -52,7 +52,7 @@ class FacebookFrame(context: Context, params: FacebookFrameParams): WebEmbedFram
         /**
          * Hides the web view while the embed loads, leaving the rest to the default handler.
          */
-        private val embedLoadingHandler: EmbedLoadingHandler? = object : DefaultEmbedLoadingHandler(webView) {
+        override val embedLoadingHandler: EmbedLoadingHandler? = object : DefaultEmbedLoadingHandler(webView) {
             override fun onEmbedLoadStarted() {
                 super.onEmbedLoadStarted()
                 webView.visibility = View.INVISIBLE
@@ -63,7 +63,7 @@ class FacebookFrame(context: Context, params: FacebookFrameParams): WebEmbedFram
          * Throws when the params url is null or not a valid HTTP(S) url, and when the response
          * JSON has no "html" string.
          */
-        override suspend fun getEmbed(frame: FacebookFrame): Embed? {
+        override suspend fun getEmbed(frame: FacebookFrame): Embed {
             val facebookUrl = frame.params.url?.toHttpUrlOrNull() ?:
             throw IllegalArgumentException("Invalid Facebook embed url: ${frame.params.url}")
             // The fetched body is taken to be the oEmbed JSON response.
@@ -76,10 +76,6 @@ class FacebookFrame(context: Context, params: FacebookFrameParams): WebEmbedFram
             val embedUrlDelimiter = itemView.context.getString(R.string.resource_delimiter)
             val embedUrl = "${facebookUrl.scheme}$embedUrlDelimiter${facebookUrl.host}"
             return Embed(html, embedUrl)
-        }
-
-        override fun getEmbedLoadingHandler(): EmbedLoadingHandler? {
-            return embedLoadingHandler
         }
 
         override fun configureWebView(): WebView {

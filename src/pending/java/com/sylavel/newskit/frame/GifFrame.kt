@@ -31,7 +31,7 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
 
     }
 
-    override fun getViewType(): String = VIEW_TYPE_GIF
+    override val viewType: String get() = VIEW_TYPE_GIF
 
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<GifFrame>(itemView), AnimationListener {
 
@@ -50,12 +50,12 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
          * Extends the base map with this holder's views so that accessibility items can target the
          * image and the play button by key.
          */
-        private val accessibilityMap = super.getViewToAccessibilityMap() + mapOf(
+        private val accessibilityMap = super.viewToAccessibilityMap + mapOf(
                 "image" to assignAccessibility(imageView),
                 "playButton" to assignAccessibility(playButton)
         )
 
-        override fun getViewToAccessibilityMap(): Map<String, ((AccessibilityItem?) -> Unit)?> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> get() =
             accessibilityMap
 
         override fun bind(frame: GifFrame) {
@@ -268,7 +268,7 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
 
     class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_GIF)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE_GIF)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             val view = inflater.inflate(R.layout.gif_frame, parent, false)

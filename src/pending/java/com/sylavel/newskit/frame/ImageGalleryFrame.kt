@@ -56,7 +56,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
          * Adds the caption and thumbnail views to the inherited accessibility map, under the keys
          * "caption" and "thumbnail".
          */
-        override val viewToAccessibilityMap: Map<String, ((item: AccessibilityItem) -> Unit)?> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
             super.viewToAccessibilityMap + mapOf(
                 "caption" to assignAccessibility(captionTextView),
                 "thumbnail" to assignAccessibility(imageView)
@@ -214,7 +214,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
             return ViewHolder(view)
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_IMAGE_GALLERY)
         }
 

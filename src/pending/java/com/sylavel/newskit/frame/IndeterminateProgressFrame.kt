@@ -31,7 +31,7 @@ open class IndeterminateProgressFrame(context: Context, params: IndeterminatePro
             return ViewHolder(view)
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_COMMENTS_PROGRESS)
         }
     }

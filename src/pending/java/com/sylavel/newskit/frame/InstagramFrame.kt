@@ -33,7 +33,7 @@ open class InstagramFrame(
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<InstagramFrame>(itemView, R.id.instagram_webview) {
         override val embedLoadingHandler = DefaultEmbedLoadingHandler(webView)
 
-        override suspend fun getEmbed(frame: InstagramFrame): Embed? {
+        override suspend fun getEmbed(frame: InstagramFrame): Embed {
             // A null URL, or one OkHttp cannot parse, throws before any network request is made.
             val embedUrl = frame.params.url?.toHttpUrlOrNull()
                 ?: throw IllegalArgumentException("Invalid instagram embed url: ${frame.params.url}")
@@ -99,7 +99,7 @@ open class InstagramFrame(
     }
 
     open class ViewHolderFactory() : FrameViewHolderFactory<InstagramFrame.ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             // This must match viewType, or frames of this type get no view holder from this
             // factory.
             return arrayOf(VIEW_TYPE_INSTAGRAM)

@@ -59,7 +59,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                 VIEW_TYPE_LOCATION
             )
@@ -148,7 +148,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
 
         protected open fun subscribeToAddressUpdates() {
             // When location is switched off, no flow is started and the settings message is shown.
-            if (reelLocationManager.isLocationEnabled()) {
+            if (reelLocationManager.isLocationEnabled) {
                 launch {
                     reelLocationManager.obtainAddressesUpdates()
                         .catch {

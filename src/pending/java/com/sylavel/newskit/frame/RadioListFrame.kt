@@ -45,7 +45,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams) : Fram
         const val PREF_SELECTED = "RadioListFrame.SELECTED"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_RADIO_LIST
+    override val viewType: String get() = VIEW_TYPE_RADIO_LIST
 
     override fun setFrameTextStyle() {
         params.items.forEach {
@@ -65,7 +65,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams) : Fram
         @LayoutRes
         open fun layoutId(): Int = R.layout.radio_list_frame
 
-        override fun getViewTypes(): Array<out String> = arrayOf(VIEW_TYPE_RADIO_LIST)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE_RADIO_LIST)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             val inflate = inflater.inflate(layoutId(), parent, false)
@@ -289,10 +289,10 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams) : Fram
 
             // The drawable is wrapped before tinting so the tint applies to the wrapped copy; with
             // no color, the drawable is left untinted.
-            checkMarkDrawable = color?.run {
-                return@run checkMarkDrawable?.run {
+            checkMarkDrawable = color?.let { tint ->
+                return@let checkMarkDrawable?.run {
                     val wrappedDrawable = DrawableCompat.wrap(checkMarkDrawable!!)
-                    DrawableCompat.setTint(wrappedDrawable, this)
+                    DrawableCompat.setTint(wrappedDrawable, tint)
                     return@run wrappedDrawable
                 }
             } ?: checkMarkDrawable

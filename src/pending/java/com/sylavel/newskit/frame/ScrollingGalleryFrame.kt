@@ -25,7 +25,7 @@ import com.news.screens.ui.tools.FrameLifeCycleManager
 import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
 import com.news.screens.ui.transform.DataTransforms
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.PageIndicatorsModifier
 import com.sylavel.newskit.data.api.model.PageIndicatorsModifier.HorizontalAlignment
@@ -120,7 +120,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
 
                 wrappedAdapter = createScrollingFramesPageAdapter(
                     adapter, frame.params.framesPerPage.toInt(), pageCount,
-                    ContextExtension.dpToPx(context, frame.params.gutter)
+                    context.dpToPx(frame.params.gutter)
                 )
             } else {
                 // Peek settings are applied only in the one-frame-per-page mode; with several
@@ -169,7 +169,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 // are grouped into pages.
                 if (scrollBehavior.autoScrollInterval > 0) {
                     val adapter = recyclerView.adapter!!
-                    autoScroller = createAutoScroller(adapter.itemCount, scrollBehavior.autoScrollInterval)
+                    autoScroller = createAutoScroller(adapter.itemCount, scrollBehavior.autoScrollInterval.toLong())
                     autoScroller?.attachToRecyclerView(recyclerView)
                 }
             }
@@ -410,10 +410,10 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 (pageIndicators.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Margins from the modifier are given in dp and converted to pixels; left and
                     // right map to start and end, so they swap in right-to-left layouts.
-                    val start = ContextExtension.dpToPx(getContextOf(pageIndicators), margins.left)
-                    val end = ContextExtension.dpToPx(getContextOf(pageIndicators), margins.right)
-                    val top = ContextExtension.dpToPx(getContextOf(pageIndicators), margins.top)
-                    val bottom = ContextExtension.dpToPx(getContextOf(pageIndicators), margins.bottom)
+                    val start = getContextOf(pageIndicators).dpToPx(margins.left)
+                    val end = getContextOf(pageIndicators).dpToPx(margins.right)
+                    val top = getContextOf(pageIndicators).dpToPx(margins.top)
+                    val bottom = getContextOf(pageIndicators).dpToPx(margins.bottom)
                     marginStart = start
                     topMargin = top
                     marginEnd = end
@@ -433,7 +433,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 else -> R.layout.scrolling_gallery_frame
             }
 
-        override fun getViewTypes() = arrayOf(
+        override val viewTypes get() = arrayOf(
             LEAD_VIEW_TYPE,
             REGULAR_VIEW_TYPE
         )

@@ -30,7 +30,7 @@ open class ShareQuoteFrame(
     params
 ) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // Each text field takes the frame's text styles before binding, so quote, author and title
@@ -40,13 +40,13 @@ open class ShareQuoteFrame(
         applyTextStylesToText(params.title, textStyles)
     }
 
+    class Injected {
+        @Inject
+        lateinit var bitmapSaver: BitmapSaver
+    }
+
     open class ViewHolder(itemView: View) :
         FrameViewHolderRegistry.FrameViewHolder<ShareQuoteFrame>(itemView) {
-        class Injected {
-            @Inject
-            lateinit var bitmapSaver: BitmapSaver
-        }
-
         private val injected = Injected()
         private val quoteView: TextView = itemView.findViewById(R.id.quote)
         private val authorView: TextView = itemView.findViewById(R.id.author)
@@ -69,22 +69,22 @@ open class ShareQuoteFrame(
         }
 
         override val viewToAccessibilityMap = super.viewToAccessibilityMap +
-                mapOf<String, (AccessibilityItem) -> Unit>(
-                    "quote" to quoteView.assignAccessibility(),
-                    "author" to authorView.assignAccessibility(),
-                    "title" to titleView.assignAccessibility()
+                mapOf<String, (AccessibilityItem?) -> Unit>(
+                    "quote" to assignAccessibility(quoteView),
+                    "author" to assignAccessibility(authorView),
+                    "title" to assignAccessibility(titleView)
                 )
 
         override fun bind(frame: ShareQuoteFrame) {
             super.bind(frame)
             with(frame.params) {
 
-                quoteView.bindTextView(quote)
-                title?.let { titleView.bindTextView(it) }
+                bindTextView(quoteView, quote)
+                title?.let { bindTextView(titleView, it) }
                 // Visibility is set on every bind because holders are recycled; without it a title
                 // from an earlier frame could remain on screen.
                 titleView.isVisible = title != null
-                author?.let { authorView.bindTextView(it) }
+                author?.let { bindTextView(authorView, it) }
                 // As with the title, this hides an author left over from a recycled frame.
                 authorView.isVisible = author != null
                 val backgroundColor = colorStyleHelper.obtainColor(
@@ -146,7 +146,7 @@ open class ShareQuoteFrame(
 
     open class ViewHolderFactory :
         FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(Companion.VIEW_TYPE)
         }
 

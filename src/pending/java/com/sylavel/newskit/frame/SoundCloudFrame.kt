@@ -33,7 +33,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
         // No text styles for this frame
     }
 
-    override fun getViewType() = VIEW_TYPE_SOUND_CLOUD
+    override val viewType get() = VIEW_TYPE_SOUND_CLOUD
 
     open class Factory : FrameFactory<SoundCloudFrameParams> {
         override fun make(context: Context, params: SoundCloudFrameParams): Frame<*> {
@@ -235,13 +235,13 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
          * Built once per holder, adding the error and loading views to the base accessibility
          * entries.
          */
-        private val accessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-                super.getViewToAccessibilityMap() + mapOf<String, (AccessibilityItem) -> Unit>(
+        private val accessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+                super.viewToAccessibilityMap + mapOf<String, (AccessibilityItem?) -> Unit>(
                         "errorView" to assignAccessibility(errorView),
                         "loadingView" to assignAccessibility(loadingView)
                 )
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> get() {
             return accessibilityMap
         }
     }
@@ -252,7 +252,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
             return ViewHolder(view)
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_SOUND_CLOUD)
         }
     }

@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : BaseArticleFrame<TagArticleFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE_TAG_ARTICLE
+    override val viewType get() = VIEW_TYPE_TAG_ARTICLE
 
     class Factory : FrameFactory<TagArticleFrameParams> {
         override fun make(context: Context, params: TagArticleFrameParams): Frame<*> {
@@ -42,7 +42,7 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : Ba
             return TagViewHolder(view)
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_TAG_ARTICLE)
         }
     }
@@ -73,7 +73,7 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : Ba
                     tagButton.transformationMethod = null
                     // apply text scale
                     if (textScale != null) {
-                        textScale.subscribe(tagButton, tagText, getColorStyles())
+                        textScale.subscribe(tagButton, tagText, colorStyles)
                     } else {
                         Timber.v("textScale null, not subscribed.")
                     }
@@ -85,12 +85,12 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : Ba
                 // Corner radius is passed through as given, with no dp conversion.
                 drawable.cornerRadius = tag.cornerRadius.toFloat()
                 // Set styling
-                var color: Int? = colorStyleHelper.obtainColor(tag.backgroundColor, tag.backgroundColorID, getColorStyles())
+                var color: Int? = colorStyleHelper.obtainColor(tag.backgroundColor, tag.backgroundColorID, colorStyles)
                 if (color != null) {
                     drawable.setColor(color)
                 }
 
-                color = colorStyleHelper.obtainColor(tag.borderColor, tag.borderColorID, getColorStyles())
+                color = colorStyleHelper.obtainColor(tag.borderColor, tag.borderColorID, colorStyles)
                 if (color != null) {
                     // Stroke width is STROKE raw pixels, not dp.
                     drawable.setStroke(STROKE, color)
@@ -103,18 +103,18 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : Ba
                     // A highlighted tag whose highlightedText is null keeps its normal text style,
                     // and the log message then names textScale even if it is not null.
                     if (textScale != null && highlightedText != null) {
-                        textScale.subscribe(tagButton, highlightedText, getColorStyles())
+                        textScale.subscribe(tagButton, highlightedText, colorStyles)
                     } else {
                         Timber.v("textScale null, not subscribed.")
                     }
 
                     // styling stuff
-                    color = colorStyleHelper.obtainColor(tag.highlightedBorderColor, tag.highlightedBorderColorID, getColorStyles())
+                    color = colorStyleHelper.obtainColor(tag.highlightedBorderColor, tag.highlightedBorderColorID, colorStyles)
                     if (color != null) {
                         drawable.setStroke(STROKE, color)
                     }
 
-                    color = colorStyleHelper.obtainColor(tag.highlightedBackgroundColor, tag.highlightedBackgroundColorID, getColorStyles())
+                    color = colorStyleHelper.obtainColor(tag.highlightedBackgroundColor, tag.highlightedBackgroundColorID, colorStyles)
                     if (color != null) {
                         drawable.setColor(color)
                     }

@@ -309,7 +309,7 @@ open class TextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) 
             return ViewHolder(rootView)
         }
 
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_TEXT_TO_SPEECH_FRAME)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE_TEXT_TO_SPEECH_FRAME)
     }
 
     open class Injected {

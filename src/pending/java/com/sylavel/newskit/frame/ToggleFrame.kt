@@ -33,7 +33,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
          * before a subclass's own fields are set; an override that reads subclass state sees it
          * uninitialised here.
          */
-        private val accessibilityMap : Map<String, (AccessibilityItem) -> Unit> = super.getViewToAccessibilityMap() +  mapOf(
+        private val accessibilityMap : Map<String, (AccessibilityItem?) -> Unit> = super.viewToAccessibilityMap +  mapOf(
                 Pair("label", assignAccessibility(getToggleLabel())),
                 Pair("toggle", assignAccessibility(getToggle()))
         )
@@ -67,7 +67,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
             return toggleSwitch
         }
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> get() {
             return accessibilityMap
         }
 
@@ -114,7 +114,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
     }
 
     abstract class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_TOGGLE)
         }
 

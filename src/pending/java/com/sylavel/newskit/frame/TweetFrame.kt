@@ -51,7 +51,7 @@ open class TweetFrame(context: Context, params: TweetFrameParams) :
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE_TWEET)
+        override val viewTypes get() = arrayOf(VIEW_TYPE_TWEET)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

@@ -56,13 +56,13 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
         }
 
         private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
-        private val injected = Injected()
+        private val twitterInjected = Injected()
 
         /**
          * Read once per view holder on first use, so a later dark mode change does not affect
          * tweets this holder fetches.
          */
-        private val darkModeLazy = lazy {injected.uiModeHelper.isDarkModeOn()}
+        private val darkModeLazy = lazy {twitterInjected.uiModeHelper.isDarkModeOn}
         protected val isDarkModeOn: Boolean
             get() {
                 return darkModeLazy.value
@@ -72,7 +72,7 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
          * Initialised after webView and progressBar exist; the last argument is a 3000 ms value
          * passed to the loading handler.
          */
-        private val embedLoadingHandler = DefaultEmbedLoadingHandler(
+        override val embedLoadingHandler: DefaultEmbedLoadingHandler = DefaultEmbedLoadingHandler(
                 webView, progressBar,
                 3000L)
 
@@ -82,12 +82,12 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
          */
         init {
             val app = itemView.context.applicationContext as NewsKitApplication
-            val injector = app.getNewsKitComponent()
-            injector.inject(injected)
+            val injector = app.newsKitComponent
+            injector.inject(twitterInjected)
         }
 
-        override suspend fun getEmbed(frame: TwitterFrame): Embed? {
-            val twitterResponse = injected.twitterNetwork.getTwitterResponse(createTwitterParams(frame.params))
+        override suspend fun getEmbed(frame: TwitterFrame): Embed {
+            val twitterResponse = twitterInjected.twitterNetwork.getTwitterResponse(createTwitterParams(frame.params))
             // An empty html body is treated as a failure rather than shown as a blank embed.
             if(twitterResponse.html.isEmpty()) {
                 throw IllegalStateException("Empty tweet html")
@@ -96,12 +96,8 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
             // relative references in the tweet markup.
             return Embed(
                 twitterResponse.html,
-                injected.twitterNetwork.baseUrl
+                twitterInjected.twitterNetwork.baseUrl
             )
-        }
-
-        override fun getEmbedLoadingHandler(): DefaultEmbedLoadingHandler {
-            return embedLoadingHandler
         }
 
         override fun configureWebView(): WebView {
@@ -109,7 +105,7 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
             // Replaces the client set by the base configuration so link clicks open through the
             // intent helper while loading and scripts still go through the shared handler.
             webView.webViewClient = IntentWebViewClient(
-                getEmbedLoadingHandler(), scriptsExecutor, injected.intentHelper
+                embedLoadingHandler, scriptsExecutor, twitterInjected.intentHelper
             )
             return webView
         }
@@ -117,7 +113,7 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
         protected open fun createTwitterParams(params: TwitterFrameParams): TwitterParams {
             val twitterParams = TwitterParams()
             twitterParams.tweetId = params.tweet.id
-            twitterParams.darkOn = isDarkModeOn
+            twitterParams.isDarkOn = isDarkModeOn
             // Uses the full screen width in pixels from the system resources, not the width of
             // this view.
             twitterParams.width = Resources.getSystem().displayMetrics.widthPixels
@@ -125,11 +121,11 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
         }
 
         protected val twitterFrameInjected: Injected
-            get() = injected
+            get() = twitterInjected
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_TWEET)
         }
 

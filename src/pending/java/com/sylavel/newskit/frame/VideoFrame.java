@@ -34,7 +34,7 @@ import com.news.screens.ui.NCImageView;
 import com.news.screens.ui.tools.TextScale;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.VideoFrameParams;
-import com.sylavel.newskit.frame.video.SKExoPlayerErrorMessageProvider;
+import com.sylavel.newskit.ui.video.SKExoPlayerErrorMessageProvider;
 import com.sylavel.newskit.ui.video.ExoPlayerMediaSourceCreator;
 import com.sylavel.newskit.ui.video.VideoPlayerView;
 import com.sylavel.newskit.ui.video.VideoPlayerViewListener;

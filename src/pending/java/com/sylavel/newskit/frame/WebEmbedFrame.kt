@@ -295,7 +295,7 @@ abstract class WebEmbedFrame<T: WebEmbedFrameParams>(context: Context, params: T
          * switched on where supported.
          */
         private fun applyDarkMode() {
-            if (injected.uiModeHelper.isDarkModeOn()) {
+            if (injected.uiModeHelper.isDarkModeOn) {
                 // Algorithmic darkening is preferred. FORCE_DARK is used only where darkening is
                 // unsupported. With dark mode off, neither setting is touched.
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {

@@ -88,24 +88,24 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
             fragment: FocusOverlayFragment,
             userInteractionOverlay: UserInteractionOverlay
         ): FocusOverlayFragment {
-            val overlayColor = Color.parseColor(userInteractionOverlay.colorOrDefault)
-            val alpha = userInteractionOverlay.alphaOrDefault.coerceIn(0.0, 1.0)
+            val baseColor = Color.parseColor(userInteractionOverlay.getColorOrDefault())
+            val alpha = userInteractionOverlay.getAlphaOrDefault().coerceIn(0.0, 1.0)
             // Scales the clamped 0..1 alpha onto the 0..255 channel range and truncates; for
             // example alphaOrDefault 0.5 gives 127, and 1.7 is first clamped to 1.0 and gives 255.
             val alphaWithFloatInterval = (ALPHA * alpha).toInt()
             fragment.apply {
-                setOverlayColor(
+                overlayColor = (
                     Color.argb(
                         alphaWithFloatInterval,
-                        Color.red(overlayColor),
-                        Color.green(overlayColor),
-                        Color.blue(overlayColor)
+                        Color.red(baseColor),
+                        Color.green(baseColor),
+                        Color.blue(baseColor)
                     )
                 )
-                setFocusArea(getWindowArea(webView))
+                focusArea = webView.getWindowArea()
                 // Touches inside the focus area are forwarded to the WebView, which keeps the page
                 // usable while the overlay is up.
-                setFocusTouchListener {
+                focusTouchListener = {
                     webView.dispatchTouchEvent(it)
                 }
             }
@@ -122,7 +122,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
             webView.settings.javaScriptEnabled = settings?.javascriptEnabled ?: true
             // Force dark is only applied on Android Q or newer with dark mode on. Otherwise the
             // setting is left untouched, so a recycled WebView keeps any earlier value.
-            if (versionChecker.isQOrNewer() && uiModeHelper.isDarkModeOn()) {
+            if (versionChecker.isQOrNewer() && uiModeHelper.isDarkModeOn) {
                 webView.settings.setForceDark(android.webkit.WebSettings.FORCE_DARK_ON)
             }
             webView.settings.domStorageEnabled = settings?.domStorageEnabled ?: true
@@ -344,7 +344,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
             )
         }
 
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_WEB_VIEW)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE_WEB_VIEW)
     }
 
     open class Factory : FrameFactory<WebViewFrameParams> {
@@ -374,7 +374,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
             .inject(webViewFrameInjected)
     }
 
-    override fun getViewType(): String = VIEW_TYPE_WEB_VIEW
+    override val viewType: String get() = VIEW_TYPE_WEB_VIEW
 
     override fun setFrameTextStyle() {
         //Do nothing

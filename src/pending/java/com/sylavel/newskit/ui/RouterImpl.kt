@@ -62,7 +62,7 @@ open class RouterImpl(
         // is started.
         return intentHelper.createScreenIntent(
                 type = type,
-                stackScreenIds = finalStack ?: listOf(screenId),
+                screenIds = finalStack ?: listOf(screenId),
                 colorStyles = colorStyles,
                 screenId = screenId,
                 theaterId = theaterId,
@@ -83,7 +83,7 @@ open class RouterImpl(
     ): Boolean {
         return intentHelper.createScreenIntent(
                 type = type,
-                stackScreenIds = emptyList(),
+                screenIds = emptyList(),
                 colorStyles = colorStyles,
                 screenId = null,
                 theaterId = theaterId,

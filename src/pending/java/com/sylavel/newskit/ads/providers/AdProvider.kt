@@ -3,11 +3,11 @@ package com.sylavel.newskit.ads.providers
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import com.sylavel.newskit.ads.adunits.AdUnit
 
-abstract class AdProvider<out T: AdUnit> constructor(val adUnitType: Class<T>) {
+abstract class AdProvider<out T: AdUnit> constructor(val adUnitType: Class<@UnsafeVariance T>) {
 
     // Default params with every field unset; providers may override.
     open fun getAdParams(context: Context): AdParams {

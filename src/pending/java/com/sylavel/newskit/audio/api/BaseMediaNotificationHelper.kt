@@ -114,7 +114,7 @@ abstract class BaseMediaNotificationHelper(
      *
      * By default this method uses [PlaybackStateCompat.ACTION_STOP]
      */
-    protected open fun getCancelIntent(): PendingIntent? {
+    protected open val cancelIntent: PendingIntent? get() {
         // Swiping the notification away sends a stop action rather than just hiding it.
         return audioIntentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_STOP)
     }
@@ -125,7 +125,7 @@ abstract class BaseMediaNotificationHelper(
      *
      * By default it delegates to [AudioIntentHelper.notificationIntent].
      */
-    protected open fun getContentIntent(): PendingIntent? {
+    protected open val contentIntent: PendingIntent? get() {
         return audioIntentHelper.notificationIntent()
     }
 

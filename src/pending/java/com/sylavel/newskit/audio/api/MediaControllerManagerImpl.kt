@@ -38,7 +38,7 @@ open class MediaControllerManagerImpl(
     private val connectionCallbackLazy = lazyNotThreadSafe { createConnectionCallback() }
     private val controllerCallbackLazy = lazyNotThreadSafe { createMediaControllerCallback() }
 
-    override fun getStateFlow(): StateFlow<PlaybackState> = playbackStateFlow.asStateFlow()
+    override val stateFlow: StateFlow<PlaybackState> get() = playbackStateFlow.asStateFlow()
 
     override fun bind() {
         val mediaBrowserInstance = this.mediaBrowser

@@ -23,7 +23,7 @@ interface MediaNotificationHelper {
         fun onNotifyOrUpdate(notification: Notification)
     }
 
-    fun getChannelId(): String
+    val channelId: String
 
     /**
      * Reusing the same notificationId updates the existing notification instead of posting

@@ -116,16 +116,16 @@ open class MediaNotificationHelperImpl(
     }
 
     protected open fun createNotificationStyle(token: MediaSessionCompat.Token): NotificationCompat.Style {
-        return MediaStyle().apply {
-            setMediaSession(token)
-            // Index 0 is the first action added, which is always rewind, since actionRewind never
-            // returns null in this class.
-            setShowActionsInCompactView(0)
-            cancelIntent?.let {
-                setShowCancelButton(true)
-                setCancelButtonIntent(it)
-            }
+        val style = MediaStyle()
+        style.setMediaSession(token)
+        // Index 0 is the first action added, which is always rewind, since actionRewind never
+        // returns null in this class.
+        style.setShowActionsInCompactView(0)
+        cancelIntent?.let {
+            style.setShowCancelButton(true)
+            style.setCancelButtonIntent(it)
         }
+        return style
     }
 
     protected open fun extender(mediaSession: MediaSessionCompat): NotificationCompat.Extender? {

@@ -23,44 +23,44 @@ class AudioDynamicProviderModule : DynamicProviderModule<AudioDynamicProvider>()
     @AudioScope
     @Provides
     fun providesAnalyticsListener(): AnalyticsListener =
-            getDynamicProviderOrThrow().providesAnalyticsListener()
+            dynamicProviderOrThrow.providesAnalyticsListener()
 
     @AudioScope
     @Provides
     fun providesAudioIntentHelper(): AudioIntentHelper =
-            getDynamicProviderOrThrow().providesAudioIntentHelper()
+            dynamicProviderOrThrow.providesAudioIntentHelper()
 
     @AudioScope
     @Provides
     fun providesMediaBrowserHelper(): MediaBrowserHelper =
-            getDynamicProviderOrThrow().providesMediaBrowserHelper()
+            dynamicProviderOrThrow.providesMediaBrowserHelper()
 
     @Provides
     fun providesMediaControllerManager(): MediaControllerManager =
-            getDynamicProviderOrThrow().providesMediaControllerManager()
+            dynamicProviderOrThrow.providesMediaControllerManager()
 
     @AudioScope
     @Provides
     fun providesMediaModelTransform(): MediaModelTransform =
-            getDynamicProviderOrThrow().providesMediaModelTransform()
+            dynamicProviderOrThrow.providesMediaModelTransform()
 
     @AudioScope
     @Provides
     fun providesMediaNotificationHelper(): MediaNotificationHelper =
-            getDynamicProviderOrThrow().providesMediaNotificationHelper()
+            dynamicProviderOrThrow.providesMediaNotificationHelper()
 
     @AudioScope
     @Provides
     fun providesMediaSessionConnectorHelper(): MediaSessionConnectorHelper =
-            getDynamicProviderOrThrow().providesMediaSessionConnectorHelper()
+            dynamicProviderOrThrow.providesMediaSessionConnectorHelper()
 
     @AudioScope
     @Provides
     fun providesMediaSessionManager(): MediaSessionManager =
-            getDynamicProviderOrThrow().providesMediaSessionManager()
+            dynamicProviderOrThrow.providesMediaSessionManager()
 
     @AudioScope
     @Provides
     fun providesPlayerManager(): PlayerManager =
-            getDynamicProviderOrThrow().providesPlayerManager()
+            dynamicProviderOrThrow.providesPlayerManager()
 }

@@ -37,7 +37,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
     //region ViewHolderFactory
     open class ViewHolderFactory: FrameViewHolderFactory<AudioFrame.ViewHolder> {
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                     VIEW_TYPE_AUDIO_FRAME,
                     VIEW_TYPE_AUDIO_FRAME_COMPACT
@@ -90,7 +90,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
      * Any player style other than "compact" or "regular", including null, renders as the regular
      * frame.
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return when (params.playerStyle) {
             STYLE_REGULAR -> VIEW_TYPE_AUDIO_FRAME
             STYLE_COMPACT -> VIEW_TYPE_AUDIO_FRAME_COMPACT
@@ -208,7 +208,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
 
             if (currentMediaInSession) {
                 controls.setMediaController(mc)
-                controls.btnPlayPause?.setOnClickListener(controls.getOnPlayPause())
+                controls.btnPlayPause?.setOnClickListener(controls.onPlayPause)
             } else {
                 // When another item is in the session, tapping play/pause starts this frame's
                 // media instead of controlling the current one.
@@ -398,7 +398,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
          * Maps accessibility keys to views; "pauseButton" targets the play/pause button, while
          * "playButton" targets the separate play image.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
             super.viewToAccessibilityMap +
                     mapOf("title" to assignAccessibility(titleTextView),
                             "description" to assignAccessibility(descriptionTextView),

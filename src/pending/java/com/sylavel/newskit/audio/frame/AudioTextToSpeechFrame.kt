@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) : TextToSpeechFrame(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_AUDIO_TEXT_TO_SPEECH_FRAME
+    override val viewType: String get() = VIEW_TYPE_AUDIO_TEXT_TO_SPEECH_FRAME
 
 
     open class Factory : com.news.screens.frames.FrameFactory<TextToSpeechFrameParams> {
@@ -50,7 +50,7 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
 
     open class ViewHolderFactory : FrameViewHolderFactory<AudioTextToSpeechFrame.ViewHolder> {
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(AudioTextToSpeechFrame.VIEW_TYPE_AUDIO_TEXT_TO_SPEECH_FRAME)
         }
 

@@ -73,7 +73,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         protected val alarmManager = itemView.context
                 .getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> by lazy {
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> by lazy {
             val map = mapOf(
                     "root" to assignAccessibility(itemView, "seconds"),
                     "timer" to assignAccessibility(tvTimer)
@@ -244,7 +244,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                     params.timer?.apply {
                         text = time
                         tvTimer?.let { timerView ->
-                            timerView.bindTextView(this)
+                            bindTextView(timerView, this)
                             frame?.params?.let { sleepTimerFrameParams ->
                                 sleepTimerFrameParams.accessibilityConfig?.let { accessibilityConfig ->
                                     if (tp == 0L) {

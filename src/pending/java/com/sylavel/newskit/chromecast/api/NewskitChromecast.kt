@@ -8,7 +8,7 @@ import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.util.Util
 import com.news.screens.util.extensions.lazyNotThreadSafe
 import com.sylavel.newskit.chromecast.CastUtils
-import com.sylavel.newskit.ui.fragment.TheaterFragmentActivity
+import com.news.screens.ui.theater.TheaterFragmentActivity
 import org.jetbrains.annotations.TestOnly
 
 /**

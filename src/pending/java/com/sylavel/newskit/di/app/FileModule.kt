@@ -169,7 +169,7 @@ class FileModule {
             parser,
             persistenceManager,
             timeProvider,
-            configProvider.getDefaultRepositoryDomain()
+            configProvider.defaultRepositoryDomain
         )
     }
 
@@ -196,11 +196,11 @@ class FileModule {
         // SyncPreferencesImpl is created here rather than injected, so it is not shared with other
         // bindings.
         return OfflineManagerImpl(
-            mContext = context,
-            mConfig = config,
+            context = context,
+            appConfig = config,
             networkReceiver = networkReceiver,
-            persistenceManager = persistenceManager,
-            syncPreferences = SyncPreferencesImpl(preferences, timeProvider),
+            cacheManager = persistenceManager,
+            preferences = SyncPreferencesImpl(preferences, timeProvider),
             appRepository = appRepository,
             theaterRepository = theaterRepository,
             articleRepository = articleRepository,

@@ -22,7 +22,7 @@ class NKGsonModule {
         // Each ad provider's key becomes the "name" value mapped to that provider's AdUnit type; a
         // name with no registered provider cannot be resolved to a subtype.
         appConfig.adManager.providers.forEach { (key, adProvider) ->
-            adTypeAdapter.registerSubtype(adProvider.getAdUnitType(), key)
+            adTypeAdapter.registerSubtype(adProvider.adUnitType, key)
         }
 
         return adTypeAdapter

@@ -177,12 +177,12 @@ abstract class NewsKitComponent : ScreenKitComponent() {
      * Protected so the provider is exposed to the builder above for wiring the module, not offered
      * to injection targets as a public entry point.
      */
-    protected abstract fun dynamicProvider(): NewsKitDynamicProvider
+    protected abstract override fun dynamicProvider(): NewsKitDynamicProvider
 
     /**
      * Returns a builder with wildcard types so subclass components can supply their own theater
      * subcomponent builder.
      */
-    abstract fun theaterSubcomponentBuilder()
+    abstract override fun theaterSubcomponentBuilder()
             : NewsKitTheaterSubcomponent.Builder<*, *>
 }

@@ -343,7 +343,7 @@ class NewsKitDynamicProviderDefaultsModule {
         // getUserPreferences() is called once, when the singleton is created. The manager keeps
         // that preferences object even if the user changes later, unlike the bookmark manager,
         // which is given the UserManager itself.
-        return RecentlyViewedManager(StoredArticleMetadata::class.java, gson, userManager.getUserPreferences(), appConfig)
+        return RecentlyViewedManager(StoredArticleMetadata::class.java, gson, userManager.userPreferences, appConfig)
     }
 
     /**

@@ -20,7 +20,7 @@ abstract class NewsKitScreenSubcomponent : ScreenKitScreenSubcomponent() {
     abstract fun inject(injected: ArticleScreenView.Injected)
     abstract fun inject(injected: BookmarkScreenView.Injected)
 
-    protected abstract fun dynamicProvider(): NewsKitScreenDynamicProvider
+    protected abstract override fun dynamicProvider(): NewsKitScreenDynamicProvider
 
     abstract class Builder<C : NewsKitScreenSubcomponent, B : Builder<C, B>> internal constructor()
         : ScreenKitScreenSubcomponent.Builder<C,B>() {

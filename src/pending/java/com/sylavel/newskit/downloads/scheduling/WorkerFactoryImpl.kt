@@ -11,7 +11,7 @@ import com.sylavel.newskit.downloads.provider.WorkerProvider
 
 import javax.inject.Inject
 
-internal open class WorkerFactoryImpl : WorkerFactory() {
+open class WorkerFactoryImpl : WorkerFactory() {
 
     @Inject
     lateinit var providers: Set<@JvmSuppressWildcards WorkerProvider>

@@ -100,11 +100,11 @@ open class DownloadWorker(
             // the retry path.
             fileRepository.networkFetch(
                 urlValue,
-                forceFetch = true,
-                checkUpperLimit = true,
-                isArticle = null,
-                isCancel = { this.isStopped },
-                progress = { bytesRead, contentLength ->
+                params = null,
+                ignoreCached = true,
+                forceNetwork = true,
+                isStopped = { this.isStopped },
+                onProgress = { bytesRead, contentLength ->
                     publisher.onNext(Pair(bytesRead, contentLength))
                 }
             ).singleOrError().map {

@@ -17,7 +17,7 @@ class DownloadWorkerProvider(
     /**
      * Throws if the class has no canonical name, rather than returning null.
      */
-    override fun getCanonicalName() = DownloadWorker::class.java.canonicalName ?: throw IllegalStateException("getCanonicalName")
+    override val canonicalName get() = DownloadWorker::class.java.canonicalName ?: throw IllegalStateException("getCanonicalName")
 
     /**
      * Each call makes a new worker, and every worker shares the one repository given to this

@@ -36,7 +36,7 @@ import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.AudioFrameParams;
 import com.sylavel.newskit.data.api.model.Media;
 import com.sylavel.newskit.ui.Router;
-import com.sylavel.newskit.ui.video.ExoPlayerEventListener;
+import com.news.screens.ui.video.ExoPlayerEventListener;
 import com.sylavel.newskit.util.ButtonUtils;
 
 import javax.inject.Inject;

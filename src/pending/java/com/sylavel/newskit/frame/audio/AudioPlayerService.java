@@ -41,7 +41,7 @@ import com.news.screens.ui.tools.ImageLoader;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.Media;
 import com.sylavel.newskit.di.HasNewsKitComponent;
-import com.sylavel.newskit.ui.video.ExoPlayerEventListener;
+import com.news.screens.ui.video.ExoPlayerEventListener;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioListener;
 import com.sylavel.newskit.data.api.model.Media;
-import com.sylavel.newskit.ui.video.ExoPlayerEventListener;
+import com.news.screens.ui.video.ExoPlayerEventListener;
 
 /**
  * Playback controls and queries the bound service exposes to clients; a client obtains it through

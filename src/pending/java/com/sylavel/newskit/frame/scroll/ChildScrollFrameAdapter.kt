@@ -11,7 +11,7 @@ import com.news.screens.ui.tools.EventsManager
 import com.news.screens.ui.tools.FrameLifeCycleManager
 import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 
 /**
  * Frame adapter that turns each frame's margins into padding on its item view, so the spacing
@@ -58,10 +58,10 @@ open class ChildScrollFrameAdapter(
             // Margins are in dp and converted to pixels with the view's own context, so density
             // follows that view.
             val viewContext = context!!
-            val paddingLeft = ContextExtension.dpToPx(viewContext, frame.leftMargin)
-            val paddingTop = ContextExtension.dpToPx(viewContext, frame.topMargin)
-            val paddingRight = ContextExtension.dpToPx(viewContext, frame.rightMargin)
-            val paddingBottom = ContextExtension.dpToPx(viewContext, frame.bottomMargin)
+            val paddingLeft = viewContext.dpToPx(frame.leftMargin)
+            val paddingTop = viewContext.dpToPx(frame.topMargin)
+            val paddingRight = viewContext.dpToPx(frame.rightMargin)
+            val paddingBottom = viewContext.dpToPx(frame.bottomMargin)
 
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }

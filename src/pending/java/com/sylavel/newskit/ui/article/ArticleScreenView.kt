@@ -70,7 +70,7 @@ open class ArticleScreenView(context: Context,
             val info = ContainerInfo("article", screen.id, "default-article")
 
             info.domain = domain
-            info.template = template
+            info.template = getTemplate()
             info.sourceInitiation = sourceInitiation
 
             (screen.metadata as ArticleMetadata?)?.let { metadata ->
@@ -135,7 +135,7 @@ open class ArticleScreenView(context: Context,
 
         // Frames are injected at position 0 using this view's screenId. injectFrames() uses the
         // screen's own id instead.
-        newContainerParams.frames = frameInjector.inject(0,
+        newContainerParams.frames = getFrameInjector().inject(0,
                 screenId,
                 newContainerParams.frames ?: emptyList(),
                 (screen.metadata as ArticleMetadata?)?.vendorExtensions)
@@ -149,7 +149,7 @@ open class ArticleScreenView(context: Context,
 
         // The refresh time is taken only when the screen provides one. Without it, autoRefreshTime
         // keeps its previous value.
-        screen.refreshDateTime?.let { autoRefreshTime = it }
+        screen.refreshDateTime?.let { setAutoRefreshTime(it) }
 
         container = newContainer
 
@@ -233,7 +233,7 @@ open class ArticleScreenView(context: Context,
                 }
             }
 
-            val newFrames = frameInjector.inject(0,
+            val newFrames = getFrameInjector().inject(0,
                     theScreen.id,
                     realFrames,
                     vendorExtensions)
@@ -268,7 +268,7 @@ open class ArticleScreenView(context: Context,
         // Marking needs a running timer (willAppear sets it, and it is 0 otherwise) and a stay
         // longer than readStateIntervalMillis. With an interval of 10000, a 12 s view marks the
         // article and an 8 s view does not.
-        if (appConfig.readStateEnabled && readStartTime > 0L && (System.currentTimeMillis() - readStartTime) > appConfig.readStateIntervalMillis) {
+        if (getAppConfig().readStateEnabled && readStartTime > 0L && (System.currentTimeMillis() - readStartTime) > getAppConfig().readStateIntervalMillis) {
             markArticleAsRead()
         }
     }
@@ -326,7 +326,7 @@ open class ArticleScreenView(context: Context,
     }
 
     override fun shouldDisplayPaywall(): Single<Boolean> {
-        return userManager.getUserAccessLevel()
+        return getUserManager().getUserAccessLevel()
                 .map { accessLevel ->
                     screen?.let {
                         val app = screen?.metadata as ArticleMetadata?

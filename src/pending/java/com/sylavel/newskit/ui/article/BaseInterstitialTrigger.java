@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.news.screens.models.base.VendorExtensions;
 import com.sylavel.newskit.NKAppConfig;
-import com.sylavel.newskit.ads.AdLoadListener;
+import com.news.screens.ads.AdLoadListener;
 import com.sylavel.newskit.ads.AdManager;
 import com.sylavel.newskit.ads.Interstitial;
 import com.sylavel.newskit.ads.InterstitialLoadListener;

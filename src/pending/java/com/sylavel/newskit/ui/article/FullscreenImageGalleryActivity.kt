@@ -94,7 +94,7 @@ open class FullscreenImageGalleryActivity : Activity() {
      * textScale is used when view holders are created.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as HasNewsKitComponent).getNewsKitComponent().inject(injected)
+        (applicationContext as HasNewsKitComponent).newsKitComponent.inject(injected)
         super.onCreate(savedInstanceState)
         setContentView(layoutId)
         hideSystemUI()

@@ -3,7 +3,7 @@ package com.sylavel.newskit.ui.article
 import android.app.Activity
 import android.content.Context
 import com.news.screens.models.base.VendorExtensions
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.adunits.AdUnit
 
 interface InterstitialTrigger {

@@ -26,12 +26,14 @@ open class BookmarkScreenView(
     screenState: Bundle?
 ) : CollectionScreenView(
     context,
-    collection = SAVED_ARTICLES,
-    screen = SAVED_ARTICLES,
-    onScreenLoaded = { },
-    onError = { Timber.e(it) },
-    type = SAVED_ARTICLES,
+    screenId = SAVED_ARTICLES,
+    theaterId = SAVED_ARTICLES,
+    app = null,
     applicationHandler = applicationHandler,
+    startWithNetwork = false,
+    loadCallback = { },
+    errorCalback = { Timber.e(it) },
+    domain = null,
     screenState = screenState
 ) {
 
@@ -79,8 +81,8 @@ open class BookmarkScreenView(
     // observable is subscribed.
     open fun obs(): Observable<CollectionScreen<*>> = Observable.just(injected.bookmarkManager.localDataCollectionScreen)
 
-    override fun getContainerInfo(): ContainerInfo {
-        return ContainerInfo("collection", SAVED_ARTICLES, SAVED_ARTICLES, super.getContainerInfo()).apply {
+    override val containerInfo: ContainerInfo get() {
+        return ContainerInfo("collection", SAVED_ARTICLES, SAVED_ARTICLES, super.containerInfo).apply {
             title = "SavedArticles"
         }
     }

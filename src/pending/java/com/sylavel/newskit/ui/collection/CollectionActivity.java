@@ -617,7 +617,7 @@ public class CollectionActivity extends AppCompatActivity implements HasNewsKitT
     @Override
     @NonNull
     public ScreenKitTheaterSubcomponent getTheaterSubcomponent() {
-        return getTheaterSubcomponent_2();
+        return getNewsKitTheaterSubcomponent();
     }
 
     @Nullable
@@ -939,7 +939,7 @@ public class CollectionActivity extends AppCompatActivity implements HasNewsKitT
 
     @NonNull
     @Override
-    public NewsKitTheaterSubcomponent getTheaterSubcomponent_2() {
+    public NewsKitTheaterSubcomponent getNewsKitTheaterSubcomponent() {
         return theaterSubcomponent;
     }
 

@@ -97,8 +97,8 @@ open class CollectionScreenView(
                 }
     }
 
-    override fun getScreenSubcomponent(): NewsKitScreenSubcomponent? {
-        return super.getScreenSubcomponent() as? NewsKitScreenSubcomponent
+    override val screenSubcomponent: NewsKitScreenSubcomponent? get() {
+        return super.screenSubcomponent as? NewsKitScreenSubcomponent
     }
 
     open fun handleFrameFilter(screen: CollectionScreen<*>) {
@@ -120,7 +120,7 @@ open class CollectionScreenView(
         containerParams = data
 
         //Do Frame Injection
-        data.frames = frameInjector.inject(1, screenId, data.frames ?: listOf(),
+        data.frames = getFrameInjector().inject(1, screenId, data.frames ?: listOf(),
                 (screen.metadata as CollectionScreenMetadata?)?.vendorExtensions)
 
         val styles = app?.theme?.barStyles ?: listOf<BarStyle>()
@@ -133,7 +133,7 @@ open class CollectionScreenView(
         if (shouldEnablePaging()) {
             // The paginator starts from this screen's nextPage, so it has to be rebuilt whenever
             // the screen changes.
-            container.enablePaging(CollectionPaginator(searchRepository, screenId, screen.nextPage, schedulersProvider))
+            container.enablePaging(CollectionPaginator(searchRepository, screenId, screen.nextPage, getSchedulersProvider()))
         }
         // containerInfo is null until both the screen and the theater are set. The screen was just
         // assigned, so this depends on a theater having been loaded or restored.
@@ -184,7 +184,7 @@ open class CollectionScreenView(
         // Paging is switched off explicitly so that a container which had paging enabled earlier
         // does not keep a stale paginator.
         if (shouldEnablePaging()) {
-            container.enablePaging(CollectionPaginator(searchRepository, screenId, oldScreen.nextPage, schedulersProvider))
+            container.enablePaging(CollectionPaginator(searchRepository, screenId, oldScreen.nextPage, getSchedulersProvider()))
         } else {
             container.disablePaging()
         }
@@ -233,7 +233,7 @@ open class CollectionScreenView(
             return
         }
 
-        val injectedFrames = frameInjector.inject(1, screen.id, frames, metadata.vendorExtensions)
+        val injectedFrames = getFrameInjector().inject(1, screen.id, frames, metadata.vendorExtensions)
 
         data.frames = injectedFrames
 
@@ -247,7 +247,7 @@ open class CollectionScreenView(
         container!!.updateFrames(injectedFrames.toMutableList())
     }
 
-    override fun getContainerInfo(): ContainerInfo? {
+    override val containerInfo: ContainerInfo? get() {
         val screen = this.screen ?: return null
         val theater = this.theater ?: return null
 

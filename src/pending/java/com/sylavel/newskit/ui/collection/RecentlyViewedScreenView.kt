@@ -25,12 +25,14 @@ abstract class RecentlyViewedScreenView(
     screenState: Bundle?
 ) : CollectionScreenView(
     context = context,
-    collection = RECENTLY_VIEWED_ARTICLES,
-    screen = RECENTLY_VIEWED_ARTICLES,
-    type = null,
-    onScreenLoaded = { },
-    onError = { Timber.e(it) },
+    screenId = RECENTLY_VIEWED_ARTICLES,
+    theaterId = RECENTLY_VIEWED_ARTICLES,
+    app = null,
     applicationHandler = applicationHandler,
+    startWithNetwork = false,
+    loadCallback = { },
+    errorCalback = { Timber.e(it) },
+    domain = null,
     screenState = screenState) {
 
     companion object {
@@ -68,7 +70,7 @@ abstract class RecentlyViewedScreenView(
 
     override fun network(): Observable<CollectionScreen<*>> = screenObservable
 
-    override fun getContainerInfo(): ContainerInfo? {
-        return ContainerInfo("collection", RECENTLY_VIEWED_ARTICLES, RECENTLY_VIEWED_ARTICLES, super.getContainerInfo())
+    override val containerInfo: ContainerInfo? get() {
+        return ContainerInfo("collection", RECENTLY_VIEWED_ARTICLES, RECENTLY_VIEWED_ARTICLES, super.containerInfo)
     }
 }

@@ -43,14 +43,14 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         return CollectionScreenView(
             context = requireContext(),
             screenId = params.screenId,
-            hostTheaterId = theater?.id!!,
+            theaterId = theater?.id!!,
             app = app,
             applicationHandler = applicationHandler,
             startWithNetwork = params.startWithNetwork,
-            collectionDataLoadedConsumer = Consumer { },
-            collectionDataErrorConsumer = Consumer { },
-            collectionDraw = null,
-            savedInstanceState = savedInstanceState
+            loadCallback = Consumer { },
+            errorCalback = Consumer { },
+            domain = null,
+            screenState = savedInstanceState
         )
     }
 
@@ -62,18 +62,18 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         return ArticleScreenView(
             context = requireContext(),
             screenId = params.screenId,
-            hostTheaterId = theater?.id!!,
+            theaterId = theater?.id!!,
             app = app,
-            articleDataLoadedConsumer = Consumer { screen ->
+            callback = Consumer { screen ->
                 articleScreenView?.let {
                     // The loaded screen is asserted non-null; a null screen from the consumer
                     // throws here.
                     onArticleScreenLoaded(screen!!, it)
                 }
             },
-            articleDataErrorConsumer = Consumer { },
+            errorCallback = Consumer { },
             domain = (params as ArticleParams).domain,
-            savedInstanceState = savedInstanceState
+            screenState = savedInstanceState
         ).also {
             // Assigned after construction because the consumer must be passed before the view
             // exists.
@@ -95,7 +95,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
      * Collections key bar style by their screen id, articles by the hosting theater id; other
      * params give no key.
      */
-    override fun getBarStyleKey(): String? {
+    override val barStyleKey: String? get() {
         return when (val params = params) {
             is CollectionParams -> {
                 params.screenId
@@ -107,7 +107,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         }
     }
 
-    override fun getActionBar(): ActionBar? {
+    override val actionBar: ActionBar? get() {
         return (activity as AppCompatActivity?)?.supportActionBar
     }
 }

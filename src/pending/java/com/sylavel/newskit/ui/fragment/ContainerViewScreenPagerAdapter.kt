@@ -10,7 +10,7 @@ open class ContainerViewScreenPagerAdapter(
     fragmentManager: FragmentManager
 ) : BaseScreenPagerAdapter(fragmentManager) {
 
-    override fun getScreenFragment() =
+    override val screenFragment get() =
         ContainerScreenFragment()
 
     /**

@@ -23,6 +23,6 @@ open class SavedArticlesScreenFragment : ContainerScreenFragment() {
         BookmarkScreenView(
             context = requireContext(),
             applicationHandler = applicationHandler,
-            savedInstanceState = savedInstanceState
+            screenState = savedInstanceState
         )
 }

@@ -16,5 +16,5 @@ class VideoDynamicProviderModule : DynamicProviderModule<VideoDynamicProvider>()
     @Provides
     @VideoScope
     fun providesVideoIntentHelper(): VideoIntentHelper =
-        getDynamicProviderOrThrow().provideVideoIntentHelper()
+        dynamicProviderOrThrow.provideVideoIntentHelper()
 }

@@ -463,7 +463,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE_VIDEO_FRAME)
+        override val viewTypes get() = arrayOf(VIEW_TYPE_VIDEO_FRAME)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder =
             ViewHolder(inflater.inflate(R.layout.video_frame, parent, false))

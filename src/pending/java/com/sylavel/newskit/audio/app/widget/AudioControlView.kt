@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import com.news.screens.models.styles.ColorStyle
 import com.news.screens.models.styles.FrameTextStyle
 import com.news.screens.models.styles.Text
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 import com.news.screens.util.extensions.lazyNotThreadSafe
 import com.news.screens.util.styles.TextStyleHelper
 import com.sylavel.newskit.NewsKitApplication
@@ -308,8 +308,8 @@ open class AudioControlView : ConstraintLayout {
 
             progressBarHeight?.let { height ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    it.minHeight = ContextExtension.dpToPx(it.context, height)
-                    it.maxHeight = ContextExtension.dpToPx(it.context, height)
+                    it.minHeight = it.context.dpToPx(height)
+                    it.maxHeight = it.context.dpToPx(height)
                 }
             } ?: run {
                 when {
@@ -348,7 +348,7 @@ open class AudioControlView : ConstraintLayout {
             style.textStyle?.let { textStyle ->
                 textStyleHelper.applyToTextView(it, textStyle, 1.0f, colorStyles)
             } ?: run {
-                Timber.tag(AudioControlView::class.simpleName).d("TextStyle is null")
+                Timber.tag(AudioControlView::class.java.simpleName).d("TextStyle is null")
             }
         }
         // Measures after styling so the fixed sizes reflect the new font.

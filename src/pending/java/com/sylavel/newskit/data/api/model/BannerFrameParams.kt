@@ -40,7 +40,7 @@ open class BannerFrameParams : FrameParams, ImagesOwner {
     /**
      * Returns an empty list when there is no image, otherwise a one-element list holding its url.
      */
-    override fun getImageUrls() = image?.let { listOf(it.url) } ?: listOf()
+    override val imageUrls get() = image?.let { listOf(it.url) } ?: listOf()
 
     var image: Image? = null
     var target: Target? = null

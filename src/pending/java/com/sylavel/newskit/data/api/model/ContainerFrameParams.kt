@@ -35,10 +35,10 @@ abstract class ContainerFrameParams : FrameParams, ScreenOwner{
      * Collects screen ids from the child frames that are ScreenOwners; other children add nothing,
      * and duplicates are removed by toSet.
      */
-    override fun getScreenIds(): Set<String> {
+    override val screenIds: Set<String> get() {
         val screenIds = childFrames.flatMap {
             val screenOwner = it as? ScreenOwner
-            val ids = screenOwner?.getScreenIds() ?: setOf()
+            val ids = screenOwner?.screenIds ?: setOf()
             ids
         }
 

@@ -83,7 +83,7 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
      * Thumbnail first, then one URL per entry in list order; entries without an image are skipped.
      * For example a thumbnail plus three entries, one lacking an image, gives three URLs.
      */
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         // A missing thumbnail contributes nothing instead of a null entry.
         val thumbnailUrls: List<String> = thumbnail?.let { listOf(it.url) } ?: emptyList()
         val childUrls: List<String> = entries?.mapNotNull { entry ->

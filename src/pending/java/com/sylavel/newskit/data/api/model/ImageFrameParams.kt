@@ -39,7 +39,7 @@ open class ImageFrameParams : FrameParams, ImagesOwner {
     /**
      * At most one URL; a frame without an image reports an empty list rather than null.
      */
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         return image?.let { listOf(it.url) } ?: emptyList()
     }
 }

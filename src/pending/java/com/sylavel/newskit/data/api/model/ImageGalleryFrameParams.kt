@@ -28,7 +28,7 @@ open class ImageGalleryFrameParams : FrameParams, ImagesOwner {
         entries = from.entries?.toList()
     }
 
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         // Thumbnail URL comes first, then entry URLs in list order; entries without an image are
         // skipped. One thumbnail and three entries, one lacking an image, gives three URLs.
         val thumbUrl = thumbnail?.let { listOf<String>(it.url) } ?: listOf()

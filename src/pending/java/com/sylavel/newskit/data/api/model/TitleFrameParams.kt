@@ -47,5 +47,5 @@ open class TitleFrameParams : FrameParams, ImagesOwner {
     /**
      * Gives an empty list when there is no image, otherwise a single URL.
      */
-    override fun getImageUrls(): List<String> = image?.let { listOf(it.url) }.orEmpty()
+    override val imageUrls: List<String> get() = image?.let { listOf(it.url) }.orEmpty()
 }

@@ -29,7 +29,7 @@ open class ManifestRepositoryImpl(
 ),
     ManifestRepository {
 
-    override fun getEndpointType(): EndpointType =
+    override val endpointType: EndpointType get() =
         appConfig.manifestEndpointConfig.endpointConfig
 
     override fun store(

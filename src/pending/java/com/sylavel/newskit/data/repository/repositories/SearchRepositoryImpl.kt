@@ -34,7 +34,7 @@ open class SearchRepositoryImpl(
 ),
     SearchRepository {
 
-    override fun getEndpointType(): EndpointType =
+    override val endpointType: EndpointType get() =
         appConfig.searchEndpointConfig.endpointConfig
 
     /**

@@ -230,7 +230,7 @@ public class ArticleTheaterFragment extends TheaterFragment implements HasNewsKi
     }
 
     private void prepareInterstitialAd() {
-        interstitialTrigger.prepareInterstitialAd(vendorExtensions, new AdLoadListener() {
+        interstitialTrigger.prepareInterstitialAd(requireActivity(), vendorExtensions, new AdLoadListener() {
             @Override
             public void onError() {
                 Timber.e("interstitial ad failed to load: ");
@@ -518,7 +518,7 @@ public class ArticleTheaterFragment extends TheaterFragment implements HasNewsKi
             swipedScreens++;
             final boolean canShowAd = interstitialTrigger.shouldShowInterstitialAd(viewPager.getContext(), swipedScreens, vendorExtensions);
             if (canShowAd) {
-                interstitialTrigger.showInterstitialAd();
+                interstitialTrigger.showInterstitialAd(requireActivity());
             }
         }
 

@@ -85,7 +85,7 @@ class ArticleParserImpl(gson: Gson, val theaterType: Class<out BaseArticleTheate
         }
     }
 
-    override fun getType(): Class<Article> = Article::class.java
+    override val type: Class<Article> get() = Article::class.java
 
     /**
      * Same checks as parse, but every screen becomes an Article, kept in theater order.

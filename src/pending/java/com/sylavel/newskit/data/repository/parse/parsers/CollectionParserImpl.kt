@@ -93,7 +93,7 @@ class CollectionParserImpl(
         }
     }
 
-    override fun getType(): Class<Collection> = Collection::class.java
+    override val type: Class<Collection> get() = Collection::class.java
 
     /**
      * Same checks as parse, but every screen becomes a Collection, kept in theater order.

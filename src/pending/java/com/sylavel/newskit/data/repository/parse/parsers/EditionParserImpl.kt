@@ -9,5 +9,5 @@ import com.sylavel.newskit.data.api.model.Edition
  */
 class EditionParserImpl(gson: Gson) : BaseParser<Edition>(gson), EditionParser {
 
-    override fun getType(): Class<Edition> = Edition::class.java
+    override val type: Class<Edition> get() = Edition::class.java
 }

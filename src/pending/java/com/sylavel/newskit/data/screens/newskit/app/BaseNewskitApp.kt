@@ -15,8 +15,8 @@ abstract class BaseNewskitApp<T : AppMetadata> : App<T> {
      * Returns the collections of the first CollectionTheater whose id equals homeTheater; empty
      * when metadata, homeTheater, theaters or a match is missing.
      */
-    override val menuItems: List<MenuItem>
-        get() = (metadata as AppMetadata?)?.let {
+    override fun getMenuItems(): List<MenuItem> =
+        (metadata as AppMetadata?)?.let {
             it.homeTheater?.let { homeThemeId ->
                 theaters?.mapNotNull { t ->
                     if (t.id == homeThemeId && t is CollectionTheater) {

@@ -7,5 +7,5 @@ open class NewskitAppParser constructor(gson: Gson) : AppParser<NewskitApp>(gson
     /**
      * Tells the base parser which class Gson should build from the app JSON.
      */
-    override fun getType(): Class<NewskitApp> = NewskitApp::class.java
+    override val type: Class<NewskitApp> get() = NewskitApp::class.java
 }

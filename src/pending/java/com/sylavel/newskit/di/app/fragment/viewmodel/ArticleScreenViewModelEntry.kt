@@ -29,11 +29,11 @@ open class ArticleScreenViewModelEntry (
      * Declares the params class this entry handles, so matching should only send ArticleParams
      * here.
      */
-    override val paramType: KClass<out ArticleParams>
-        get() = ArticleParams::class
+    override fun getParamType(): KClass<out ArticleParams> =
+        ArticleParams::class
 
-    override val viewModelType: KClass<out ArticleScreenViewModel>
-        get() = ArticleScreenViewModel::class
+    override fun getViewModelType(): KClass<out ArticleScreenViewModel> =
+        ArticleScreenViewModel::class
 
     /**
      * Callers must pass ArticleParams; the cast throws ClassCastException for any other params,

@@ -19,11 +19,11 @@ open class CollectionScreenViewModelEntry (
 
 ) : SimpleScreenViewModelEntry(barStyleApplier) {
 
-    override val paramType: KClass<out CollectionParams>
-        get() = CollectionParams::class
+    override fun getParamType(): KClass<out CollectionParams> =
+        CollectionParams::class
 
-    override val viewModelType: KClass<out CollectionScreenViewModel>
-        get() = CollectionScreenViewModel::class
+    override fun getViewModelType(): KClass<out CollectionScreenViewModel> =
+        CollectionScreenViewModel::class
 
     /**
      * Throws ClassCastException unless params is CollectionParams; the cast also smart-casts

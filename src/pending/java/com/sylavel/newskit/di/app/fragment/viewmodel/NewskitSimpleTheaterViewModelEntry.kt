@@ -28,11 +28,11 @@ open class NewskitSimpleTheaterViewModelEntry  constructor(
      * Here the params type is the fragment class NewskitTheaterFragmentSimple, so theater params
      * matching must give that type.
      */
-    override val paramType: KClass<out NewskitTheaterFragmentSimple>
-        get() = NewskitTheaterFragmentSimple::class
+    override fun getParamType(): KClass<out NewskitTheaterFragmentSimple> =
+        NewskitTheaterFragmentSimple::class
 
-    override val viewModelType: KClass<out NewskitSimpleTheaterViewModel>
-        get() = NewskitSimpleTheaterViewModel::class
+    override fun getViewModelType(): KClass<out NewskitSimpleTheaterViewModel> =
+        NewskitSimpleTheaterViewModel::class
 
     /**
      * Throws ClassCastException unless params is NewskitTheaterFragmentSimple; the return type

@@ -14,7 +14,7 @@ open class CollectionMenu(
     val textScaleCycler: TextScaleCycler,
     barStyleApplier: BarStyleApplier
 ) : ScreenMenu(barStyleApplier) {
-    override fun getMenuRes(): Int = R.menu.collection_menu
+    override val menuRes: Int get() = R.menu.collection_menu
 
     override fun handleItemSelected(item: MenuItem) {
         when (item.itemId) {
