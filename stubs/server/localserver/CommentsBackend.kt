@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the comments SDK's backend (landaZo.core.data.remote.api.service: base URL ending
+ * in /comments/) and for the app's comments single-sign-on proxy
+ * (com.evvidor.common.comment.util.CommentNetworkAPIClient: /news/commenting/landazo/login).
+ * Sessions are tokens in the "authorization" header: user/data starts a guest session, the
+ * sign-on (user/sso/start, the proxy, user/sso/complete) turns it into the signed-in reader's,
+ * and only a signed-in author may create, edit and delete comments, stored per conversation
+ * (the x-post-id header) and seeded from stubs/server/data/comments.json.
+ */
+package localserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class CommentsBackend(private val data: Data, private val signIn: SignInServer, private val collectors: Collectors) : Service {
+    private val sessions = ConcurrentHashMap<String, JsonObject>()
+    private val codesA = ConcurrentHashMap<String, String>()
+    private val codesB = ConcurrentHashMap<String, Pair<String, String>>()
+    private val conversations = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val users = ConcurrentHashMap<String, JsonObject>()
+    private var guests = 0
+
+    init {
+        data.read("comments.json").asJsonObject.entrySet().forEach { (post, seeded) ->
+            seeded.asJsonArray.forEachIndexed { i, c ->
+                val o = c.asJsonObject
+                users[o["user"].asString] = user(o["user"].asString, o["name"].asString, true)
+                add(post, newComment("$post-seed$i", o["user"].asString, o["text"].asString, null, 1709650000.0 + i * 60))
+            }
+        }
+    }
+
+    /** Comments still shown in a conversation. */
+    fun count(post: String): Int = conversations[post]?.count { !it["deleted"].asBoolean } ?: 0
+
+    private fun add(post: String, comment: JsonObject) = conversations.getOrPut(post) { mutableListOf() }.add(comment)
+
+    private fun user(id: String, name: String, registered: Boolean) = obj(
+        "user_id" to id, "id" to id, "display_name" to name, "image_id" to null, "registered" to registered,
+        "user_name" to name, "token_expiration" to null, "sso_data" to null, "sso_primary_key" to id.takeIf { registered },
+    )
+
+    private fun newComment(id: String, userId: String, text: String, parentId: String?, time: Double) = obj(
+        "id" to id, "user_id" to userId, "parent_id" to parentId, "root_comment" to parentId,
+        "content" to listOf(obj("id" to "$id-0", "type" to "text", "text" to text)),
+        "deleted" to false, "edited" to false, "published" to true, "status" to "published",
+        "depth" to if (parentId == null) 0 else 1, "offset" to 0, "has_next" to false,
+        "rank" to obj("ranked_by_current_user" to 0, "ranks_down" to 0, "ranks_up" to 0),
+        "replies" to JsonArray(), "replies_count" to 0, "total_replies_count" to 0,
+        "tags" to null, "time" to time, "written_at" to time, "users" to JsonObject(),
+        "additional_data" to null, "strict_mode" to false, "stars" to null, "featured" to null,
+    )
+
+    override fun handle(call: Call): Reply? {
+        if (call.path == "/news/commenting/landazo/login") return proxyLogin(call)
+        val s = call.segments
+        val path = when {
+            s.firstOrNull() == "comments" -> s.drop(1).joinToString("/")
+            call.path == "/user/mute-user" -> "user/mute-user"
+            else -> return null
+        }
+        val post = call.header("x-post-id").orEmpty()
+        val token = call.header("authorization")?.takeIf { it.isNotBlank() }
+        val session = token?.let { sessions[it] }
+        return when ("${call.method} $path") {
+            "POST user/data" -> if (session != null) json(session) else {
+                val guest = user("guest-${synchronized(this) { ++guests }}", "Guest", false)
+                val newToken = UUID.randomUUID().toString()
+                sessions[newToken] = guest
+                json(guest, headers = mapOf("authorization" to newToken))
+            }
+            "POST user/refresh-token" -> session?.let { json(it) } ?: fail(401, "no session")
+            "POST user/logout" -> {
+                token?.let { sessions.remove(it) }
+                Reply(200)
+            }
+            "POST user/sso/start" -> {
+                token ?: return fail(401, "no session")
+                val codeA = UUID.randomUUID().toString()
+                codesA[codeA] = token
+                json(obj("auto_complete" to false, "code_a" to codeA, "success" to true, "user" to null))
+            }
+            "POST user/sso/complete" -> {
+                val (codeA, sub) = codesB.remove(call.jsonObject["code_b"]?.asString) ?: return fail(403, "unknown code_b")
+                if (codesA.remove(codeA) != token || token == null) return fail(403, "code_b belongs to another session")
+                val reader = data.users.first { it["sub"].asString == sub }
+                val registered = user(sub, reader["name"].asString, true)
+                users[sub] = registered
+                sessions.remove(token)
+                val newToken = UUID.randomUUID().toString()
+                sessions[newToken] = registered
+                json(obj("success" to true, "user" to registered), headers = mapOf("authorization" to newToken))
+            }
+            "GET config/get/${s.getOrNull(3)}/${s.getOrNull(4)}" -> json(data.read("comments-config.json").asJsonObject.apply {
+                getAsJsonObject("init").addProperty("id", s[3])
+            })
+            "POST conversation/read" -> json(read(post, call.jsonObject, session))
+            "POST conversation/count" -> json(obj("counts" to call.jsonObject["conversation_ids"].asJsonArray.associate { id ->
+                val key = id.asString.substringAfterLast('_')
+                id.asString to obj("comments" to count(key), "replies" to (conversations[key]?.count { it["parent_id"] != null && !it["parent_id"].isJsonNull } ?: 0))
+            }))
+            "POST conversation/comment", "PATCH conversation/comment", "DELETE conversation/comment" -> write(call, post, session)
+            "GET message/${s.getOrNull(2)}/status" -> {
+                val c = conversations[post]?.firstOrNull { it["id"].asString == s[2] } ?: return fail(404, "no comment ${s[2]}")
+                json(mapOf("status" to if (c["deleted"].asBoolean) "deleted" else c["status"].asString))
+            }
+            "POST conversation/typing/create" -> if (session != null) Reply(200) else fail(401, "no session")
+            "POST events/batch" -> json(obj("accepted" to collectors.take("comments", call.json)))
+            else -> null
+        }
+    }
+
+    /** A page of a conversation's top-level comments with their replies, newest first. */
+    private fun read(post: String, request: JsonObject, session: JsonObject?): JsonObject {
+        val all = conversations[post].orEmpty().filter { !it["deleted"].asBoolean }
+        val single = request["message_id"]?.takeIf { !it.isJsonNull }?.asString
+        val top = all.filter { c -> if (single != null) c["id"].asString == single else c["parent_id"].isJsonNull }
+            .sortedByDescending { it["written_at"].asDouble }
+        val offset = request["offset"]?.asInt ?: 0
+        val count = request["count"]?.asInt ?: 15
+        val page = top.drop(offset).take(count).map { c ->
+            val replies = all.filter { r -> !r["parent_id"].isJsonNull && r["parent_id"].asString == c["id"].asString }
+            c.deepCopy().apply {
+                add("replies", gson.toJsonTree(replies))
+                addProperty("replies_count", replies.size)
+                addProperty("total_replies_count", replies.size)
+            }
+        }
+        val ids = page.flatMap { listOf(it) + it["replies"].asJsonArray.map { r -> r.asJsonObject } }.map { it["user_id"].asString }.toSet()
+        return obj(
+            "conversation" to obj(
+                "conversation_id" to post,
+                "comments" to page,
+                "users" to ids.associateWith { users[it] ?: user(it, "Guest", false) },
+                "offset" to offset + page.size,
+                "has_next" to (offset + page.size < top.size),
+                "messages_count" to all.size,
+                "max_depth" to 1,
+                "read_only" to false,
+                "sort_by" to "newest",
+                "star_rating_summary" to null,
+                "community_question" to null,
+            ),
+            "user" to session,
+        )
+    }
+
+    /** Creates, edits or deletes a comment; only a signed-in reader may, and only their own. */
+    private fun write(call: Call, post: String, session: JsonObject?): Reply {
+        if (session == null || !session["registered"].asBoolean) return fail(403, "sign in to comment")
+        val body = call.jsonObject
+        val me = session["user_id"].asString
+        if (call.method == "POST") {
+            val parent = body["parent_id"]?.takeIf { !it.isJsonNull }?.asString
+            val comment = newComment(UUID.randomUUID().toString(), me, text(body) ?: return fail(400, "empty comment"), parent, System.currentTimeMillis() / 1000.0)
+            synchronized(conversations) { add(post, comment) }
+            return json(comment)
+        }
+        val id = body["message_id"]?.asString ?: return fail(400, "message_id missing")
+        val comment = conversations[post]?.firstOrNull { it["id"].asString == id } ?: return fail(404, "no comment $id")
+        if (comment["user_id"].asString != me) return fail(403, "not your comment")
+        if (call.method == "DELETE") {
+            comment.addProperty("deleted", true)
+            comment.add("content", JsonArray())
+            return json(obj("success" to true))
+        }
+        comment.add("content", gson.toJsonTree(listOf(obj("id" to "$id-0", "type" to "text", "text" to (text(body) ?: return fail(400, "empty comment"))))))
+        comment.addProperty("edited", true)
+        return json(comment)
+    }
+
+    /** The text of the first text part of the content the request sends. */
+    private fun text(body: JsonObject): String? =
+        body.entrySet().firstOrNull { it.value.isJsonArray && it.key.contains("content") }?.value?.asJsonArray
+            ?.map { it.asJsonObject }?.firstOrNull { it["type"]?.asString == "text" }?.get("text")?.asString?.takeIf { it.isNotBlank() }
+
+    /** The app's proxy: trades code A and the reader's ID token for code B. */
+    private fun proxyLogin(call: Call): Reply {
+        val codeA = call.param("code_a")?.takeIf { codesA.containsKey(it) } ?: return fail(400, "unknown code_a")
+        val reader = try {
+            signIn.userForIdToken(call.bearer()) ?: return fail(401, "unknown id token")
+        } catch (e: SignInServer.ExpiredToken) {
+            return fail(401, "id token expired")
+        }
+        val codeB = UUID.randomUUID().toString()
+        codesB[codeB] = codeA to reader["sub"].asString
+        return Reply(200, codeB, "text/plain")
+    }
+}

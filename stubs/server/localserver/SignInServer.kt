@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the sign-in server (the OAuth/OIDC identity provider that authlib reaches through
+ * the Auth0 SDK and DjBranchAuthService): the hosted login page (/authorize, /login), the code
+ * and refresh-token grants (/oauth/token), revocation (/oauth/revoke) and /userinfo, for the
+ * accounts in stubs/server/data/users.json. ID tokens are HS256 JWTs signed with a key made at
+ * start.
+ */
+package localserver
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+class SignInServer(private val data: Data) : Service {
+    private val random = SecureRandom()
+    private val key = ByteArray(32).also(random::nextBytes)
+    private val codes = ConcurrentHashMap<String, Map<String, String>>()
+    private val refreshTokens = ConcurrentHashMap<String, Pair<String, String>>()
+    private val accessTokens = ConcurrentHashMap<String, Pair<String, Long>>()
+
+    class ExpiredToken : Exception("token expired")
+
+    override fun handle(call: Call): Reply? = when ("${call.method} ${call.path}") {
+        "GET /authorize" -> loginPage(call.query.mapValues { it.value.first() }, null)
+        "POST /login" -> login(call.fields())
+        "POST /oauth/token" -> token(call.fields(), call.baseUrl)
+        "POST /oauth/revoke" -> {
+            refreshTokens.remove(call.fields()["token"])
+            Reply(200)
+        }
+        "GET /userinfo" -> userInfo(call)
+        else -> null
+    }
+
+    private fun user(sub: String?) = data.users.firstOrNull { it["sub"].asString == sub }
+
+    private fun newToken(): String = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(24).also(random::nextBytes))
+
+    private fun loginPage(fields: Map<String, String>, message: String?): Reply {
+        val hidden = fields.filterKeys { it != "username" && it != "password" }
+            .entries.joinToString("") { (k, v) -> "<input type=\"hidden\" name=\"${esc(k)}\" value=\"${esc(v)}\">" }
+        val html = "<html><body><h1>Sign in</h1>${message?.let { "<p>${esc(it)}</p>" } ?: ""}" +
+            "<form method=\"post\" action=\"/login\">$hidden" +
+            "<input name=\"username\" type=\"email\"><input name=\"password\" type=\"password\">" +
+            "<button type=\"submit\">Sign in</button></form></body></html>"
+        return Reply(if (message == null) 200 else 401, html, "text/html; charset=utf-8")
+    }
+
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+
+    /** Checks the account, then sends the browser back to the app with a one-time code. */
+    private fun login(f: Map<String, String>): Reply {
+        val account = data.users.firstOrNull { it["username"].asString == f["username"] && it["password"].asString == f["password"] }
+            ?: return loginPage(f, "Wrong e-mail or password")
+        val redirect = f["redirect_uri"] ?: return fail(400, "redirect_uri missing")
+        val code = newToken()
+        codes[code] = f + ("sub" to account["sub"].asString)
+        val query = "code=$code" + (f["state"]?.let { "&state=" + URLEncoder.encode(it, "UTF-8") } ?: "")
+        return Reply(302, headers = mapOf("Location" to redirect + (if ('?' in redirect) "&" else "?") + query))
+    }
+
+    private fun token(f: Map<String, String>, issuer: String): Reply {
+        val clientId = f["client_id"].orEmpty()
+        return when (f["grant_type"]) {
+            "authorization_code" -> {
+                val grant = codes.remove(f["code"]) ?: return denied("unknown or used code")
+                if (grant["client_id"] != clientId || grant["redirect_uri"]?.let { it != f["redirect_uri"] } == true) return denied("code was issued to another client")
+                val challenge = grant["code_challenge"]
+                if (challenge != null && challenge != sha256(f["code_verifier"].orEmpty())) return denied("code_verifier does not match")
+                val refresh = newToken()
+                refreshTokens[refresh] = grant.getValue("sub") to clientId
+                credentials(grant.getValue("sub"), clientId, issuer, grant["nonce"], refresh, grant["scope"])
+            }
+            "refresh_token" -> {
+                val (sub, owner) = refreshTokens[f["refresh_token"]] ?: return denied("unknown refresh token")
+                if (owner != clientId) return denied("refresh token was issued to another client")
+                credentials(sub, clientId, issuer, null, null, f["scope"])
+            }
+            else -> json(obj("error" to "unsupported_grant_type"), 400)
+        }
+    }
+
+    private fun denied(why: String) = json(obj("error" to "invalid_grant", "error_description" to why), 403)
+
+    private fun credentials(sub: String, clientId: String, issuer: String, nonce: String?, refresh: String?, scope: String?): Reply {
+        val access = newToken()
+        accessTokens[access] = sub to System.currentTimeMillis() + LIFETIME * 1000
+        return json(obj(
+            "access_token" to access,
+            "id_token" to idToken(sub, clientId, issuer, nonce),
+            "refresh_token" to refresh,
+            "token_type" to "Bearer",
+            "expires_in" to LIFETIME,
+            "scope" to scope,
+        ))
+    }
+
+    fun idToken(sub: String, clientId: String, issuer: String, nonce: String?): String {
+        val u = user(sub) ?: error("no user $sub")
+        val now = System.currentTimeMillis() / 1000
+        val claims = obj(
+            "iss" to issuer, "sub" to sub, "aud" to clientId, "iat" to now, "exp" to now + LIFETIME,
+            "nonce" to nonce, "name" to u["name"].asString, "email" to u["username"].asString,
+            "given_name" to u["name"].asString.substringBefore(' '), "family_name" to u["name"].asString.substringAfter(' '),
+            "roles" to u["roles"], "djid" to sub, "suuid" to sub,
+        )
+        val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val body = b64(gson.toJson(claims).toByteArray())
+        return "$head.$body.${b64(sign("$head.$body"))}"
+    }
+
+    /** The account of an ID token this server signed; throws ExpiredToken once it has expired. */
+    fun userForIdToken(token: String?): JsonObject? {
+        val parts = token?.split('.')?.takeIf { it.size == 3 } ?: return null
+        if (!MessageDigest.isEqual(b64(sign("${parts[0]}.${parts[1]}")).toByteArray(), parts[2].toByteArray())) return null
+        val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1]))).asJsonObject
+        if (claims["exp"].asLong < System.currentTimeMillis() / 1000) throw ExpiredToken()
+        return user(claims["sub"].asString)
+    }
+
+    private fun userInfo(call: Call): Reply {
+        val sub = call.bearer()?.let { accessTokens[it] }?.takeIf { it.second > System.currentTimeMillis() }?.first
+            ?: call.header("X-SECURE-UUID")
+        val u = user(sub) ?: return fail(401, "not signed in")
+        return json(obj(
+            "sub" to sub, "name" to u["name"].asString, "email" to u["username"].asString,
+            "given_name" to u["name"].asString.substringBefore(' '), "family_name" to u["name"].asString.substringAfter(' '),
+            "roles" to u["roles"],
+        ))
+    }
+
+    private fun sign(s: String): ByteArray = Mac.getInstance("HmacSHA256").run {
+        init(SecretKeySpec(key, "HmacSHA256"))
+        doFinal(s.toByteArray())
+    }
+
+    private fun sha256(s: String) = b64(MessageDigest.getInstance("SHA-256").digest(s.toByteArray()))
+
+    private fun b64(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    companion object {
+        const val LIFETIME = 3600L
+    }
+}
