@@ -27,7 +27,10 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
 
     private fun theater(call: Call, theaterId: String, pathScreenId: String?): Reply {
         val rawIds = call.param("screen_ids")
-        val ids = (rawIds.orEmpty().split(',') + listOfNotNull(pathScreenId) +
+        // The id after the theater is what the repository was asked for: the theater itself, one
+        // screen, or screen ids joined with commas.
+        val pathIds = pathScreenId.orEmpty().split(',').filter { it != theaterId }
+        val ids = (rawIds.orEmpty().split(',') + pathIds +
             (call.jsonObject["screens"]?.asJsonArray?.map { it.asJsonObject["id"].asString } ?: emptyList()))
             .map { it.trim() }.filter { it.isNotEmpty() }.distinct()
         val all = when (theaterId) {
@@ -45,7 +48,7 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         }
         val type = if (theaterId == "article") "article" else "collection"
         // The search theater reads the whole screen_ids value as the words searched for.
-        val wanted = if (theaterId == "search") listOf(rawIds ?: pathScreenId.orEmpty()) else ids.ifEmpty { all }
+        val wanted = if (theaterId == "search") listOf(rawIds ?: pathIds.joinToString(",")) else ids.ifEmpty { all }
         val screens = wanted.mapNotNull(screen)
         if (screens.isEmpty() && ids.isNotEmpty() && theaterId != "search") return fail(404, "no screens $ids in $theaterId")
         return json(obj("id" to theaterId, "type" to type, "screenIds" to all.ifEmpty { wanted }, "screens" to screens, "metadata" to JsonObject()))

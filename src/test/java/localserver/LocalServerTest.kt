@@ -68,7 +68,7 @@ class LocalServerTest {
 
     @Test
     fun theaterScreensByQueryOrPostBody() {
-        val home = get("screens/apps/newsapp/theaters/home?screen_ids=markets")
+        val home = get("screens/apps/newsapp/theaters/home/home?screen_ids=markets")
         val frames = home["screens"].asJsonArray.single().asJsonObject["frames"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("a3", "a4", "a5"), frames.map { it["articleId"].asString })
         val posted = call("POST", "screens/apps/newsapp/theaters/article", """{"screens":[{"id":"a1"},{"id":"a4"}]}""").json()
@@ -76,6 +76,7 @@ class LocalServerTest {
         assertEquals("2", screens[0]["metadata"].asJsonObject["comments_count"].asString)
         assertTrue(screens[0]["metadata"].asJsonObject["availability"].asJsonObject["userRoles"].isJsonNull)
         assertEquals("SUBSCRIBER", screens[1]["metadata"].asJsonObject["availability"].asJsonObject["userRoles"].asJsonArray[0].asString)
+        assertEquals(listOf("a2", "a5"), get("screens/apps/newsapp/theaters/article/a2%2Ca5")["screens"].asJsonArray.map { it.asJsonObject["id"].asString })
         assertEquals(404, call("GET", "screens/apps/newsapp/theaters/article/zz").code)
     }
 
