@@ -2,24 +2,26 @@
  * Stand-in for the sign-in server (the OAuth/OIDC identity provider that authlib reaches through
  * the Auth0 SDK and DjBranchAuthService): the hosted login page (/authorize, /login), the code
  * and refresh-token grants (/oauth/token), revocation (/oauth/revoke) and /userinfo, for the
- * accounts in stubs/server/data/users.json. ID tokens are HS256 JWTs signed with a key made at
- * start.
+ * accounts in stubs/server/data/users.json. ID tokens are RS256 JWTs signed with a key pair made
+ * at start, whose public key /.well-known/jwks.json serves.
  */
 package localserver
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLEncoder
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.security.Signature
+import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 class SignInServer(private val data: Data) : Service {
     private val random = SecureRandom()
-    private val key = ByteArray(32).also(random::nextBytes)
+    private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val keyId = newToken()
     private val codes = ConcurrentHashMap<String, Map<String, String>>()
     private val refreshTokens = ConcurrentHashMap<String, Pair<String, String>>()
     private val accessTokens = ConcurrentHashMap<String, Pair<String, Long>>()
@@ -35,6 +37,13 @@ class SignInServer(private val data: Data) : Service {
             Reply(200)
         }
         "GET /userinfo" -> userInfo(call)
+        "GET /.well-known/jwks.json" -> (keys.public as RSAPublicKey).let { k ->
+            json(obj("keys" to listOf(obj(
+                "kty" to "RSA", "use" to "sig", "alg" to "RS256", "kid" to keyId,
+                "n" to b64(k.modulus.toByteArray().dropWhile { it == 0.toByte() }.toByteArray()),
+                "e" to b64(k.publicExponent.toByteArray()),
+            ))))
+        }
         else -> null
     }
 
@@ -110,7 +119,7 @@ class SignInServer(private val data: Data) : Service {
             "given_name" to u["name"].asString.substringBefore(' '), "family_name" to u["name"].asString.substringAfter(' '),
             "roles" to u["roles"], "djid" to sub, "suuid" to sub,
         )
-        val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val head = b64("""{"alg":"RS256","typ":"JWT","kid":"$keyId"}""".toByteArray())
         val body = b64(gson.toJson(claims).toByteArray())
         return "$head.$body.${b64(sign("$head.$body"))}"
     }
@@ -118,7 +127,12 @@ class SignInServer(private val data: Data) : Service {
     /** The account of an ID token this server signed; throws ExpiredToken once it has expired. */
     fun userForIdToken(token: String?): JsonObject? {
         val parts = token?.split('.')?.takeIf { it.size == 3 } ?: return null
-        if (!MessageDigest.isEqual(b64(sign("${parts[0]}.${parts[1]}")).toByteArray(), parts[2].toByteArray())) return null
+        val valid = Signature.getInstance("SHA256withRSA").run {
+            initVerify(keys.public)
+            update("${parts[0]}.${parts[1]}".toByteArray())
+            runCatching { verify(Base64.getUrlDecoder().decode(parts[2])) }.getOrDefault(false)
+        }
+        if (!valid) return null
         val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1]))).asJsonObject
         if (claims["exp"].asLong < System.currentTimeMillis() / 1000) throw ExpiredToken()
         return user(claims["sub"].asString)
@@ -135,9 +149,10 @@ class SignInServer(private val data: Data) : Service {
         ))
     }
 
-    private fun sign(s: String): ByteArray = Mac.getInstance("HmacSHA256").run {
-        init(SecretKeySpec(key, "HmacSHA256"))
-        doFinal(s.toByteArray())
+    private fun sign(s: String): ByteArray = Signature.getInstance("SHA256withRSA").run {
+        initSign(keys.private)
+        update(s.toByteArray())
+        sign()
     }
 
     private fun sha256(s: String) = b64(MessageDigest.getInstance("SHA-256").digest(s.toByteArray()))

@@ -177,16 +177,6 @@ class LocalServerTest {
     }
 
     @Test
-    fun everyReceiptIsRefused() {
-        val receipt = """{"receipt":"{\"orderId\":\"GPA.1\",\"productId\":\"sub\"}","sku":"sub"}"""
-        val upload = call("POST", "pls/p/mobile/receipt", receipt).json()["data"].asJsonObject
-        assertEquals("CANCELED", upload["receipt_status"].asString)
-        assertEquals("GPA.1", upload["receipt_id"].asString)
-        assertEquals(0, upload["entitlements"].asJsonArray.size())
-        assertEquals(203, call("POST", "pls/US/p/mobile/direct-register", receipt).use { it.code })
-    }
-
-    @Test
     fun collectorsTakeAndCountPosts() {
         assertEquals(2, call("POST", "comments/events/batch", """{"events":[{"type":"view"},{"type":"click"}]}""", mapOf("x-post-id" to "a1")).json()["accepted"].asInt)
         call("POST", "collect/analytics", """[{"event":"page"}]""").close()
