@@ -116,7 +116,7 @@ abstract class ScreenKitComponent {
         // own dynamicProvider once _build returns. The module's setter is therefore called only
         // after construction, so anything it provides cannot be resolved while the component is
         // still being built.
-        fun build(): C {
+        open fun build(): C {
             val providerModule = ScreenKitDynamicProviderModule()
             return setScreenKitDynamicProviderModule(providerModule)
                 ._build()

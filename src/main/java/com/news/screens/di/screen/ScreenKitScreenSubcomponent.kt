@@ -36,7 +36,7 @@ abstract class ScreenKitScreenSubcomponent {
          */
         abstract fun _build(): C
         protected abstract fun setScreenKitScreenDynamicProviderModule(module: ScreenKitScreenDynamicProviderModule): B
-        fun build(): C {
+        open fun build(): C {
             val module = ScreenKitScreenDynamicProviderModule()
             // The module has to be registered before _build, but its provider comes from the built
             // subcomponent, so it is filled in afterwards.

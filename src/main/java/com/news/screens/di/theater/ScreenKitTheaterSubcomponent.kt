@@ -38,7 +38,7 @@ abstract class ScreenKitTheaterSubcomponent {
     abstract class Builder<C : ScreenKitTheaterSubcomponent, B : Builder<C, B>> {
         abstract fun _build(): C
         protected abstract fun setScreenKitTheaterDynamicProviderModule(module: ScreenKitTheaterDynamicProviderModule): B
-        fun build(): C {
+        open fun build(): C {
             val module = ScreenKitTheaterDynamicProviderModule()
             // The module is registered empty and filled only after the graph exists, because its
             // provider comes from the built subcomponent.

@@ -10,7 +10,7 @@ import com.news.screens.ui.theater.fragment.TheaterFragmentParams
  * Theater view model implementation for the simple flow. See [TheaterFragmentParams.Simple] for
  * details.
  */
-class SimpleTheaterViewModel(injected: TheaterViewModel.Injected, params: TheaterFragmentParams.Simple) :
+open class SimpleTheaterViewModel(injected: TheaterViewModel.Injected, params: TheaterFragmentParams.Simple) :
     TheaterViewModel(injected, params) {
 
     // Keeps the typed simple params for use when loading.
