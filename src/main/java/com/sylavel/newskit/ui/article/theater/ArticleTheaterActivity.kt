@@ -67,6 +67,9 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
 
     override val layoutId: Int = R.layout.article_theater_content
 
+    /** article_theater_content's root (a CoordinatorLayout) is article_root. */
+    override val rootLayoutId: Int = R.id.article_root
+
     override fun inject() {
         super.inject()
         newsKitTheaterSubcomponent.inject(articleInjected)

@@ -1,0 +1,26 @@
+package com.sylavel.newskit.data.api.model;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed FacebookFrameParams (written for the news kit, in the style of the generated verifiers):
+ * its colour strings pass the ColorString validator (getBackgroundColor()).
+ */
+public final class FacebookFrameParams_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+        if (!(verifiableObj instanceof com.sylavel.newskit.data.api.model.FacebookFrameParams)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FacebookFrameParams");
+        }
+        com.sylavel.newskit.data.api.model.FacebookFrameParams verifiable = (com.sylavel.newskit.data.api.model.FacebookFrameParams) verifiableObj;
+        FieldValidator validator = validators.get(ColorString.class);
+        if (validator == null) {
+            throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+        }
+        validator.validate(verifiable.getBackgroundColor());
+    }
+}
