@@ -113,8 +113,9 @@ class Queries<P>(
             if (event.name != this.event.name) return CRDTState.Null
             val inner = query.step(event)
             if (inner.isNull) return CRDTState.Null
-            // The group keeps its n smallest keys, so the newest events get the smallest keys.
-            val key = if (newestFirst) -event.time else event.time
+            // The group keeps its n smallest keys, so the newest events get the smallest keys
+            // (keys stay positive: the state's JSON form takes no signed keys).
+            val key = if (newestFirst) Long.MAX_VALUE - event.time else event.time
             return numberGroup(CRDTGroup.CountLimit(n, null, mapOf(Num.NInt(key) to inner)))
         }
 
