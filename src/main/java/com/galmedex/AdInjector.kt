@@ -80,8 +80,8 @@ internal fun buildInjectionScript(
                 window.mobileSdkHeartBeatFlag = 101;
                 
                 // Inject blocker and blacklist
-                var blocklistName = 'https://tagan.adlightning.com/${sdkConfig.clientId}/blocking_script_app.js';
-                var blacklistName = 'https://tagan.adlightning.com/${sdkConfig.clientId}/blacklist_script.js';
+                var blocklistName = '${sdkConfig.scriptBaseUrl}${sdkConfig.clientId}/blocking_script_app.js';
+                var blacklistName = '${sdkConfig.scriptBaseUrl}${sdkConfig.clientId}/blacklist_script.js';
                 
                 var counter = 0;
                 var onLoaded = function() {

@@ -283,7 +283,6 @@ class Welredor @JvmOverloads constructor(
 
     /** Sends the unpublished events with the state delta, and takes the server's state back. */
     private fun publish() {
-        if (!started) return
         val events = db.eventDao().unpublishedEvents().blockingGet()
         if (events.isEmpty()) return
         val states = queryStates
@@ -296,10 +295,11 @@ class Welredor @JvmOverloads constructor(
                         JSONObject().put("name", e.name).put("time", e.time.time).put("sessionId", e.sessionId)
                             .put("viewId", e.visitId).put("properties", PropertiesConverter.toJson(e.properties))
                     }))
-                    .put("state", JSONObject(engine.calculateDelta(states, lastSent)))
+                    .put("state", if (started) JSONObject(engine.calculateDelta(states, lastSent)) else JSONObject())
             )
             val ids = answer.optJSONArray("ids")
             events.forEachIndexed { i, e -> db.eventDao().setWelredorIdAndTime(e.id, e.time, ids?.optString(i, null) ?: PUBLISHED) }
+            if (!started) return
             lastSent = states
             answer.optJSONObject("state")?.let { engine.updateExternalState(it.toString(), true, userId, deviceId) }
             val segments = answer.optJSONArray("segments")?.let { a -> (0 until a.length()).map(a::getString).toSet() }

@@ -8,17 +8,17 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
- * The workspace's server: the configuration with the query script, and the events and identities
- * it takes. [endpoint] ends with '/'.
+ * The workspace's collector at [endpoint]: it takes events (posted to the endpoint itself) and
+ * identities, and serves the configuration with the query script.
  */
 internal class WelredorApi(private val client: OkHttpClient, private val endpoint: String) {
 
-    fun configuration(workspaceId: String): JSONObject = call(Request.Builder().url("${endpoint}config?workspace=$workspaceId").build())
+    fun configuration(workspaceId: String): JSONObject = call(Request.Builder().url("$endpoint/config?workspace=$workspaceId").build())
 
     /** Sends events and the state delta; the answer holds the server's ids, state and segments. */
-    fun publishEvents(body: JSONObject): JSONObject = post("events", body)
+    fun publishEvents(body: JSONObject): JSONObject = post("", body)
 
-    fun identify(body: JSONObject): JSONObject = post("identify", body)
+    fun identify(body: JSONObject): JSONObject = post("/identify", body)
 
     private fun post(path: String, body: JSONObject): JSONObject =
         call(Request.Builder().url(endpoint + path).post(body.toString().toRequestBody(JSON)).build())

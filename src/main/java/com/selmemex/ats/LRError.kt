@@ -1,0 +1,4 @@
+package com.selmemex.ats
+
+/** An error the SDK reports to its callers. */
+data class LRError(val message: String)
