@@ -83,7 +83,7 @@ private fun AdManagerAdRequest.Builder.applyCommonTargeting(
     // page view
     addCustomTargeting(
         DJAdCustomTargetingParameter.PAGE_VIEW.key,
-        PageViewTargeting.getPageViewsCount().toString()
+        PageViewTargeting.pageViewsCount.toString()
     )
 
     addCustomTargeting(
