@@ -27,8 +27,9 @@ p.add_argument("--out", required=True)           # work dir
 p.add_argument("--gen", required=True)           # generated sources (R.java)
 p.add_argument("--src", default="src/main/java") # an R.java here is hand-written: not generated, its ids pinned
 p.add_argument("--pins")                         # R.java files here (not compiled) only pin ids; their packages get a full R
-p.add_argument("--extra-packages", default="")   # more app packages that get a full R (aapt --extra-packages)
+p.add_argument("--extra-packages", action="append", default=[])  # more app packages that get a full R (aapt --extra-packages); repeatable, each a:b:c
 a = p.parse_args()
+a.extra_packages = ":".join(a.extra_packages)
 
 
 def log(*m):
