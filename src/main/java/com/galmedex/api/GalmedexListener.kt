@@ -3,6 +3,6 @@ package com.galmedex.api
 /**
  * Called when a monitored ad is found blocked.
  */
-interface GalmedexListener {
+fun interface GalmedexListener {
     fun onAdBlocked()
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class AmazonTamAds (
+class AmazonTamAds (
     private val applicationContext: Context,
     private val coroutineContext: CoroutineContext,
     private val amazonAppKey : String,

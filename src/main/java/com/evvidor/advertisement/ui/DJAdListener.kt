@@ -10,9 +10,9 @@ import com.google.android.gms.ads.LoadAdError
  */
 class DJAdListener(
     private val startTime: Long,
-    private val onAdLoaded: (Double) -> Unit,
-    private val onAdFailedToLoad: () -> Unit,
-    private val onImpression: () -> Unit,
+    private val onAdLoadedCallback: (Double) -> Unit,
+    private val onAdFailedToLoadCallback: () -> Unit,
+    private val onAdImpressionCallback: () -> Unit,
 ) : AdListener() {
     companion object {
         private val TAG = DJAdListener::class.java.simpleName
@@ -28,13 +28,13 @@ class DJAdListener(
             TAG,
             "Ad failed to load, hiding ad... Google Ad Request error code ${error.code}",
         )
-        onAdFailedToLoad.invoke()
+        onAdFailedToLoadCallback.invoke()
     }
 
     override fun onAdImpression() {
         super.onAdImpression()
         UACModule.logger.d(TAG, "onAdImpression")
-        onImpression.invoke()
+        onAdImpressionCallback.invoke()
     }
 
     override fun onAdLoaded() {
@@ -47,6 +47,6 @@ class DJAdListener(
         // Converts to fractional seconds, e.g. 1530 ms becomes 1.53.
         val timeTakeInSec = elapsedMillis.toDouble()/ 1000
 
-        onAdLoaded(timeTakeInSec)
+        onAdLoadedCallback(timeTakeInSec)
     }
 }

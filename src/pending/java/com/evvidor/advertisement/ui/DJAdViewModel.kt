@@ -156,14 +156,13 @@ open class DJAdViewModel(
 
             if (customTargetingCategories != null) {
                 // Append Comscore targeting to the builder
-                addComscoreTargeting(baseBuilder, customTargetingCategories)
+                baseBuilder.addComscoreTargeting(customTargetingCategories)
             }
             // Welredor may hand back a builder of its own. All article targeting and the final
             // build must use whichever builder comes back here, not the earlier one.
             val adBuilderWithWelredor = welredorAds?.enrichAdRequest(baseBuilder) ?: baseBuilder
 
-            addArticleAdTargeting(
-                builder = adBuilderWithWelredor,
+            adBuilderWithWelredor.addArticleAdTargeting(
                 vxId = vxId,
                 deviceType = deviceType,
                 appVersion = appVersion,
@@ -174,7 +173,7 @@ open class DJAdViewModel(
                 keywords = keywords,
                 taxonomyPrimary = taxonomyPrimary,
                 adZone = adZone,
-                url = url,
+                articleUrl = url,
                 adLocation = adLocation,
                 pageType = pageType,
                 pageTypeDetail = pageTypeDetail,
@@ -211,8 +210,7 @@ open class DJAdViewModel(
             val adBuilderWithAmazon = amazonAdBuilder ?: baseAdBuilder
             val adBuilderWithWelredor = welredorAds?.enrichAdRequest(adBuilderWithAmazon) ?: adBuilderWithAmazon
 
-            addSectionAdTargeting(
-                builder = adBuilderWithWelredor,
+            adBuilderWithWelredor.addSectionAdTargeting(
                 vxId = vxId,
                 deviceType = deviceType,
                 appVersion = appVersion,

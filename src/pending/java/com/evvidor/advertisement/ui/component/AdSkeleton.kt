@@ -25,7 +25,7 @@ fun AdSkeleton(
     adType: Set<DJAdType>,
     onCreateAd: (Dp) -> Unit,
 ) {
-    val highestAdSize = adType.getHighestAdSize()
+    val highestAdSize = getHighestAdSize(adType)
     val localDensity = LocalDensity.current
 
     Box(
