@@ -2,16 +2,6 @@
 // version holds it): an ad request with its custom targeting, as the targeting helpers build it.
 package com.google.android.gms.ads.admanager;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-
-import java.util.List;
-
-public class AdManagerAdRequest {
-    private final Bundle customTargeting;
-
-    private AdManagerAdRequest(Bundle customTargeting) {
-        this.customTargeting = customTargeting;
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -39,8 +29,6 @@ public class AdManagerAdRequest {
         return new Bundle(customTargeting);
     }
 
-    public static class Builder {
-        private final Bundle customTargeting = new Bundle();
     public String getContentUrl() {
         return contentUrl;
     }
@@ -71,8 +59,6 @@ public class AdManagerAdRequest {
             return this;
         }
 
-        public AdManagerAdRequest build() {
-            return new AdManagerAdRequest(new Bundle(customTargeting));
         /** Like the SDK, refuses an empty url or one longer than 512 characters. */
         public Builder setContentUrl(String contentUrl) {
             if (contentUrl.trim().isEmpty() || contentUrl.length() > 512) {
