@@ -33,12 +33,11 @@ import landaZo.core.utils.serialization.JsonSerializer
 internal class NetworkModule(private val context: Context) {
 
     /**
-     * The base URL ignores preferences and always returns the fixed gateway. Retrofit requires a
-     * base URL that ends in "/", and this one does.
+     * The environment base URL saved in the preferences, else the fixed gateway. Retrofit requires
+     * a base URL that ends in "/".
      */
-    @Suppress("UNUSED_PARAMETER")
     private fun getBaseUrl(sharedPreferencesProvider: SharedPreferencesProvider): String {
-        return "https://api-gateway.example/"
+        return sharedPreferencesProvider.getEnvironmentBaseUrl().ifEmpty { "https://api-gateway.example/" }
     }
 
     @Provides

@@ -10,10 +10,10 @@ import landaZo.core.data.remote.model.UserRemote
 @Serializable
 data class CompleteSSORemote(
     @SerialName("auto_complete")
-    val autoComplete: Boolean,
+    val autoComplete: Boolean = false,
     @SerialName("network_id")
-    val networkId: String,
+    val networkId: String = "",
     val success: Boolean,
-    val token: String,
+    val token: String = "",
     val user: UserRemote,
 )

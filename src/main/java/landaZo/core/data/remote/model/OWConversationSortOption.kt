@@ -26,6 +26,7 @@ enum class OWConversationSortOption {
 
         fun OWConversationSortOption.toOWSortOption(): OWSortOption = OWSortOption.valueOf(name)
 
+        @JvmName("optionToOWSortOption")
         fun toOWSortOption(option: OWConversationSortOption): OWSortOption = option.toOWSortOption()
 
         fun toConversationSortOption(option: OWSortOption): OWConversationSortOption = valueOf(option.name)
