@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.auth0.android.authentication.AuthenticationException;
@@ -46,13 +44,7 @@ public class AuthenticatorTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         SignInTestSupport.resetSingletons();
-        // The hosted login page opens in a browser: the device has one.
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        SignInTestSupport.installBrowser(context);
     }
 
     private Authenticator build() {

@@ -2,6 +2,11 @@ package com.evvidor.authlib;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.evvidor.authlib.repository.AuthRepository;
@@ -42,6 +47,16 @@ public final class SignInTestSupport {
                 + ",\"roles\":" + rolesJson + ",\"given_name\":\"Ann\",\"suuid\":\"s-1\",\"aud\":\"syritec-android\"}";
         return b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+    }
+
+    /** The hosted login page opens in a browser: the device has one. */
+    public static void installBrowser(Context context) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
     }
 
     /** A local server that answers every request under the path with the status and JSON body. */

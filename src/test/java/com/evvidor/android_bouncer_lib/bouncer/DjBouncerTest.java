@@ -36,9 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DjBouncerTest {
-    static final String RECEIPT = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.syritec\",\"productId\":\"wsj_monthly\","
+    public static final String RECEIPT = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.syritec\",\"productId\":\"wsj_monthly\","
             + "\"purchaseToken\":\"token-1\",\"purchaseState\":1,\"acknowledged\":false}";
-    static final String MONTHLY = "{\"productId\":\"wsj_monthly\",\"type\":\"subs\",\"title\":\"Monthly\","
+    public static final String MONTHLY = "{\"productId\":\"wsj_monthly\",\"type\":\"subs\",\"title\":\"Monthly\","
             + "\"name\":\"Monthly\",\"description\":\"Every article\",\"subscriptionOfferDetails\":[{"
             + "\"basePlanId\":\"monthly\",\"offerIdToken\":\"offer-1\",\"offerTags\":[],\"pricingPhases\":["
             + "{\"priceAmountMicros\":0,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"Free\","

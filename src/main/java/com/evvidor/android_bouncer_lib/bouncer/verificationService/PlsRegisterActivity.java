@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -53,8 +52,8 @@ public class PlsRegisterActivity extends Activity {
         page.getSettings().setJavaScriptEnabled(true);
         page.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                Uri url = request.getUrl();
+            public boolean shouldOverrideUrlLoading(WebView view, String address) {
+                Uri url = Uri.parse(address);
                 String idToken = url.isHierarchical() ? url.getQueryParameter("id_token") : null;
                 if (idToken == null) {
                     return false;
