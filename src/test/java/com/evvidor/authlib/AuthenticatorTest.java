@@ -14,7 +14,11 @@ import android.net.Uri;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.provider.AuthenticationActivity;
 import com.auth0.android.provider.DjAuthenticationActivity;
+import com.auth0.android.result.Credentials;
 import com.evvidor.authlib.activities.DjAppRedirectActivity;
+import com.evvidor.authlib.service.DjAuth0Service;
+import com.evvidor.authlib.storage.DjCredentialStore;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
@@ -91,6 +95,56 @@ public class AuthenticatorTest {
         redirect("registry=true&refresh_token=r-1");
         assertEquals("failure: Invalid ID Token Received", outcome[0]);
         assertFalse(authenticator.isAuthenticated());
+    }
+
+    @Test
+    public void anExpiredIdTokenIsRefreshedOnDemand() throws Exception {
+        String fresh = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        HttpServer signInServer = SignInTestSupport.serve("/oauth/token", 200,
+                "{\"id_token\":\"" + fresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+        DjAuth0Service.getInstance(DjAuth0Service.buildAuth0("syritec-android", SignInTestSupport.baseUrl(signInServer)),
+                "com.evvidor.syritec", "dj-connection", "", "", "http://127.0.0.1/");
+        DjCredentialStore.getInstance(context).saveCredentials(
+                new Credentials(SignInTestSupport.idToken(-3600, "[]"), null, "Bearer", "r-1", 60L));
+        Authenticator authenticator = build();
+        assertFalse(authenticator.hasValidIdToken());
+
+        authenticator.getIdTokenAsync(result);
+        SignInTestSupport.idleUntil(() -> outcome[0] != null);
+        signInServer.stop(0);
+        assertEquals(fresh, outcome[0]);
+        assertTrue(authenticator.hasEntitlement());
+        assertEquals("r-1", DjCredentialStore.getInstance(context).getCredentials().getRefreshToken());
+    }
+
+    @Test
+    public void branchUserInfoGrantsAccessUntilLogout() throws Exception {
+        HttpServer oneId = SignInTestSupport.serve("/userinfo", 200,
+                "{\"roles\":[\"WSJ-PRO\"],\"given_name\":\"Ann\",\"family_name\":\"Lee\"}");
+        Authenticator authenticator = new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
+                .setIdTokenIssuer("http://127.0.0.1:18765/")
+                .setOneIdHost(SignInTestSupport.baseUrl(oneId))
+                .setEntitlements(List.of("WSJ-PRO"))
+                .build();
+        authenticator.saveSUuId("s-1");
+        authenticator.getBranchUserInfo(context, new Authenticator.BranchUserInfoResult() {
+            @Override
+            public void failure(Throwable cause) {
+                outcome[0] = "failure";
+            }
+
+            @Override
+            public void success(List<String> roles, String givenName, String familyName) {
+                outcome[0] = givenName + " " + familyName + " " + roles;
+            }
+        });
+        SignInTestSupport.idleUntil(() -> outcome[0] != null);
+        oneId.stop(0);
+
+        assertEquals("Ann Lee [WSJ-PRO]", outcome[0]);
+        assertTrue(authenticator.hasBranchAccess());
+        authenticator.logout(null);
+        assertFalse(authenticator.hasBranchAccess());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class RefreshIdTokenWorkerTest {
     public void setUp() throws ReflectiveOperationException {
         SignInTestSupport.resetSingletons();
         DjCredentialStore.getInstance(context).saveCredentials(new Credentials(
-                SignInTestSupport.idToken(-60, "[]"), "access-1", "Bearer", "refresh-1", 60L));
+                SignInTestSupport.idToken(-3600, "[]"), "access-1", "Bearer", "refresh-1", 60L));
     }
 
     /** The first service of the process is the one the worker gets: here it reaches the test's server. */
