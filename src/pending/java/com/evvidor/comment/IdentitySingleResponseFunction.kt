@@ -3,19 +3,18 @@ package com.evvidor.comment
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
-import landaZo.common.model.CompleteSSOResponse
 
 /**
- * Used as the flatMap step that unwraps the Single<CompleteSSOResponse> built by map, so the chain
- * emits the response itself.
+ * Used as the flatMap step that unwraps the Single<String> built by map, so the chain
+ * emits the response (the signed-in user's id) itself.
  */
-class IdentitySingleResponseFunction() : Function<Single<CompleteSSOResponse>, SingleSource<out CompleteSSOResponse>> {
+class IdentitySingleResponseFunction() : Function<Single<String>, SingleSource<out String>> {
 
-    override fun apply(response: Single<CompleteSSOResponse>): SingleSource<out CompleteSSOResponse> {
+    override fun apply(response: Single<String>): SingleSource<out String> {
         return passThrough(response)
     }
 
-    private fun passThrough(response: Single<CompleteSSOResponse>): SingleSource<out CompleteSSOResponse> {
+    private fun passThrough(response: Single<String>): SingleSource<out String> {
         return response
     }
 

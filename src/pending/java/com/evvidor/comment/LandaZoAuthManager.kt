@@ -3,18 +3,19 @@ package com.evvidor.comment
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import com.evvidor.comment.proxy.fetchCodeB
+import com.evvidor.common.comment.util.CommentNetworkAPIClient
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
+import kotlinx.coroutines.rx2.rxSingle
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
 import landaZo.common.SpotVoidCallback
 import landaZo.common.UserStatus
 import landaZo.common.login.LoginDelegate
-import landaZo.common.model.CompleteSSOResponse
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.sdk.LandaZo
+import okhttp3.OkHttpClient
 
 /**
  * Wraps the LandaZo SDK's callback-based SSO, login-status and logout calls, turning each callback
@@ -49,24 +50,19 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
     }
 
     /**
-     * Ends the SSO handshake with codeB and fails the Single when the SDK reports success = false,
-     * not only when onFailure is called.
+     * Ends the SSO handshake with codeB; the SDK answers with the signed-in user's id, or fails.
      */
-    private fun completeSso(codeB: String): Single<CompleteSSOResponse> {
-        val subject = io.reactivex.subjects.SingleSubject.create<CompleteSSOResponse>()
+    private fun completeSso(codeB: String): Single<String> {
+        val subject = io.reactivex.subjects.SingleSubject.create<String>()
 
-        LandaZo.completeSSO(codeB, object : SpotCallback<CompleteSSOResponse> {
+        LandaZo.completeSSO(codeB, object : SpotCallback<String> {
             override fun onFailure(exception: SpotException) {
                 Log.e(tag, "Error while completing the SSO... ${exception.localizedMessage}")
                 subject.onError(exception)
             }
 
-            override fun onSuccess(response: CompleteSSOResponse) {
-                if (response.success) {
-                    subject.onSuccess(response)
-                } else {
-                    subject.onError(Throwable("Error while completing the SSO..."))
-                }
+            override fun onSuccess(response: String) {
+                subject.onSuccess(response)
             }
         })
         return subject
@@ -74,19 +70,17 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
 
     fun isUserLoggedIn(): Single<Boolean> {
         val subject = io.reactivex.subjects.SingleSubject.create<Boolean>()
-        LandaZo.getUserStatus(object : SpotCallback<UserStatus> {
+        LandaZo.getUserLoginStatus(object : SpotCallback<UserStatus> {
             override fun onFailure(exception: SpotException) {
                 subject.onError(exception)
                 Log.e(tag, "Get log-in user status failed...  $exception")
             }
 
             override fun onSuccess(response: UserStatus) {
-                // Only REGISTERED and GUEST complete the Single; any other status leaves it
-                // pending with no value or error.
+                // A user signed in through SSO is logged in; a guest is not.
                 when (response) {
-                    UserStatus.REGISTERED -> subject.onSuccess(true)
-                    UserStatus.GUEST -> subject.onSuccess(false)
-                    else -> {}
+                    is UserStatus.SSOLoggedIn -> subject.onSuccess(true)
+                    UserStatus.Guest -> subject.onSuccess(false)
                 }
             }
         })
@@ -101,7 +95,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
     fun login(context: Activity? = null, tokenId: String): Disposable {
         return fetchCodeA2()
             .map { codeA ->
-                fetchCodeB(proxyServiceUrl, codeA, tokenId)
+                rxSingle { CommentNetworkAPIClient(OkHttpClient()).fetchCodeB(proxyServiceUrl, codeA, tokenId).getOrThrow() }
             }
             .flatMap(IdentitySingleFunction.instance()) // Transform single to single.
             .map { codeB ->
@@ -116,8 +110,12 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
         // replaces the previous one.
         val observable = Observable.create<Context> {
             LandaZo.setLoginDelegate(object : LoginDelegate {
-                override fun startLoginFlow(activityContext: Context) {
+                override fun startLoginUIFlow(activityContext: Context) {
                     it.onNext(activityContext)
+                }
+
+                // Renewal runs through the app's own sign-in, which calls login with a fresh token.
+                override fun renewSSOAuthentication(userId: String) {
                 }
             })
         }
