@@ -11,17 +11,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** The stored page-view count and time, kept in memory. */
+internal class MemoryPrefs(count: Int?, time: Long?) : UACPrefsRepository(RuntimeEnvironment.getApplication()) {
+    val stored = MutableStateFlow(Pair(count, time))
+    override val pageViewData = stored
+    override suspend fun recordPageViewCount(count: Int, timestamp: Long) {
+        stored.value = Pair(count, timestamp)
+    }
+}
+
 /** Page views counted per New York day, 1 to 6, for the pageview targeting key. */
 @RunWith(RobolectricTestRunner::class)
 class PageViewCountTest {
-
-    private class MemoryPrefs(count: Int?, time: Long?) : UACPrefsRepository(RuntimeEnvironment.getApplication()) {
-        val stored = MutableStateFlow(Pair(count, time))
-        override val pageViewData = stored
-        override suspend fun recordPageViewCount(count: Int, timestamp: Long) {
-            stored.value = Pair(count, timestamp)
-        }
-    }
 
     private fun counts(prefs: MemoryPrefs, views: Int): List<Int> {
         val targeting = PageViewTargeting(prefs, CoroutineScope(Dispatchers.Unconfined))

@@ -76,7 +76,7 @@ open class NewskitGoogleAdsExtension @JvmOverloads constructor(
      */
     @SuppressLint("HardwareIds")
     protected open fun getCurrentDeviceId(context: Context): String =
-        Util.md5(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)).toUpperCase(Locale.US)
+        Util.md5(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)).uppercase(Locale.US)
 
     override fun registerAdProviders(appConfigBuilder: NKAppConfig.Builder<*>) {
         appConfigBuilder.adManager(GoogleAdInfoProvider(), adProviders())

@@ -3,7 +3,7 @@ package com.evvidor.advertisement.uac
 import com.evvidor.advertisement.di.UACModule
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.welredor.android.Welredor
-import com.welredor.android.ads.AdManagerAdRequestUtils
+import com.welredor.android.ads.addWelredorTargeting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -31,7 +31,7 @@ class WelredorAds(
         if (!hasConsent) return builder
 
         UACModule.logger.i(TAG, "Added Welredor targeting to ad request.")
-        return AdManagerAdRequestUtils.addWelredorTargeting(builder, welredor)
+        return builder.addWelredorTargeting(welredor)
     }
 
     internal val cohorts: String

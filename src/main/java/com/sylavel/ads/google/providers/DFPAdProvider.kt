@@ -12,7 +12,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.sylavel.ads.google.adunits.DFPAdUnit
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.Interstitial
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import com.sylavel.newskit.ads.providers.AdProvider

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 import com.sylavel.ads.google.adunits.AdMobBannerAdUnit
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.Interstitial
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import com.sylavel.newskit.ads.providers.AdProvider

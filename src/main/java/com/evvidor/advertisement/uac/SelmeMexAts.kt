@@ -63,7 +63,7 @@ class SelmeMexAts(
     private suspend fun applyEmail(userEmail: String) {
         // Short-circuit: initialization is attempted only when the SDK is not already READY; if it
         // fails, the email is dropped.
-        if (LRAtsManager.getSdkStatus() == SdkStatus.READY || initializeSDK()) {
+        if (LRAtsManager.sdkStatus == SdkStatus.READY || initializeSDK()) {
             UACModule.logger.d(TAG,"Configuring with new email: $userEmail")
             LRAtsMediationAdapter.configure(configuration)
             LRAtsMediationAdapter.setIdentifier(LREmailIdentifier(userEmail))
@@ -74,7 +74,7 @@ class SelmeMexAts(
      * True only while the SDK reports READY, after a reset or a failed initialize it is false.
      */
     internal val isActive: Boolean
-        get() = LRAtsManager.getSdkStatus().let { status ->
+        get() = LRAtsManager.sdkStatus.let { status ->
             status == SdkStatus.READY
         }
 
