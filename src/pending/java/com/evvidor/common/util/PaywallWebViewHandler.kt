@@ -33,7 +33,7 @@ class PaywallWebViewHandler<T : BaseWebViewActivity>(
      */
     private fun launchWebView(djUser: DjUser?) {
         djUser?.let {
-            userManager.setCurrentUser(djUser = djUser)
+            userManager.setCurrentUser(djUser)
             val intent = BaseWebViewActivity.newIntent(
                 activity,
                 Intent(activity, webViewClass),
@@ -55,11 +55,11 @@ class PaywallWebViewHandler<T : BaseWebViewActivity>(
 
     override fun onLiveCoverageLoginSuccess(djUser: DjUser?) {
         Timber.tag(TAG)
-            .d("onLiveCoverageLoginSuccess isLoggedIn: ${userManager.isLoggedIn()}")
+            .d("onLiveCoverageLoginSuccess isLoggedIn: ${userManager.isLoggedIn}")
         // The web view opens only if the user holds one of the required roles. Otherwise the
         // screen stays open and only a log line is written.
         if (userManager.hasWebviewAccess(
-                requiredRoles = webviewRequireRoles
+                webviewRequireRoles
             )
         ) {
             // The current activity finishes before the web view launches. A null user still
@@ -84,7 +84,7 @@ class PaywallWebViewHandler<T : BaseWebViewActivity>(
     override fun onLiveCoveragePurchaseSuccess(djUser: DjUser?) {
         // After a purchase the web view opens only for a logged-in user. Without that, the
         // callback has no effect.
-        if (userManager.isLoggedIn()) {
+        if (userManager.isLoggedIn) {
             activity.finish()
             launchWebView(djUser)
         }
