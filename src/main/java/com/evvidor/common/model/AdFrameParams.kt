@@ -8,6 +8,6 @@ import java.io.Serializable
  * stays Serializable so it can be stored in a Bundle.
  */
 class AdFrameParams(
-    val caption: Text?,
+    caption: Text?,
     filters: FilterParams.CompositeFilter?
 ) : FilterParams(filters), Serializable

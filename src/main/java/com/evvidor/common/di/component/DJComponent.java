@@ -2,10 +2,10 @@ package com.evvidor.common.di.component;
 
 import com.evvidor.common.consent.SourcePointConsentManager;
 import com.evvidor.common.di.module.DJAbstractModule;
-import com.news.screens.di.app.ScreenKitDynamicProvider;
-import com.news.screens.di.theater.ScreenKitTheaterSubcomponent;
 import com.sylavel.newskit.di.app.NewsKitComponent;
+import com.sylavel.newskit.di.app.NewsKitDynamicProvider;
 import com.sylavel.newskit.di.app.NewsKitModule;
+import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent;
 
 import dagger.Component;
 
@@ -26,19 +26,15 @@ public abstract class DJComponent extends NewsKitComponent {
     // Fields of the consent manager are filled from this component's graph when this is called.
     public abstract void inject(SourcePointConsentManager sourcePointConsentManager);
 
-    // Overridden only to delegate, so the inherited provider is exposed unchanged.
+    // Declared again so the app's component can narrow the provider type.
     @NotNull
     @Override
-    protected ScreenKitDynamicProvider dynamicProvider() {
-        return super.dynamicProvider();
-    }
+    protected abstract NewsKitDynamicProvider dynamicProvider();
 
 
-    // Delegates to the inherited builder for theater subcomponents.
+    // Declared again so the app's component can narrow the builder type.
     @NotNull
     @Override
-    public ScreenKitTheaterSubcomponent.Builder theaterSubcomponentBuilder() {
-        return super.theaterSubcomponentBuilder();
-    }
+    public abstract NewsKitTheaterSubcomponent.Builder theaterSubcomponentBuilder();
 
 }

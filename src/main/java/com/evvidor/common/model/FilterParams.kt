@@ -4,9 +4,10 @@ import com.news.screens.models.base.Filter
 import java.io.Serializable
 
 /**
- * Holds an optional composite filter; a null value means no filtering is applied to the frame.
+ * Holds an optional composite filter, read into the base FrameParams.filters; a null value means
+ * no filtering is applied to the frame.
  */
-open class FilterParams(val filters: CompositeFilter?) : com.sylavel.newskit.data.api.model.AdFrameParams(), Serializable {
+open class FilterParams(filters: CompositeFilter?) : com.sylavel.newskit.data.api.model.AdFrameParams(), Serializable {
     class CompositeFilter(
         val type: String?,
         conditions: List<Filter>?

@@ -55,7 +55,7 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
             // Binding stops here when the params carry no webview or its value is null, so the
             // WebView keeps its previous settings and client.
             if (frame.params.webview == null) return
-            val targetUrlString = frame.params.webview.value ?: return
+            val targetUrlString = frame.params.webview?.value ?: return
             val currentUrlString: String? = djWebView?.getUrl()
             // When the shown page and the target differ only in their fragment, about:blank is
             // loaded first and the current URL is kept in pendingUrl; onPageFinished reloads it

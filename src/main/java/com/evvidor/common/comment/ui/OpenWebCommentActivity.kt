@@ -132,7 +132,7 @@ abstract class OpenWebCommentActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // The collection runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
-            commentViewModel.fragmentStateFlow.collect(FragmentCollector(this@OpenWebCommentActivity))
+            commentViewModel.getFragmentStateFlow().collect(FragmentCollector(this@OpenWebCommentActivity))
         }
     }
 
