@@ -37,7 +37,7 @@ class DebugActivity : AppCompatActivity() {
         activityBinding.run {
             // The app bar takes the status bar inset as top padding, because the content draws
             // edge to edge.
-            applyStatusBarInsetTopOnly(appBar)
+            appBar.applyStatusBarInsetTopOnly()
         }
     }
 
