@@ -21,7 +21,6 @@ public final class Image_Verifier implements Verifier {
         if (validator == null) {
             throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
         }
-        validator.validate(verifiable.getUrl());
-        validator.validate(verifiable.getBackgroundColorID());
+        validator.validate(verifiable.getBackgroundColor());
     }
 }

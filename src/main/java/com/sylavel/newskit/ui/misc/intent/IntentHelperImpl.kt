@@ -91,7 +91,7 @@ open class IntentHelperImpl(
         .putExtra(FullscreenGalleryActivity.EXTRA_IMAGE_DATA, ArrayList(imageData))
         .putExtra(FullscreenGalleryActivity.EXTRA_COLOR_STYLE, HashMap(colorStyles))
         .putExtra(FullscreenGalleryActivity.EXTRA_CURRENT_INDEX, index)
-        .putExtra(FullscreenGalleryActivity.EXTRA_CONTAINER_INFO, containerInfo)
+        .apply { containerInfo?.let { putExtra(FullscreenGalleryActivity.EXTRA_CONTAINER_INFO, it) } }
         .withExtras(bundle)
 
     override fun createImageGalleryIntent(
@@ -104,7 +104,7 @@ open class IntentHelperImpl(
         .putExtra(FullscreenImageGalleryActivity.EXTRA_IMAGE_DATA, ArrayList(imageData))
         .putExtra(FullscreenImageGalleryActivity.EXTRA_COLOR_STYLE, HashMap(colorStyles))
         .putExtra(FullscreenImageGalleryActivity.EXTRA_CURRENT_INDEX, index)
-        .putExtra(FullscreenImageGalleryActivity.EXTRA_CONTAINER_INFO, containerInfo)
+        .apply { containerInfo?.let { putExtra(FullscreenImageGalleryActivity.EXTRA_CONTAINER_INFO, it) } }
         .withExtras(bundle)
 
     override fun createScreenIntent(

@@ -1,0 +1,54 @@
+package com.sylavel.newskit
+
+import android.net.Uri
+import com.google.android.exoplayer2.ExoPlayer
+import com.sylavel.newskit.audio.api.MediaModelTransformImpl
+import com.sylavel.newskit.audio.api.exoPlayer.mediaItemForEach
+import com.sylavel.newskit.data.api.model.Media
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 44: an episode from the feed becomes a session description and an ExoPlayer item, and the
+ * player's queue keeps the episodes in order. No audio is fetched.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewsKitTestApp::class)
+class AudioPlaybackTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as NewsKitTestApp
+
+    private fun episode(n: Int): Media = app.newsKitComponent.gson().fromJson(
+        """{"contentUrl":"${ContentHost.baseUrl}/audio/episode$n.mp3","title":{"text":"Episode $n"},
+            "description":{"text":"About $n"},"thumbnail":{"url":"${ContentHost.baseUrl}/images/$n.jpg"}}""",
+        Media::class.java
+    )
+
+    @Test
+    fun episodesQueueOnThePlayer() {
+        val transform = MediaModelTransformImpl()
+        val description = transform.toMediaDescription(episode(1))
+        assertEquals("Episode 1", description.title)
+        assertEquals(Uri.parse("${ContentHost.baseUrl}/audio/episode1.mp3"), description.mediaUri)
+        assertEquals(description.mediaUri.toString(), description.mediaId)
+
+        val back = transform.toMediaDescription(transform.toMediaItem(description))
+        assertEquals(description.mediaId, back.mediaId)
+        assertEquals(description.mediaUri, back.mediaUri)
+        assertEquals("About 1", back.description)
+
+        val player = ExoPlayer.Builder(app).build()
+        try {
+            (1..3).forEach { player.addMediaItem(transform.toMediaItem(transform.toMediaDescription(episode(it)))) }
+            val ids = mutableListOf<String>()
+            player.mediaItemForEach { index, item -> ids.add("$index:${item.mediaMetadata.title}") }
+            assertEquals(listOf("0:Episode 1", "1:Episode 2", "2:Episode 3"), ids)
+        } finally {
+            player.release()
+        }
+    }
+}

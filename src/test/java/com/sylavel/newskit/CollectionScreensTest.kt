@@ -1,0 +1,56 @@
+package com.sylavel.newskit
+
+import com.sylavel.newskit.data.api.model.ArticleFrameParams
+import com.sylavel.newskit.data.api.model.Collection
+import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
+import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 40: a section's collection and its screens are read into the news kit's models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewsKitTestApp::class)
+class CollectionScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as NewsKitTestApp
+
+    @Test
+    fun collectionScreenFramesAreArticleFrames() {
+        val screen = app.newsKitComponent.gson().fromJson(
+            """{"id":"home","type":"collection","frames":[
+                 {"type":"article","articleId":"a1","title":{"text":"First"},"showBookmark":true},
+                 {"type":"article","articleId":"a2","title":{"text":"Second"}}]}""",
+            CollectionScreen::class.java
+        )
+        val frames = screen.frames.map { it as ArticleFrameParams }
+        assertEquals(listOf("a1", "a2"), frames.map { it.articleId })
+        assertEquals("First", frames[0].title?.text)
+        assertTrue(frames[0].isShowBookmark)
+    }
+
+    @Test
+    fun collectionIsFetchedFromItsEndpoint() {
+        ContentHost.put("/collections/world", COLLECTION_JSON)
+        val factory = LatestNewsRemoteViewService.LatestNewsRemoteViewFactory(app, "world")
+        factory.onCreate()
+        val collection: Collection? = runBlocking { factory.collectionRepository.obtain("world", null, "default") }
+        assertEquals("world", collection?.id)
+        assertEquals("World", collection?.name)
+        assertEquals(2, collection?.container?.frames?.size)
+        assertTrue(ContentHost.requests.contains("/collections/world"))
+    }
+
+    companion object {
+        /** A collection theater as the collection endpoint serves it: one screen of article frames. */
+        val COLLECTION_JSON = """{"id":"world","type":"collection","styles":{},"layouts":{},"screens":[
+            {"id":"world","type":"collection","metadata":{"object":"collection","name":"World"},"frames":[
+            {"type":"article","articleId":"a1","title":{"text":"First story"},"label":{"text":"World"}},
+            {"type":"article","articleId":"a2","title":{"text":"Second story"},"label":{"text":"Europe"}}]}]}"""
+    }
+}

@@ -1,0 +1,72 @@
+package com.sylavel.newskit
+
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.ProgressUpdater
+import androidx.work.ForegroundUpdater
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.news.screens.preferences.RxSharedPreferences
+import com.sylavel.newskit.downloads.scheduling.DownloadsHelperImpl
+import com.sylavel.newskit.downloads.work.DownloadWorker
+import com.sylavel.newskit.util.identifier.IdentifierProvider
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 48 and its bookkeeping: the worker factory makes download workers, a download without an
+ * address fails at once, and each file keeps the name of its latest work.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewsKitTestApp::class)
+class DownloadsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as NewsKitTestApp
+
+    private fun parameters(input: Data) = WorkerParameters(
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+        Executor { it.run() }, EmptyCoroutineContext, WorkManagerTaskExecutor(Executor { it.run() }),
+        app.workManagerConfiguration.workerFactory,
+        ProgressUpdater { _, _, _ -> throw UnsupportedOperationException("no progress in this test") },
+        ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException("no foreground in this test") }
+    )
+
+    @Test
+    fun workerFactoryMakesDownloadWorkersThatNeedAnAddress() {
+        val worker = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(
+            app, DownloadWorker::class.java.name, parameters(Data.EMPTY)
+        ) as DownloadWorker
+        val result = worker.createWork().blockingGet()
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertEquals("Empty url", result.outputData.getString(DownloadWorker.ARGS_ERROR))
+
+        val progress = worker.createProgressData(2000, 500)
+        assertEquals(25f, progress.getFloat(DownloadWorker.ARGS_PROGRESS, 0f))
+        assertEquals(100f, worker.createProgressData(2000, -1).getFloat(DownloadWorker.ARGS_PROGRESS, 0f))
+    }
+
+    @Test
+    fun eachFileKeepsTheNameOfItsLatestWork() {
+        val prefs = RxSharedPreferences.create(app.getSharedPreferences("downloads-test", Context.MODE_PRIVATE))
+        val helper = DownloadsHelperImpl(prefs, IdentifierProvider)
+        val url = "${ContentHost.baseUrl}/files/edition.pdf"
+        assertEquals(url, helper.getWorkName(url))
+        val first = helper.updateWorkName(url)
+        assertEquals(first, helper.getWorkName(url))
+        val second = helper.updateWorkName(url)
+        assertNotEquals(first, second)
+        assertEquals(second, helper.getWorkName(url))
+        assertEquals("other", helper.getWorkName("other"))
+        assertEquals(second, helper.observeWorkName(url).blockingFirst())
+    }
+}

@@ -1,0 +1,35 @@
+package com.sylavel.newskit
+
+import org.robolectric.RuntimeEnvironment
+import com.news.screens.models.base.Theater
+import com.news.screens.ui.transform.DataTransforms
+import com.sylavel.newskit.data.screens.newskit.theater.ArticleTheater
+import com.sylavel.newskit.data.screens.newskit.theater.CollectionTheater
+import com.sylavel.newskit.downloads.scheduling.WorkerFactoryImpl
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 38: the news kit's application base builds its component and registers frames and theaters. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NewsKitTestApp::class)
+class NewsKitBootstrapTest {
+
+    private val app: NewsKitTestApp get() = RuntimeEnvironment.getApplication() as NewsKitTestApp
+
+    @Test
+    fun componentFramesAndTheatersAreRegistered() {
+        val component = app.newsKitComponent
+        val registry = DataTransforms(app).frameRegistry
+        for (type in listOf("article", "title", "byline", "image", "youtube", "gallery", "tweet", "shareQuote")) {
+            assertNotNull("frame $type", registry.frameFactory(type))
+        }
+        val gson = component.gson()
+        assertTrue(gson.fromJson("""{"id":"a","type":"article","screenIds":["x"]}""", Theater::class.java) is ArticleTheater)
+        assertTrue(gson.fromJson("""{"id":"c","type":"collection","screenIds":["x"]}""", Theater::class.java) is CollectionTheater)
+        assertTrue(app.workManagerConfiguration.workerFactory is WorkerFactoryImpl)
+    }
+}
