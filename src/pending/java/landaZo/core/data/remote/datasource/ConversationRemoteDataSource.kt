@@ -17,7 +17,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
  * Thin suspend wrapper over ConversationService; each call goes straight through, so network and
  * parse failures reach the caller unchanged.
  */
-internal class ConversationRemoteDataSource @Inject constructor(
+class ConversationRemoteDataSource @Inject constructor(
   private val conversationService: ConversationService
 ) {
   suspend fun async(
@@ -59,8 +59,7 @@ internal class ConversationRemoteDataSource @Inject constructor(
   }
 
   /**
-   * The request reuses RealtimeRequest fields: conversationId travels as its postId and timestamp
-   * as its messageId, so the URL and body can name different posts.
+   * The path carries postId; the body asks for the conversation's news since [timestamp].
    */
   suspend fun readRealtimeData(
     postId: String,
@@ -71,8 +70,8 @@ internal class ConversationRemoteDataSource @Inject constructor(
     return conversationService.readRealtimeDataAsync(
       postId,
       RealtimeRequest(
-        postId = conversationId,
-        messageId = timestamp
+        conversationId = conversationId,
+        time = timestamp
       )
     )
   }
