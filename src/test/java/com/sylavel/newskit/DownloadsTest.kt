@@ -11,6 +11,8 @@ import com.news.screens.preferences.RxSharedPreferences
 import com.sylavel.newskit.downloads.scheduling.DownloadsHelperImpl
 import com.sylavel.newskit.downloads.work.DownloadWorker
 import com.sylavel.newskit.util.identifier.IdentifierProvider
+import com.sylavel.newskit.ui.misc.intent.IntentHelperImpl
+import com.news.screens.transformer.VideoUriTransformer
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 48 and its bookkeeping: the worker factory makes download workers, a download without an
- * address fails at once, and each file keeps the name of its latest work.
+ * address fails at once, each file keeps the name of its latest work, and a downloaded file opens
+ * in other apps through the FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
@@ -68,5 +71,17 @@ class DownloadsTest {
         assertEquals(second, helper.getWorkName(url))
         assertEquals("other", helper.getWorkName("other"))
         assertEquals(second, helper.observeWorkName(url).blockingFirst())
+    }
+
+    @Test
+    fun downloadedFileOpensThroughTheFileProvider() {
+        val file = java.io.File(java.io.File(app.filesDir, "remotemedia").apply { mkdirs() }, "edition.pdf")
+        file.writeText("%PDF-1.4")
+        val intent = IntentHelperImpl(app, NewsKitTestApp.config(ContentHost.baseUrl), VideoUriTransformer())
+            .createOpenFileIntent(file)!!
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals("content", intent.data?.scheme)
+        assertEquals("${app.packageName}.fileprovider", intent.data?.authority)
+        assertTrue(intent.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }
