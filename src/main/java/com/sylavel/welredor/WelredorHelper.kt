@@ -121,15 +121,16 @@ class WelredorHelper(
                     Uri.parse(containerInfo?.label ?: "")
                 )
             } else {
-                (UACModule.analytics).onArticlePageView(articleAssetId = containerInfo?.id ?: "",
-                    articleTitle = articleMetadata?.title,
-                    documentTitle = containerInfo?.title,
+                // The ads part's analytics take the article's headline (title), id, authors and
+                // keywords under their own names; the referrer URL is the referrer.
+                (UACModule.analytics).onArticlePageView(id = containerInfo?.id ?: "",
+                    headLine = articleMetadata?.title,
+                    headLineOrig = containerInfo?.title,
                     pageType = theater.type,
                     pageTypeDetails = theater.type,
-                    authorNames = containerInfo?.authors?.filterNotNull(),
-                    djThematicAdKeywords = djThematicAdKeywords,
-                    sitePromoId = siteReferrerUrl,
-                    sitePromoUrl = siteReferrerUrl,
+                    authors = containerInfo?.authors?.filterNotNull(),
+                    keywords = djThematicAdKeywords,
+                    referrerUrl = siteReferrerUrl,
                     template = containerInfo?.template,
                     pageContentSource = "app"
                 )
@@ -164,8 +165,7 @@ class WelredorHelper(
                 eventTitle = collectionScreenMetadata?.name,
                 documentTitle = collectionScreenMetadata?.name,
                 pageUri = theater.baseUrl,
-                siteReferrerUrl = siteReferrerUrl,
-                sitePromoId = siteReferrerUrl
+                referrerUrl = siteReferrerUrl
             )
             null
         }
@@ -257,7 +257,7 @@ class WelredorHelper(
         val localVideoMetadata = VideoMetadata(url = url,
             durationInSeconds = durationInSeconds,
             description = description,
-            adUnit = adUnit
+            videoAdTagUnitId = adUnit
         )
 
         if (useLegacyLogger) {
@@ -274,7 +274,7 @@ class WelredorHelper(
                 buildEventProperties(localVideoMetadata, PlaybackProgressMarkers.START.percentValue, userType)
             )
         } else UACModule.analytics.onVideoPlayerSessionStart(videoMetadata = localVideoMetadata,
-            siteReferrerUrl = siteReferrerUrl
+            referrerUrl = siteReferrerUrl
         )
     }
 
