@@ -1,6 +1,4 @@
-package com.syritec.ads
-
-import com.sylavel.ads.google.adunits.DFPAdUnit
+package com.sylavel.ads.google.adunits
 
 class TargetedDFPAdUnit : DFPAdUnit() {
     /**
