@@ -2,13 +2,14 @@ package landaZo.core.view.subscriberbadge
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.spotim_core_user_subscriber_badge_layout.view.*
 import landaZo.core.R
+import landaZo.core.databinding.LandazoCoreUserSubscriberBadgeLayoutBinding
 
 internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
     context: Context,
@@ -18,9 +19,10 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
 
     private lateinit var viewModel: OWUserSubscriberBadgeViewModeling
     private val disposables = CompositeDisposable()
+    private val imageViewSubscriberBadge =
+        LandazoCoreUserSubscriberBadgeLayoutBinding.inflate(LayoutInflater.from(context), this, true).imageViewSubscriberBadge
 
     init {
-        inflate(context, R.layout.landazo_core_user_subscriber_badge_layout, this)
         // Stays hidden until the view model reports a subscriber, so an unconfigured badge never
         // shows.
         imageViewSubscriberBadge.visibility = View.GONE
