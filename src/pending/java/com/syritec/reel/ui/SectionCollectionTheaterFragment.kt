@@ -1,5 +1,6 @@
 package com.syritec.reel.ui
 
+import androidx.annotation.LayoutRes
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,7 +12,11 @@ import com.news.screens.models.base.Theater
 import com.sylavel.newskit.ui.fragment.ContainerViewScreenPagerAdapter
 import com.sylavel.newskit.ui.fragment.TheaterFragment
 
-class SectionCollectionTheaterFragment : TheaterFragment() {
+open class SectionCollectionTheaterFragment : TheaterFragment {
+
+    constructor() : super()
+
+    constructor(@LayoutRes layoutId: Int) : super(layoutId)
 
     companion object {
         const val TAG = "SectionCollectionTheaterFragment"

@@ -38,7 +38,7 @@ class MWSourcePointConsentManager(spConfig: SpConfig, application: Application, 
         /**
          * Built once per process and shared by every consent lib made below.
          */
-        private val spConfig = SpConfigDataBuilder()
+        val spConfig = SpConfigDataBuilder()
             .addAccountId(ACCOUNT_ID)
             .addPropertyName(PROPERTY_NAME)
             .addPropertyId(PROPERTY_ID)
