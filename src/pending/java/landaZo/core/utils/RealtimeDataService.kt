@@ -22,7 +22,7 @@ import landaZo.core.domain.usecase.conversation.RealtimeUseCase
 import landaZo.core.presentation.base.BaseConversationViewModel
 
 @Singleton
-internal class RealtimeDataService @Inject constructor(
+class RealtimeDataService @Inject constructor(
     private val realtimeUseCase: RealtimeUseCase
 ) {
 
@@ -68,8 +68,8 @@ internal class RealtimeDataService @Inject constructor(
             val response = realtimeUseCase(RealtimeUseCase.InParams(
                 postId = currentPostId,
                 timeStamp = timeStamp,
-                availabilityFlags = availability,
-                contentType = CommentViewType.CONVERSATION
+                availability = availability,
+                viewType = CommentViewType.CONVERSATION
             ))
             // A response without realtime data throws, so it takes the same path as a failed
             // request.

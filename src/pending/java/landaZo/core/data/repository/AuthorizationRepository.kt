@@ -8,7 +8,7 @@ import landaZo.core.data.remote.datasource.AuthorizationRemoteDataSource
 import landaZo.core.data.remote.model.requests.CompleteSSORequest
 import landaZo.core.data.remote.model.requests.StartSSORequest
 
-internal class AuthorizationRepository @Inject constructor(
+class AuthorizationRepository @Inject constructor(
     private val remoteDataSource: AuthorizationRemoteDataSource,
     private val localDataSource: AuthorizationLocalDataSource
 ) {
@@ -23,7 +23,7 @@ internal class AuthorizationRepository @Inject constructor(
 
     fun observeLoginStatus() = localDataSource.observeLoginStatus()
 
-    fun getLoginStatus() = localDataSource.getLoginStatus()
+    fun getLoginStatus() = localDataSource.loginStatus
 
     fun updateLoginStatus(loginStatus: LoginStatus) =
         localDataSource.updateLoginStatus(loginStatus)

@@ -27,8 +27,7 @@ import landaZo.core.data.local.model.entity.UserEntity
  * All DAOs and entities of this database share these converters for non-primitive columns.
  */
 @TypeConverters(ContentTypeConverter::class)
-@PublishedApi
-internal abstract class OWDatabase : RoomDatabase() {
+abstract class OWDatabase : RoomDatabase() {
 
     abstract fun getNotificationDao(): NotificationDao
 

@@ -8,14 +8,14 @@ import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.LocaleManager
 
-internal class ConfigLocalDataSource @Inject constructor(
+class ConfigLocalDataSource @Inject constructor(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
 ) {
     /**
      * Null when no config is stored; parsing happens on every call.
      */
     fun getLocalConfig(): Config? =
-        sharedPreferencesProvider.config?.let { Config.fromJson(it) }
+        sharedPreferencesProvider.getConfig()?.let { Config.fromJson(it) }
 
     fun saveConfigLocally(config: Config) {
         sharedPreferencesProvider.saveConfig(config)

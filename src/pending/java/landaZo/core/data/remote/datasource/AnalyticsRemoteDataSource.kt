@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.analytics.AnalyticsRequest
 /**
  * Thin wrapper that hides the request envelope from callers.
  */
-internal class AnalyticsRemoteDataSource @Inject constructor(private val analyticsService: AnalyticsService) {
+class AnalyticsRemoteDataSource @Inject constructor(private val analyticsService: AnalyticsService) {
 
     /**
      * An empty list is still sent as one request with no events.
@@ -16,7 +16,7 @@ internal class AnalyticsRemoteDataSource @Inject constructor(private val analyti
     suspend fun sendEventsBatch(postId: String, events: List<AnalyticEvent>) {
         analyticsService.sendEventsBatchAsync(
             postId = postId,
-            request = AnalyticsRequest(events)
+            body = AnalyticsRequest(events)
         )
     }
 }

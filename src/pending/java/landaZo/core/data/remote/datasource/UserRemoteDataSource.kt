@@ -11,7 +11,7 @@ import landaZo.core.data.remote.model.UserRemote
 import landaZo.core.data.remote.model.requests.MuteUserRequest
 import landaZo.core.domain.model.UserMention
 
-internal class UserRemoteDataSource @Inject constructor(
+class UserRemoteDataSource @Inject constructor(
   private val authorizationService: AuthorizationService,
   private val userService: UserService
 ) {
@@ -33,7 +33,7 @@ internal class UserRemoteDataSource @Inject constructor(
 
     // Suggestions are mapped to domain mentions one by one, keeping their order; an empty list
     // stays empty.
-    return response.suggestions.map { RemoteMapper.toDomain(it) }
+    return response.suggestions.map { with(RemoteMapper) { it.toDomain() } }
   }
 
   /**

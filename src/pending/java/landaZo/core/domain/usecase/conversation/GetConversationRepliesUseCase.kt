@@ -27,7 +27,7 @@ class GetConversationRepliesUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<GetConversationRepliesUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<GetConversationRepliesUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     data class InParams(
         val postId: String,
@@ -52,14 +52,14 @@ class GetConversationRepliesUseCase @Inject constructor(
         }
 
         conversationRepository.readConversation(
-            id = params.postId,
+            postId = params.postId,
             request = ReadConversationRequest(
                 offset = params.offset,
                 count = params.count,
                 parentId = params.parentId,
-                sortOption = params.sortOption ?: configData.init?.sortBy ?: OWConversationSortOption.BEST,
+                sortBy = params.sortOption ?: configData.init?.sortBy ?: OWConversationSortOption.BEST,
                 depth = params.depth,
-                filterId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = configData.conversationConfig?.sortMapping
             ),
             viewType = params.viewType
