@@ -1,5 +1,6 @@
 package com.syritec;
 
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -114,8 +115,12 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         builder.theaterEndpoint(new EndpointConfig(EndpointType.THEATER, screens + "/apps/{app}/theaters/{theater}"));
         builder.manifestEndpoint(new EndpointConfig(EndpointType.MANIFEST, screens + "/apps/newsapp"));
         builder.searchEndpoint(new EndpointConfig(EndpointType.SEARCH, screens + "/search"));
-        builder.devMode(BuildConfig.DEBUG);
+        builder.devMode(isDebuggable());
         return builder.build();
+    }
+
+    private boolean isDebuggable() {
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     private static final class AppConfigBuilder extends NKAppConfig.Builder<AppConfigBuilder> {
@@ -124,7 +129,7 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
     @NonNull
     @Override
     protected List<NewskitExtension> extensions() {
-        return Collections.singletonList(new MarketwatchAdsExtension(BuildConfig.DEBUG, this));
+        return Collections.singletonList(new MarketwatchAdsExtension(isDebuggable(), this));
     }
 
     @Override

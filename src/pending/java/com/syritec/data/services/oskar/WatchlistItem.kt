@@ -83,13 +83,13 @@ data class WatchlistItem(
                     symbol = ChartingSymbol(chartingSymbol),
                     tickerData = TickerData(
                             symbol = TickerSymbol(ChartingSymbol(chartingSymbol)),
-                            companyName = companyName,
-                            exchangeName = dylan.instrument.exchange.commonName,
-                            marketData = Trading(dylan.compositeTrading),
-                            beforeHoursData = dylan.compositeBeforeHoursTrading?.mapToExtendHoursTrading(),
-                            afterHoursData = dylan.compositeAfterHoursTrading?.mapToExtendHoursTrading(),
+                            commonName = companyName,
+                            exchangeCommonName = dylan.instrument.exchange.commonName,
+                            trading = Trading(dylan.compositeTrading),
+                            beforeHoursTrading = dylan.compositeBeforeHoursTrading?.mapToExtendHoursTrading(),
+                            afterHoursTrading = dylan.compositeAfterHoursTrading?.mapToExtendHoursTrading(),
                             meta = dylan.meta?.toTickerMeta(),
-                            instrumentTypes = dylan.instrument.types.mapTypesName()
+                            types = dylan.instrument.types.mapTypesName()
                     ),
                     lots = extra?.lots?.mapNotNull {
                         // A lot is kept only when both shares and basis are present; incomplete
