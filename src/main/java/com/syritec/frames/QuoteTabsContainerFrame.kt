@@ -1,4 +1,4 @@
-package com.syritec.reel.frames
+package com.syritec.frames
 
 import android.content.Context
 import android.graphics.Color
@@ -20,7 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.syritec.MarketWatchApplication
 import com.syritec.R
-import com.syritec.reel.frames.QuoteTabsContainerFrameParams.Tab
+import com.syritec.frames.params.QuoteTabsContainerFrameParams
+import com.syritec.frames.params.QuoteTabsContainerFrameParams.Tab
 import com.syritec.ui.util.makeColorStateList
 import com.syritec.ui.util.parseColor
 import com.news.screens.events.EventBus
