@@ -30,9 +30,9 @@ class AdFrame(context: Context, params: AdFrameParams) : ContainerFrame<AdFrameP
      * Exposing the proxied frame as the only child lets container logic reach the ad frame it
      * wraps.
      */
-    override fun getChildFramesIterable(): Iterable<Frame<*>> = mutableListOf(proxiedAdFrame)
+    override val childFramesIterable: Iterable<Frame<*>> get() = mutableListOf(proxiedAdFrame)
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // Styles the caption only when one exists; a null caption is skipped.
@@ -135,7 +135,7 @@ class AdFrame(context: Context, params: AdFrameParams) : ContainerFrame<AdFrameP
 
     // Builds the caption layout with the ad layout nested inside it.
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
         override fun makeViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,

@@ -20,7 +20,7 @@ import com.news.screens.ui.NCImageView
 class AuthorBiosFrame(context: Context, params: AuthorBiosFrameParams)
     : Frame<AuthorBiosFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return AuthorBiosFrame.VIEW_TYPE
     }
 
@@ -87,7 +87,7 @@ class AuthorBiosFrame(context: Context, params: AuthorBiosFrameParams)
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

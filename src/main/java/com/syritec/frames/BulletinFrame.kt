@@ -43,7 +43,7 @@ class BulletinFrame(context: Context, params: BulletinFrameParams) : Frame<Bulle
          * This must stay equal to getViewType so the registry finds this holder factory for the
          * frame.
          */
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
     }
 
     class ViewHolder(view: View) : FrameViewHolderRegistry.FrameViewHolder<BulletinFrame>(view) {
@@ -105,5 +105,5 @@ class BulletinFrame(context: Context, params: BulletinFrameParams) : Frame<Bulle
         private const val BULLET_FILTER_KEY = "display-preference"
     }
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 }

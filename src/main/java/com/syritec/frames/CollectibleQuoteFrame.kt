@@ -26,7 +26,7 @@ class CollectibleQuoteFrame(
     context: Context, params: CollectibleQuoteFrameParams
 ) : Frame<CollectibleQuoteFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // The same text styles are applied to every quote value that is present; absent values are
@@ -344,7 +344,7 @@ class CollectibleQuoteFrame(
         /**
          * One layout serves every style; applyStyle rearranges it at bind time.
          */
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
     }
 
     companion object {

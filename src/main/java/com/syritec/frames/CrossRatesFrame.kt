@@ -31,7 +31,7 @@ class CrossRatesFrame(context: Context, params: CrossRatesFrameParams) : Frame<C
         private const val VIEW_TYPE = "CrossRatesFrame.VIEW_TYPE"
     }
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // Only text that belongs to currencies gets the frame's text styles. The change label text
@@ -53,7 +53,7 @@ class CrossRatesFrame(context: Context, params: CrossRatesFrameParams) : Frame<C
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<CrossRatesFrame.ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE)
         }
 

@@ -27,7 +27,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 class ExchangeSummaryFrame(context: Context, params: ExchangeSummaryFrameParams) :
     Frame<ExchangeSummaryFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // Applies the frame's text styles to every section's count and label; a null section list
@@ -130,7 +130,7 @@ class ExchangeSummaryFrame(context: Context, params: ExchangeSummaryFrameParams)
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             val view: View = inflater.inflate(R.layout.frame_exchange_summary, parent, false)

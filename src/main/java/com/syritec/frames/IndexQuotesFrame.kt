@@ -23,7 +23,7 @@ import javax.inject.Inject
 class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
     Frame<IndexQuotesFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     companion object {
         private const val VIEW_TYPE = "IndexQuotesFrame.VIEW_TYPE"
@@ -173,7 +173,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

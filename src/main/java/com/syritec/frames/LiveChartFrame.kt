@@ -58,7 +58,7 @@ import kotlin.math.roundToInt
 class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
     Frame<LiveChartFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     object Factory : FrameFactory<LiveChartFrameParams> {
         override fun paramClass(): Class<LiveChartFrameParams> = LiveChartFrameParams::class.java
@@ -992,7 +992,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
         override fun makeViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,

@@ -41,7 +41,7 @@ class MWWebViewFrame constructor(
      * Only these exact hosts get the video layout; a null or unparseable URL falls back to the
      * default view type.
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return when(params.value?.toHttpUrlOrNull()?.host) {
             "video-api.wsj.com" -> VIEW_TYPE_VIDEO
             "player.cnbc.com" -> VIEW_TYPE_VIDEO
@@ -74,7 +74,7 @@ class MWWebViewFrame constructor(
         /**
          * These must list every value getViewType can return, or no holder exists for that type.
          */
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                 VIEW_TYPE_DEFAULT,
                 VIEW_TYPE_VIDEO

@@ -46,7 +46,7 @@ class PaginationLoaderFrame(
      * Only one view type exists, so viewTypeId is ignored and every holder gets the same layout.
      */
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE)
         }
 
@@ -70,7 +70,7 @@ class PaginationLoaderFrame(
         // no-op
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE
     }
 }

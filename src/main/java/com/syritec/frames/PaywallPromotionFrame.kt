@@ -66,7 +66,7 @@ class PaywallPromotionFrame(
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                 VIEW_TYPE_SECTION,
                 VIEW_TYPE_LATEST_NEW,
@@ -97,7 +97,7 @@ class PaywallPromotionFrame(
         }
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Any style not listed here, including null, falls back to the section view type. This
         // must stay in step with getLayoutId, or a frame would get a layout whose views it doesn't
         // expect.

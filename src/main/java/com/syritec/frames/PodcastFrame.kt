@@ -47,7 +47,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
         @Inject
         lateinit var mwAnalyticsManager: MWAnalyticsManager
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(
                 "ScrollingGalleryFrame.SHOW",
                 "ScrollingGalleryFrame.NoShow"

@@ -12,7 +12,7 @@ class PullQuoteBodyFrame (context: Context, params: PullQuoteBodyFrameParams) : 
      */
     private val viewType: String = VIEW_TYPE
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return viewType
     }
     object Factory : FrameFactory<PullQuoteBodyFrameParams> {
@@ -29,7 +29,7 @@ class PullQuoteBodyFrame (context: Context, params: PullQuoteBodyFrameParams) : 
          * Only the view type is overridden, so view creation and binding come from the base body
          * frame holder.
          */
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
     }
 
     companion object {

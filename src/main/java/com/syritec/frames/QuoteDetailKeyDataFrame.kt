@@ -27,7 +27,7 @@ class QuoteDetailKeyDataFrame (context: Context, params: QuoteDetailKeyDataFrame
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
                 inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class QuoteDetailKeyDataFrame (context: Context, params: QuoteDetailKeyDataFrame
      * Must match the single view type the holder factory registers, or no holder is created for
      * this frame.
      */
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     class ViewHolder(view: View) : FrameViewHolderRegistry.FrameViewHolder<QuoteDetailKeyDataFrame>(view) {
         private val titleTextView: TextView

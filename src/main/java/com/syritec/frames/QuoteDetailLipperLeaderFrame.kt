@@ -44,7 +44,7 @@ class QuoteDetailLipperLeaderFrame(
             )
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE)
         }
     }
@@ -282,7 +282,7 @@ class QuoteDetailLipperLeaderFrame(
         private const val VIEW_TYPE = "QuoteDetailLipperLeaderFrame.VIEW_TYPE"
     }
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     /**
      * Applies the frame text styles to every Text the holder binds, including the legend labels.

@@ -26,7 +26,7 @@ class QuoteDetailPerformanceFrame (context: Context, params: QuoteDetailPerforma
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
                 inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class QuoteDetailPerformanceFrame (context: Context, params: QuoteDetailPerforma
         }
     }
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     class ViewHolder(view: View) : FrameViewHolderRegistry.FrameViewHolder<QuoteDetailPerformanceFrame>(view) {
         private val periodTextView: TextView

@@ -57,7 +57,7 @@ class QuoteDetailTitleFrame(
 
   object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-    override fun getViewTypes() = arrayOf(VIEW_TYPE)
+    override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
     override fun makeViewHolder(
       inflater: LayoutInflater,

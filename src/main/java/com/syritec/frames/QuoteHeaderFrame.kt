@@ -14,7 +14,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 
 class QuoteHeaderFrame(context: Context, params: QuoteHeaderFrameParams) : Frame<QuoteHeaderFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         // Styles every column that bind() may render, including the ones it drops.
@@ -109,7 +109,7 @@ class QuoteHeaderFrame(context: Context, params: QuoteHeaderFrameParams) : Frame
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
                 inflater: LayoutInflater,

@@ -72,7 +72,7 @@ class QuoteTabsContainerFrame(
     /**
      * Returns a copy so callers cannot change the tab map through it.
      */
-    override fun getChildFramesIterable(): Iterable<Frame<out FrameParams>> = tabFrames.values.toMutableList()
+    override val childFramesIterable: Iterable<Frame<out FrameParams>> get() = tabFrames.values.toMutableList()
 
     override fun setFrameTextStyle() {
         super.setFrameTextStyle()
@@ -92,7 +92,7 @@ class QuoteTabsContainerFrame(
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,
@@ -104,7 +104,7 @@ class QuoteTabsContainerFrame(
         }
     }
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     class ViewHolder(view: View) : ContainerFrame.ViewHolder<QuoteTabsContainerFrame>(view) {
 

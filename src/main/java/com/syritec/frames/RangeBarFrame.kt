@@ -18,7 +18,7 @@ import com.news.screens.models.styles.Text
 
 class RangeBarFrame(context: Context, params: RangeBarFrameParams) : Frame<RangeBarFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         params.minValueText?.let { applyTextStylesToText(it, textStyles) }
@@ -79,7 +79,7 @@ class RangeBarFrame(context: Context, params: RangeBarFrameParams) : Frame<Range
     }
 
     object ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

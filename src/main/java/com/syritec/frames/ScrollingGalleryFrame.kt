@@ -42,11 +42,11 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
 
     val frames: List<Frame<*>> = DataTransforms(context).paramsToFrames(params.frames)
 
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
+    override val childFramesIterable: Iterable<Frame<*>> {
         return frames.toMutableList()
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE
     }
 
@@ -73,7 +73,7 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
             parent: ViewGroup,
             viewTypeId: String?
         ): ViewHolder {
-            val view: View = inflater.inflate(
+            val view: View get() = inflater.inflate(
                 R.layout.scrolling_gallery_frame_bottom_indicators,
                 parent,
                 false
@@ -83,7 +83,7 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
             )
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE)
         }
     }

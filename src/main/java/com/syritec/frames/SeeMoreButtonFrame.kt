@@ -20,7 +20,7 @@ import com.news.screens.models.styles.Text
 import javax.inject.Inject
 
 class SeeMoreButtonFrame(context: Context, params: SeeMoreButtonFrameParams) : Frame<SeeMoreButtonFrameParams>(context, params) {
-    override fun getViewType(): String = SeeMoreButtonFrame.VIEW_TYPE
+    override val viewType: String get() = SeeMoreButtonFrame.VIEW_TYPE
     override fun setFrameTextStyle() {
         params.buttonText?.let { applyTextStylesToText(it, textStyles) }
     }
@@ -86,7 +86,7 @@ class SeeMoreButtonFrame(context: Context, params: SeeMoreButtonFrameParams) : F
             val view = inflater.inflate(R.layout.frame_see_more_button, parent, false)
             return SeeMoreButtonFrame.ViewHolder(view)
         }
-        override fun getViewTypes() = arrayOf(SeeMoreButtonFrame.VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(SeeMoreButtonFrame.VIEW_TYPE)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.styles.Text
 
 class VolumeBarFrame(context: Context, params: VolumeBarFrameParams) : Frame<VolumeBarFrameParams>(context, params) {
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
     /**
      * Styles are applied to every text the holder binds, including the annotation's, before
      * binding.
@@ -78,7 +78,7 @@ class VolumeBarFrame(context: Context, params: VolumeBarFrameParams) : Frame<Vol
             val view = inflater.inflate(R.layout.view_volume_bar, parent, false)
             return ViewHolder(view)
         }
-        override fun getViewTypes() = arrayOf(VIEW_TYPE)
+        override val viewTypes: Array<String> get() = arrayOf(VIEW_TYPE)
     }
 
     companion object {

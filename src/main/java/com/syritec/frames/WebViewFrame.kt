@@ -59,7 +59,7 @@ class WebViewFrame(context: Context, params: WebViewFrameParams) :
     /**
      * Video player hosts get the video view type, everything else the default one.
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
 
         // Null when the value is not a parseable HTTP(S) URL, for example raw HTML, which then
         // gets the default view type.
@@ -90,7 +90,7 @@ class WebViewFrame(context: Context, params: WebViewFrameParams) :
             }
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_DEFAULT, VIEW_TYPE_VIDEO)
         }
     }

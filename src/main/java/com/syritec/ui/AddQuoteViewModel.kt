@@ -22,12 +22,12 @@ import io.reactivex.schedulers.Schedulers
  */
 class AddQuoteViewModel(
     private val symbol: ChartingSymbol,
-    private val watchlists: Watchlists,
+    private val liveWatchlists: Watchlists,
     private val analyticsManager: MWAnalyticsManager
 ) : LifecycleViewModel() {
 
     /** The user's watchlists, in name order; empty while they load or when nobody is signed in. */
-    val watchlists: LiveData<List<Watchlist>> = watchlists.map { resource ->
+    val watchlists: LiveData<List<Watchlist>> = liveWatchlists.map { resource ->
         (resource as? Watchlists.Resource.Success)?.data?.sortedBy { it.name.orEmpty().lowercase() }.orEmpty()
     }
 
@@ -61,7 +61,7 @@ class AddQuoteViewModel(
             return
         }
         val adds = picked.map { id ->
-            watchlists.Updater(id).run {
+            liveWatchlists.Updater(id).run {
                 addItem(symbol)
                 add()
             }.map<Result<Watchlist>> { Result.success(it) }.onErrorReturn { Result.failure(it) }

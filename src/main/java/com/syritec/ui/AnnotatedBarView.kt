@@ -64,7 +64,7 @@ class AnnotatedBarView : ViewGroup {
         // With an unspecified height, the view is as tall as its tallest child but never shorter
         // than the bar.
         return if (MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED) {
-            children(this)
+            children()
                     .map { it.measuredHeight }
                     .fold(suggestedMinimumHeight) { a, b -> max(a, b) }
         } else {
@@ -92,7 +92,7 @@ class AnnotatedBarView : ViewGroup {
         view.background = leftBack
         // Tapping an annotation raises only that view above its siblings so an overlapped label
         // can be read. setZ takes effect from API 21.
-        view.setOnClickListener { v -> children(this).forEach { ViewCompat.setZ(it, if (it == v) 1.0f else 0.0f) } }
+        view.setOnClickListener { v -> children().forEach { ViewCompat.setZ(it, if (it == v) 1.0f else 0.0f) } }
 
         // Without an outline provider no elevation shadow is drawn when Z is raised.
         view.outlineProvider = null
@@ -147,7 +147,7 @@ class AnnotatedBarView : ViewGroup {
             var prevRight = 0f
             // Children are laid out in relativePosition order, so overlap is checked only against
             // the previous one. Views without this LayoutParams type sort and place as position 0.
-            children(this)
+            children()
                     .sortedBy { (it.layoutParams as? LayoutParams)?.relativePosition ?: 0f }
                     .forEach {
                         val relativePosition = (it.layoutParams as? LayoutParams)?.relativePosition ?: 0f
@@ -185,7 +185,7 @@ class AnnotatedBarView : ViewGroup {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Children are measured unconstrained so they keep their natural text size however narrow
         // the bar is.
-        children(this).forEach { it.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED) }
+        children().forEach { it.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED) }
         setMeasuredDimension(View.getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), measureHeight(heightMeasureSpec))
     }
 

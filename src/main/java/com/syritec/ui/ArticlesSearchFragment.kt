@@ -57,7 +57,7 @@ class ArticlesSearchFragment : Fragment() {
         // A load starts only when no fetch is running, the list is not empty, the end is visible
         // or the content is short, and more articles exist.
         if (!isFetchingMore && isDataLongEnough && (isAtOrBeyondLastItem || isShortContent) && hasMoreData) {
-            searchViewModel?.searchQuery?.let { loadNextPage(it) }
+            searchViewModel?.getSearchQuery()?.let { loadNextPage(it) }
         }
     }
 
@@ -90,8 +90,7 @@ class ArticlesSearchFragment : Fragment() {
             it?.let { response ->
                 articleSearchAdapter.resetResults(response)
 
-                updateSearchHeaderText(
-                    searchResultHeaderTextView,
+                searchResultHeaderTextView.updateSearchHeaderText(
                     response.items.size,
                     response.count
                 )
@@ -167,7 +166,7 @@ class ArticlesSearchFragment : Fragment() {
 
         // Header setup
         searchResultHeaderTextView = view.findViewById(R.id.search_results_text)
-        initSearchHeaderText(searchResultHeaderTextView)
+        searchResultHeaderTextView.initSearchHeaderText()
 
         setupRecyclerView(view)
         // The listener and observer both reach the adapter and recycler, so these run after

@@ -190,7 +190,7 @@ class CAJCheckoutActivity : AppCompatActivity(), HasAndroidInjector,
         )
         setupViews()
         val topContainer = findViewById<View>(R.id.top_bar_container)
-        applyStatusBarInsetTopOnly(topContainer)
+        topContainer.applyStatusBarInsetTopOnly()
         loadLiveCoverageAccess()
 
     }

@@ -102,7 +102,7 @@ class ContentFragment : Fragment() {
     private fun findOrCreateContainer(tag: String): ViewGroup {
         //  Load the container view for this tag if we can find it
         //  otherwise we will create it.
-        var container = animator.getChildWithTag<View>(tag) as? ViewGroup
+        var container = animator.getChildWithTag(tag) as? ViewGroup
         // A container missing here means the section has not been shown before in this view, so a
         // new one is created and logged.
         if (container == null) {

@@ -105,11 +105,11 @@ class LotsView : ConstraintLayout {
 
         fun bind(lot : WatchlistItemLot, trading: Trading?) {
             sharesView.text = lot.shares.toString()
-            basisView.text = TickerValueFormatter.formatPrice(lot.basis, decimalPlaces = decimalPlaces)
-            valueView.text = trading?.let { TickerValueFormatter.formatPrice(lot.calculateCurrentValue(it), decimalPlaces = decimalPlaces) } ?: ""
+            basisView.text = TickerValueFormatter.formatPrice(lot.basis, mantissa = decimalPlaces)
+            valueView.text = trading?.let { TickerValueFormatter.formatPrice(lot.calculateCurrentValue(it), mantissa = decimalPlaces) } ?: ""
             // Day change for the lot is the per-share net change times shares, e.g. 1.25 × 10
             // shares = 12.50.
-            changeView.setText(trading?.let { TickerValueFormatter.formatChange(context, it.netChange * lot.shares, decimalPlaces = decimalPlaces) } ?: "", android.widget.TextView.BufferType.SPANNABLE)
+            changeView.setText(trading?.let { TickerValueFormatter.formatChange(context, it.netChange * lot.shares, mantissa = decimalPlaces) } ?: "", android.widget.TextView.BufferType.SPANNABLE)
             overallView.setText(
                     trading?.let { trading ->
                         val overallChange = lot.calculateOverallChange(trading)
@@ -117,9 +117,9 @@ class LotsView : ConstraintLayout {
                         // Amount and percentage are joined with " / " in one builder so any
                         // styling each formatted part carries is kept.
                         SpannableStringBuilder()
-                                .append(TickerValueFormatter.formatChange(context, overallChange, decimalPlaces = decimalPlaces))
+                                .append(TickerValueFormatter.formatChange(context, overallChange, mantissa = decimalPlaces))
                                 .append(" / ")
-                                .append(TickerValueFormatter.formatChangePercentage(context, overallChangePercent, decimalPlaces = decimalPlaces))
+                                .append(TickerValueFormatter.formatChangePercentage(context, overallChangePercent, mantissa = decimalPlaces))
                     } ?: "", android.widget.TextView.BufferType.SPANNABLE)
         }
     }

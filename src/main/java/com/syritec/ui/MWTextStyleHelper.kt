@@ -242,9 +242,9 @@ class MWTextStyleHelper(
 
         if (tickerSymbol != null) {
             if (textView.context is MWBaseArticleActivity &&
-                (textView.context as MWArticleActivity).articleScreenMetadata != null
+                (textView.context as MWArticleActivity).getArticleScreenMetadata() != null
             ) {
-                val metadata = (textView.context as MWArticleActivity).articleScreenMetadata as CommonArticleScreenMetadata
+                val metadata = (textView.context as MWArticleActivity).getArticleScreenMetadata() as CommonArticleScreenMetadata
 
                 //makes sure the ticker is within the referenced symbols
                 val symbolExists = metadata.referencedSymbols?.contains(tickerSymbol.fullSymbol) ?: false
@@ -257,7 +257,7 @@ class MWTextStyleHelper(
                         metadata.referencedSymbols?.let { symbolsList ->
                             val metaTicker = symbolsList.first { it.split("/")[0] == tickerSymbol.ticker }
                             if (metaTicker != null && metaTicker.isNotEmpty()) {
-                                TickerUtils.getArticleTickerData().observe(
+                                TickerUtils.articleTickerData.observe(
                                     textView.context as MWArticleActivity, {
 
                                         val tickerData = it[tickerSymbol.ticker]
@@ -274,7 +274,7 @@ class MWTextStyleHelper(
                     }
                 }
 
-                TickerUtils.getArticleTickerData().observe(
+                TickerUtils.articleTickerData.observe(
                     textView.context as MWArticleActivity, {
                         val tickerData = it[tickerSymbol.ticker]
 

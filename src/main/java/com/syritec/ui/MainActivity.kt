@@ -630,11 +630,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
             liveApplication.observe(this) {
                 contentViewModel.showSection(
                     ContentSection.TheaterSection(
-                        sectionTitle = screenName,
-                        sectionId = screenId,
-                        type = "",
-                        target = theaterId,
-                        sectionName = screenName
+                        name = screenName,
+                        theaterId = theaterId,
+                        screenId = screenId,
+                        containerId = MWRouter.CONTAINER_ID,
+                        parentName = screenName
                     )
                 )
             }
@@ -1319,11 +1319,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
         private val forecasterOfMonthSection: ContentSection.TheaterSection =
             ContentSection.TheaterSection(
-                sectionTitle = "Forecaster Of The Month",
-                sectionId = "forecaster-of-the-month-collection",
-                type = "/column/forecaster-of-the-month",
-                target = "articles",
-                sectionName = "Economy & Politics"
+                name = "Forecaster Of The Month",
+                theaterId = "articles",
+                screenId = "forecaster-of-the-month-collection",
+                containerId = MWRouter.CONTAINER_ID,
+                parentName = "Economy & Politics"
             )
 
         val forecasterOfTheMonthPage: ContentSection.TheaterSection
@@ -1332,11 +1332,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
         private val economicPreviewSection: ContentSection.TheaterSection =
             ContentSection.TheaterSection(
-                sectionTitle = "Economic Preview",
-                sectionId = "economic-preview-collection",
-                type = "/column/economic-preview",
-                target = "articles",
-                sectionName = "Economy & Politics"
+                name = "Economic Preview",
+                theaterId = "articles",
+                screenId = "economic-preview-collection",
+                containerId = MWRouter.CONTAINER_ID,
+                parentName = "Economy & Politics"
             )
 
         val economicPreview: ContentSection.TheaterSection
@@ -1345,11 +1345,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
         private val capitolReportSection: ContentSection.TheaterSection =
             ContentSection.TheaterSection(
-                sectionTitle = "Capitol Report",
-                sectionId = "capitol-report-collection",
-                type = "/column/capitol-report",
-                target = "articles",
-                sectionName = "Economy & Politics"
+                name = "Capitol Report",
+                theaterId = "articles",
+                screenId = "capitol-report-collection",
+                containerId = MWRouter.CONTAINER_ID,
+                parentName = "Economy & Politics"
             )
 
         val capitolReport: ContentSection.TheaterSection
@@ -1358,11 +1358,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
         private val economicReportSection: ContentSection.TheaterSection =
             ContentSection.TheaterSection(
-                sectionTitle = "Economic Report",
-                sectionId = "economic-report-collection",
-                type = "/column/economic-report",
-                target = "articles",
-                sectionName = "Economy & Politics"
+                name = "Economic Report",
+                theaterId = "articles",
+                screenId = "economic-report-collection",
+                containerId = MWRouter.CONTAINER_ID,
+                parentName = "Economy & Politics"
             )
 
         val economic_Report: ContentSection.TheaterSection

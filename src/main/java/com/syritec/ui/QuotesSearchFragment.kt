@@ -63,7 +63,7 @@ class QuotesSearchFragment: Fragment() {
         // The view model is shared through the parent, so this fragment sees the same search
         // results the parent's query produced.
         val searchFragment = parentFragment as? SearchFragment
-        searchViewModel = searchFragment?.getSearchViewModel()
+        searchViewModel = searchFragment?.searchViewModel
 
         quoteViewModel = searchViewModel?.quoteViewModel
 
@@ -82,7 +82,7 @@ class QuotesSearchFragment: Fragment() {
      */
     private fun setupRecyclerView(inflater: View) {
         this.tickerSearchAdapter = TickerSearchAdapter(requireContext(),
-                isWatchlist = false) { searchResult ->
+                showAddToWatchlistButton = false) { searchResult ->
             handleTickerSelection(searchResult)
         }
 

@@ -58,7 +58,7 @@ class SearchFragment : ModalDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        activity?.let { handleEdgeToEdge(it) }
+        activity?.handleEdgeToEdge()
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(view)
         setupSearchView(view)
@@ -66,7 +66,7 @@ class SearchFragment : ModalDialogFragment() {
         observeLoading(view)
         // The toolbar is looked up as nullable, so a layout without it skips the status bar inset
         // instead of failing.
-        view.findViewById<Toolbar?>(R.id.toolbar)?.apply(::applyStatusBarInsetTopOnly)
+        view.findViewById<Toolbar?>(R.id.toolbar)?.applyStatusBarInsetTopOnly()
     }
 
     private fun observeLoading(view: View) {

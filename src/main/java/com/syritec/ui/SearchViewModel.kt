@@ -30,8 +30,8 @@ class SearchViewModel(
      * searches report not loading.
      */
     private val loadingState: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(quoteViewModel.isLoading()) { value = updateLoadingState() }
-        addSource(articleViewModel.isLoading()) { value = updateLoadingState() }
+        addSource(quoteViewModel.isLoading) { value = updateLoadingState() }
+        addSource(articleViewModel.isLoading) { value = updateLoadingState() }
     }
 
     private var searchQuery = ""
@@ -49,7 +49,7 @@ class SearchViewModel(
         searchQuery = query
         // Clearing the cursor first makes the new query start from the first page of articles
         // instead of continuing the old one.
-        articleViewModel.setCurrentArticleCursor(null)
+        articleViewModel.currentArticleCursor = null
         quoteViewModel.search(query)
         articleViewModel.search(query, false)
     }
@@ -60,6 +60,6 @@ class SearchViewModel(
 
     private fun updateLoadingState(): Boolean {
         // A null value, before a search has reported, counts as not loading.
-        return quoteViewModel.isLoading().value == true || articleViewModel.isLoading().value == true
+        return quoteViewModel.isLoading.value == true || articleViewModel.isLoading.value == true
     }
 }

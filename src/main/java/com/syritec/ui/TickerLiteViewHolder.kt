@@ -8,7 +8,7 @@ import com.syritec.data.services.TickerSearchResult
 import com.syritec.data.services.dylan.TickerData
 import com.syritec.ui.util.TickerValueFormatter
 
-class TickerLiteViewHolder(view: View) : TickerViewHolder(view) {
+open class TickerLiteViewHolder(view: View) : TickerViewHolder(view) {
     /**
      * Unlike the base class views these are non-null, so the layout must contain these ids or
      * construction throws.

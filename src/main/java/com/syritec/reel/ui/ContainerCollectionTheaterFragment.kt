@@ -58,7 +58,7 @@ class ContainerCollectionTheaterFragment : ContainerScreenFragment() {
     /**
      * Do what you need to do with the loaded data of your [CollectionScreen]
      */
-    private fun handleCollectionScreen(screen: CollectionScreen) {
+    private fun handleCollectionScreen(screen: CollectionScreen<*>) {
 
     }
 }

@@ -67,7 +67,7 @@ open class MWArticleActivity : MWBaseArticleActivity(),
     }
 
     fun getArticleScreenMetadata(): CommonArticleScreenMetadata? {
-        val metadata = getScreenMetadata()
+        val metadata = screenMetadata
 
         return metadata
     }
@@ -190,8 +190,8 @@ open class MWArticleActivity : MWBaseArticleActivity(),
                     welredorHelper.getMainPageTracker(
                         theater!!,
                         it,
-                        getScreenMetadata(),
-                        getScreenMetadata()?.djThematicAdKeywords ?: emptyList(),
+                        screenMetadata,
+                        screenMetadata?.djThematicAdKeywords ?: emptyList(),
                         analyticsManager.getContainerInfo()
                     )
                 }

@@ -42,8 +42,8 @@ class MWArticleScreenView(
      * Wraps the parent info with the article metadata when both exist; returns null if the parent
      * gives none.
      */
-    override fun getContainerInfo(): ContainerInfo? {
-        var parentInfo: ContainerInfo? = super.getContainerInfo()
+    override val containerInfo: ContainerInfo? get() {
+        var parentInfo: ContainerInfo? = super.containerInfo
 
         parentInfo?.let {
             parentInfo = CommonContainerInfo(

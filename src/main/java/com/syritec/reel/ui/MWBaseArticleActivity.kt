@@ -47,7 +47,7 @@ import com.news.screens.paywall.PaywallManager
 import com.news.screens.paywall.PaywallStatusTracker
 import com.news.screens.ui.theater.TheaterAdapter
 import com.news.screens.user.User
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.getActivity
 import com.news.screens.util.extensions.applyStatusBarInsetTopOnly
 import com.news.screens.util.extensions.handleEdgeToEdge
 import com.news.screens.util.extensions.handleEdgeToEdgeBottom
@@ -213,8 +213,8 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
             activity.analyticsManager.trackPayWall(it, MeteredPaywallHelper.offer.toString())
         }
         // If ContextExtension.getActivity returns null, no activity is started.
-        val intent = Intent(ContextExtension.getActivity(activity), CAJCheckoutActivity::class.java)
-        ContextExtension.getActivity(activity)?.startActivity(intent)
+        val intent = Intent(activity.getActivity(), CAJCheckoutActivity::class.java)
+        activity.getActivity()?.startActivity(intent)
     }
 
     private fun showMeteredPaywall(androidOffer: MarketWatchNewskitApp.Metadata.PaywallConfig.AndroidOffer?) {
@@ -238,8 +238,8 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
         offer?.id?.let {
             activity.analyticsManager.trackMeterPayWall(it, MeteredPaywallHelper.offer.toString())
         }
-        val intent = Intent(ContextExtension.getActivity(activity), CAJCheckoutActivity::class.java)
-        ContextExtension.getActivity(activity)?.startActivity(intent)
+        val intent = Intent(activity.getActivity(), CAJCheckoutActivity::class.java)
+        activity.getActivity()?.startActivity(intent)
     }
 
     private fun isQuoteDetailsTheater(): Boolean {
@@ -365,7 +365,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
 
     override fun inject() {
         super.inject()
-        (getTheaterSubcomponent() as? TheaterSubcomponent)?.inject(this)
+        (theaterSubcomponent as? TheaterSubcomponent)?.inject(this)
     }
 
     override fun loading() {
@@ -479,7 +479,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
     override fun onResume() {
         super.onResume()
 
-        currentScreen?.let { trackScreen(it) }
+        getCurrentScreen()?.let { trackScreen(it) }
 
         paywallManager.subscribeTracker(this)
 

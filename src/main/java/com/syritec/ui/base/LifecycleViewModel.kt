@@ -21,9 +21,8 @@ open class LifecycleViewModel : ViewModel(), LifecycleOwner {
         currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return lifecycleRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = lifecycleRegistry
 
     override fun onCleared() {
         super.onCleared()

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-import com.sylavel.newskit.ui.web.CachingWebView
+import android.webkit.WebView
 
-class ExtendedWebView : CachingWebView {
+class ExtendedWebView : WebView {
     private var lastX: Float = 0f
     private var lastY: Float = 0f
 

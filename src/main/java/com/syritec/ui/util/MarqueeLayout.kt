@@ -62,7 +62,7 @@ class MarqueeLayout : FrameLayout {
         this.animators.forEach { it.cancel() }
         this.animators.clear()
         // Find the width of the widest child
-        val w = this.children
+        val w = this.children()
                 .maxByOrNull { it.measuredWidth }
                 ?.let { it.measuredWidth.toFloat() }
                 ?: return  // We have no children
@@ -77,7 +77,7 @@ class MarqueeLayout : FrameLayout {
         // child, that is |-500 - 300| = 800px; at 200 px/s it takes 4000 ms. A speed of 0 makes
         // the division infinite.
         val interval = (Math.abs(endX - startX) / this.marqueeSpeed * 1000f).toLong()
-        this.children.forEach { child ->
+        this.children().forEach { child ->
             val animator = ObjectAnimator.ofFloat(child, "translationX", startX, endX)
             animator.apply {
                 duration = interval

@@ -8,23 +8,24 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.syritec.data.services.MenuItemStyle
+import com.news.screens.util.extensions.dpToPx
 
 fun applyMenuItemMargins(margins: MenuItemStyle.Offsets, view: View) {
     // Only views whose layout params support margins are changed; others are left untouched.
     val params = (view.layoutParams) as? ViewGroup.MarginLayoutParams ?: return
     params.apply {
-        leftMargin = dpToPx(view.context, margins.left)
-        topMargin = dpToPx(view.context, margins.top)
-        rightMargin = dpToPx(view.context, margins.right)
-        bottomMargin = dpToPx(view.context, margins.bottom)
+        leftMargin = view.context.dpToPx(margins.left)
+        topMargin = view.context.dpToPx(margins.top)
+        rightMargin = view.context.dpToPx(margins.right)
+        bottomMargin = view.context.dpToPx(margins.bottom)
     }
 }
 
 fun applyMenuItemPadding(padding: MenuItemStyle.Offsets, view: View) {
-    val left = dpToPx(view.context, padding.left)
-    val top = dpToPx(view.context, padding.top)
-    val right = dpToPx(view.context, padding.right)
-    val bottom = dpToPx(view.context, padding.bottom)
+    val left = view.context.dpToPx(padding.left)
+    val top = view.context.dpToPx(padding.top)
+    val right = view.context.dpToPx(padding.right)
+    val bottom = view.context.dpToPx(padding.bottom)
     view.setPadding(left, top, right, bottom)
 }
 
