@@ -35,11 +35,11 @@ class UANotificationsManager @Inject constructor(
       application = application,
       channelId = application.resources.getString(R.string.default_notifications_channel_id),
       channelName = application.resources.getString(R.string.default_notifications_channel_name),
-      userAction = false,
+      showBadge = false,
       consentManager.consentRepository.areNotificationsEnable(),
       consentManager.consentRepository.areNotificationsEnable(),
-      isFullyOpted = false,
-      options = options
+      inProduction = false,
+      configBuilder = options
     )
 
     // Observation is posted to the main looper because observeForever must run on the main thread.

@@ -9,6 +9,7 @@ import com.evvidor.common.auth.web.WebAuthDelegate
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.time.TrustedTime
 import com.google.android.gms.time.TrustedTimeClient
+import com.syritec.MarketWatchApplication
 import com.syritec.di.network.IOContext
 import dagger.Module
 import dagger.Provides
@@ -40,10 +41,10 @@ object AuthModule {
         // Only this fetcher reaches the network; its own OkHttp client is built here, separate
         // from any shared client.
         return NetworkPublicKeyFetcher(
-            context = application!!,
-            httpClient = OkHttpClient.Builder().build(),
-            keyWebAddress = "https://www.newsportal.example/client/.well-known/public-key",
-            ioContext = coroutineContext)
+            applicationContext = application!!,
+            client = OkHttpClient.Builder().build(),
+            publicKeyUrl = MarketWatchApplication.getServerBaseUrl() + "/client/.well-known/public-key",
+            coroutineContext = coroutineContext)
     }
 
 
@@ -63,11 +64,11 @@ object AuthModule {
     @Provides
     fun provideWebAuthDelegate(publicKeyFetcher: MemoryPublicKeyFetcher,
                                trustedTimeClientAccessor: TrustedTimeClientAccessor): WebAuthDelegate {
-        // Uses the memory fetcher as the head of the chain; webSdkId is a fixed string, not
+        // Uses the memory fetcher as the head of the chain; articleQueryUrl is on the app server, not
         // derived from the key address.
         return WebAuthDelegate(
             publicKeyFetcher = publicKeyFetcher,
-            webSdkId = "https://www.newsportal.example/client/mobile",
+            articleQueryUrl = MarketWatchApplication.getServerBaseUrl() + "/client/mobile",
             trustedTimeClientAccessor = trustedTimeClientAccessor
         )
     }
@@ -82,9 +83,9 @@ object AuthModule {
                                      fallbackPublicKeyFetcher: NetworkPublicKeyFetcher,
                                      @IOContext coroutineContext: CoroutineContext):FilePublicKeyFetcher {
         return FilePublicKeyFetcher(
-            context = application,
-            fallbackFetcher = fallbackPublicKeyFetcher,
-            ioContext = coroutineContext
+            applicationContext = application,
+            fallbackPublicKeyFetcher = fallbackPublicKeyFetcher,
+            coroutineContext = coroutineContext
         )
     }
 

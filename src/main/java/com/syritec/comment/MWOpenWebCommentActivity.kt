@@ -6,7 +6,6 @@ import com.evvidor.common.comment.viewmodel.CommentViewModel
 import com.syritec.MarketWatchApplication
 import com.syritec.R
 import javax.inject.Inject
-import kotlin.Lazy
 
 /**
  * Fills the base activity's view model and top links from injected MarketWatch services.
@@ -22,17 +21,13 @@ class MWOpenWebCommentActivity : OpenWebCommentActivity() {
      * Built lazily because getString needs the activity's resources, which are not ready at
      * construction time.
      */
-    private val topLinkItems: Lazy<Map<String, String>> = lazy {
+    override val topLinkItems: Map<String, String> by lazy {
         mapOf(
             getString(R.string.text_community_guidelines) to
                     getString(R.string.url_commenting_guidelines),
             getString(R.string.text_faq) to
                     getString(R.string.url_faqs)
         )
-    }
-
-    override fun getTopLinkItems(): Map<String, String> {
-        return topLinkItems.value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ internal class AuthInterceptor(private val builder: DylanService.Builder) : Inte
      */
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val url = chain.request().url().newBuilder()
+        val url = chain.request().url.newBuilder()
             .addQueryParameter(builder.ckeyName, builder.ckey)
             .build()
 

@@ -13,5 +13,6 @@ enum class MWFeatureFlag : FeatureFlagImpl {
     /**
      * Lists every constant's name, DEFAULT included, in declaration order.
      */
-    override fun getKeys(): List<String> = values().map { it.name }
+    override val keys: List<String>
+        get() = values().map { it.name }
 }

@@ -143,7 +143,7 @@ class UserSession @Inject constructor(
 
         loadingStateJob = scope
             .launch {
-                userManager.userState.isLoadingStateFlow()
+                userManager.userState.isLoadingStateFlow
                     .collect { isLoadingState ->
 
                         if (isLoadingState) {

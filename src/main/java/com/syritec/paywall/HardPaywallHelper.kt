@@ -42,7 +42,7 @@ class HardPaywallHelper {
 
         // toString turns a missing term into the text "null", which is then passed on as the
         // offer.
-        MeteredPaywallHelper.setOffer(processHashMapOfferData?.get("hash_map_paywall_term").toString())
+        MeteredPaywallHelper.offer = processHashMapOfferData?.get("hash_map_paywall_term").toString()
     }
 
     /**
@@ -63,7 +63,7 @@ class HardPaywallHelper {
         // The login row is hidden only when userManager reports a logged-in user. A null
         // userManager leaves it shown.
         hardPaywall?.findViewById<LinearLayout>(R.id.login_linear_layout)?.visibility =
-            if (userManager?.isLoggedIn() == true) View.GONE else View.VISIBLE
+            if (userManager?.isLoggedIn == true) View.GONE else View.VISIBLE
         hardPaywall?.findViewById<RelativeLayout>(R.id.btn_trial)?.setOnClickListener(meteredClick)
         populateOfferViews(hardPaywall, userManager, selectedOfferData)
 
@@ -71,13 +71,13 @@ class HardPaywallHelper {
         // Cleared first so repeated calls don't stack duplicate benefit rows.
         list?.removeAllViews()
         list?.addView(
-            PaywallBenefitItemView(activity).setText(activity.getString(R.string.hard_paywall_description_one))
+            PaywallBenefitItemView(activity, null, 0).setText(activity.getString(R.string.hard_paywall_description_one))
         )
         list?.addView(
-            PaywallBenefitItemView(activity).setText(activity.getString(R.string.hard_paywall_description_two))
+            PaywallBenefitItemView(activity, null, 0).setText(activity.getString(R.string.hard_paywall_description_two))
         )
         list?.addView(
-            PaywallBenefitItemView(activity).setText(activity.getString(R.string.hard_paywall_description_three))
+            PaywallBenefitItemView(activity, null, 0).setText(activity.getString(R.string.hard_paywall_description_three))
         )
         return hardPaywall
     }

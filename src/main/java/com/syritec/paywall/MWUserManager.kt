@@ -169,10 +169,10 @@ class MWUserManager @Inject constructor(
         val rolesList = user?.roles ?: emptyList()
         // An offer without conditions, or whose conditions all hold, is picked; unknown condition types are ignored
         return metadata?.paywallConfig?.androidOffers?.find { offer ->
-            offer.conditions?.all { condition ->
-                when(condition.type) {
-                    "sku" -> this.receiptSku == condition.value
-                    "entitlement" -> rolesList.contains(condition.value)
+            offer?.conditions?.all { condition ->
+                when(condition?.type) {
+                    "sku" -> this.receiptSku == condition?.value
+                    "entitlement" -> rolesList.contains(condition?.value)
                     else -> true
                 }
             } ?: true
@@ -184,8 +184,8 @@ class MWUserManager @Inject constructor(
         // Every entry is checked, so when several entries share the SKU the last one's plsId wins;
         // no match gives null.
         metadata?.paywallConfig?.androidSkus?.forEach {
-            if (sku == it.sku) {
-                plsProductId = it.plsId
+            if (sku == it?.sku) {
+                plsProductId = it?.plsId
             }
         }
         return plsProductId

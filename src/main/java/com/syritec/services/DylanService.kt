@@ -22,7 +22,7 @@ class DylanService private constructor(builder: Builder) {
         // Add the ckey query parameter and the entitlement header to every request
         val httpClient = OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val url = chain.request().url()
+                val url = chain.request().url
                     .newBuilder()
                     .addQueryParameter(builder.ckeyName, builder.ckey)
                     .build()

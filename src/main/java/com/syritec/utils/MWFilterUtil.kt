@@ -83,7 +83,7 @@ class MWFilterUtil : FilterUtils() {
         // Returning true keeps the frame. A display preference frame is dropped only when its
         // value is in the bulletin list; a missing manager keeps it.
         return when (filter.key) {
-            "display-preference" -> !(framePreferenceManager?.bulletinIdList?.contains(filter.value) == true)
+            "display-preference" -> !(framePreferenceManager?.getBulletinIdList()?.contains(filter.value) == true)
             "withPaywall" -> if (filter.value.toBoolean()) {
                 // If "withPaywall" is true, return true only if `hasSubscriptionAccess` is false
                 !hasSubscriptionAccess(userManager, isFreeArticle, isWebSubscribe)

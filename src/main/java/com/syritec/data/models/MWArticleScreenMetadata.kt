@@ -1,6 +1,6 @@
 package com.syritec.data.models
 
-import com.evvidor.common.analytices.model.CommonAnalyticsMetadata
+import com.evvidor.common.analytics.model.CommonAnalyticsMetadata
 import com.evvidor.common.model.ArticleAvailability
 import com.google.gson.annotations.SerializedName
 import com.news.screens.models.Image

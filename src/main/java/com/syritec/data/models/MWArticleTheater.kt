@@ -22,7 +22,7 @@ class MWArticleTheater : BaseArticleTheater<MWArticleTheater.MWArticleScreen, MW
      * Class name plus id and type, e.g. "…MWArticleTheater - id: a1 type: article".
      */
     override fun toString(): String =
-        MWArticleTheater::class.java.getName() + " - id: " + getId() + " type: " + getType()
+        MWArticleTheater::class.java.getName() + " - id: " + id + " type: " + type
 
     /**
      * Maps the "article" label to this class so this type is built for that label.

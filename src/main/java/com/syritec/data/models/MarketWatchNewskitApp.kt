@@ -24,10 +24,10 @@ class MarketWatchNewskitApp(id: String, theme: Theme?) : BaseNewskitApp<MarketWa
                         .forEach {
                             // a valid Contentsection is constructed below and returned
                             return ContentSection.TheaterSection(
-                                    it.name,
-                                    it.theaterId,
-                                    it.screenId,
-                                    it.containerId
+                                    it.name!!,
+                                    it.theaterId!!,
+                                    it.screenId!!,
+                                    it.containerId!!
                             )
                         }
             }

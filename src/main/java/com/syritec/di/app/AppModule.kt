@@ -59,7 +59,7 @@ object AppModule {
     @JvmStatic
     @Provides
     fun provideUserManager(application: Application, paywallManager: PaywallManager, liveApplication: LiveApplication): MWUserManager {
-        val baseUrl = MarketWatchApplication.baseUrl(application)
+        val baseUrl = MarketWatchApplication.getServerBaseUrl()
         val builder = DJUserManager.Builder()
             .setApplication(application)
             .setApplicationId("com.evvidor.syritec")
@@ -78,7 +78,7 @@ object AppModule {
     @JvmStatic
     @Provides
     fun provideCommentService(scope: CoroutineScope, application: Application, userManager: MWUserManager): MWOpenWebCommentService =
-        MWOpenWebCommentService(scope, userManager, application, MarketWatchApplication.baseUrl(application) + "/", "sp_newsapp")
+        MWOpenWebCommentService(scope, userManager, application, MarketWatchApplication.getServerBaseUrl() + "/", "sp_newsapp")
 
     @JvmStatic
     @Provides

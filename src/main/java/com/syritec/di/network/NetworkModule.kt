@@ -51,7 +51,7 @@ object NetworkModule {
 
     @Provides
     fun provideSQLNormalizedCacheFactory(application: Application): SqlNormalizedCacheFactory =
-        SqlNormalizedCacheFactory(application, "graphql.db")
+        SqlNormalizedCacheFactory("jdbc:sqlite:" + application.getDatabasePath("graphql.db").path)
 
     @Provides
     fun provideNormalizedCacheFactory(memoryCacheFactory: MemoryCacheFactory, sqlCacheFactory: SqlNormalizedCacheFactory): NormalizedCacheFactory =

@@ -50,12 +50,12 @@ fun mapApiWatchlistItem(watchlistItem: WatchlistItem): com.syritec.dj_domain.Wat
         else -> com.syritec.dj_domain.WatchlistItem(
             key = itemKey,
             evviDorKey = djKey,
-            chartingSymbol = ChartingSymbol(chSymbol),
+            symbol = ChartingSymbol(chSymbol),
             companyName = company,
             tickerData = TickerData(
                 symbol = TickerSymbol(ChartingSymbol(chSymbol)),
-                name = company,
-                exchangeName = itemDylan.instrument.exchange.commonName,
+                commonName = company,
+                exchangeCommonName = itemDylan.instrument.exchange.commonName,
                 trading = mapTrading(itemDylan.compositeTrading!!),
                 meta = itemDylan.meta?.let { mapTickerMeta(it) }
             ),
@@ -103,15 +103,15 @@ fun mapTickerDataList(quote: Quote): List<TickerData> = mapTickerDataList(quote.
  * Currencies with a blank unit symbol are left out, which keeps the `!!` below from throwing.
  */
 fun mapTickerMeta(meta: Meta) = TickerMeta(
-    proposedMantissa = meta.proposedMantissa,
-    currencySymbolInfoMap = meta.currencySymbolInfos.orEmpty()
+    mantissa = meta.proposedMantissa,
+    currencies = meta.currencySymbolInfos.orEmpty()
         .filter { !it.unitSymbol.isNullOrBlank() }
         .associate {
             // Keys are ISO codes; if two entries share a code, the later one wins in the map.
             it.currencyIsoCode to Currency(
-                isoCode = it.currencyIsoCode,
-                logoUnicode = it.unitSymbol!!,
-                isSuffix = it.suffix ?: false
+                iso = it.currencyIsoCode,
+                symbol = it.unitSymbol!!,
+                suffix = it.suffix ?: false
             )
         }
 )
@@ -121,10 +121,10 @@ fun mapTickerMeta(meta: Meta) = TickerMeta(
  * rather than here.
  */
 fun mapTrading(compositeTrading: CompositeTrading) = Trading(
-    lastPriceValue = compositeTrading.last.price.value,
-    currencyIsoCode = compositeTrading.last.price.iso,
-    netChangeValue = compositeTrading.netChange.value,
-    changesPercent = compositeTrading.changePercent,
+    lastPrice = compositeTrading.last.price.value,
+    priceCurrencyIso = compositeTrading.last.price.iso,
+    netChange = compositeTrading.netChange.value,
+    changePercent = compositeTrading.changePercent,
     volume = compositeTrading.volume
 )
 
@@ -146,8 +146,8 @@ private fun mapTickerDataList(instruments: List<InstrumentResponse>): List<Ticke
                     match.instrument.exchange.countryCode,
                     match.instrument.ticker,
                 ),
-                name = match.instrument.commonName,
-                exchangeName = match.instrument.exchange.commonName,
+                commonName = match.instrument.commonName,
+                exchangeCommonName = match.instrument.exchange.commonName,
                 trading = mapTrading(match.compositeTrading),
                 meta = mapTickerMeta(match.meta),
             )

@@ -43,7 +43,7 @@ class MWSourcePointConsentManager(spConfig: SpConfig, application: Application, 
             .addPropertyName(PROPERTY_NAME)
             .addPropertyId(PROPERTY_ID)
             .addMessageLanguage(MessageLanguage.ENGLISH)
-            .addCampaignsEnv(CMPUtils.getCampaignEnv())
+            .addCampaignsEnv(CMPUtils.campaignEnv)
             .addMessageTimeout(10000)
             .addCampaign(CampaignType.GDPR)
             .addCampaign(

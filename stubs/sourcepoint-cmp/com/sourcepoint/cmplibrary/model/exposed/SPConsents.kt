@@ -23,9 +23,11 @@ data class GDPRConsent(
 
 data class GDPRPurposeGrants(val granted: Boolean)
 
+/** [uspstring] is the US Privacy string, which the stand-in never receives. */
 data class CCPAConsent(
     val applies: Boolean,
     val rejectedVendors: List<String>?,
+    val uspstring: String? = null,
 )
 
 /** [applicableSections] are the ids of the US state laws that apply to the user. */

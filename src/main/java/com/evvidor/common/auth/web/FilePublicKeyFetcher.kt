@@ -16,7 +16,7 @@ import timber.log.Timber
  * @property fallbackPublicKeyFetcher A fallback [PublicKeyFetcher] used when the public
  *  key cannot be retrieved from storage.
  */
-internal class FilePublicKeyFetcher(
+class FilePublicKeyFetcher(
     applicationContext: Context,
     private val fallbackPublicKeyFetcher: PublicKeyFetcher,
     private val coroutineContext: CoroutineContext,

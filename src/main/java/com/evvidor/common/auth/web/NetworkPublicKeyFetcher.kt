@@ -20,7 +20,7 @@ import timber.log.Timber
  * Downloads the key from publicKeyUrl on every call, caches the JSON through PublicKeyFileManager,
  * then imports it as an RSA key.
  */
-internal class NetworkPublicKeyFetcher(
+class NetworkPublicKeyFetcher(
     applicationContext: Context,
     private val client: OkHttpClient,
     private val publicKeyUrl: String,
