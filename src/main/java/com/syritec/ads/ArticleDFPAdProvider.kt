@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.sylavel.ads.google.NewskitGoogleAdsExtension
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class ArticleDFPAdProvider @Inject constructor(
     override fun loadAd(context: Context, adUnit: ArticleDFPAdUnit, listener: AdLoadListener?): View {
         // If no section ad unit is tracked, this is empty and the placeholder is removed from the
         // id.
-        val sectionUnitId = SectionAdTracker.getSectionAdUnit()?.unitId.orEmpty()
+        val sectionUnitId = SectionAdTracker.sectionAdUnit?.unitId.orEmpty()
         val adUnitCopy: ArticleDFPAdUnit = copy(adUnit)
         // A null unitId stays null, and an id without the placeholder is passed on unchanged.
         adUnitCopy.unitId = adUnitCopy.unitId?.replace(SECTION_UNIT_ID_PLACEHOLDER, sectionUnitId)

@@ -19,7 +19,7 @@ import com.syritec.ui.MainActivity
 import com.syritec.utils.consent.MWSourcePointConsentManager
 import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.ads.google.adunits.TargetedDFPAdUnit
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import com.sylavel.newskit.ads.providers.AdParams
 import com.sylavel.welredor.WelredorHelper

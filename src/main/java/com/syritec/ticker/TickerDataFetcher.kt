@@ -178,7 +178,7 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
                     fetchTickerData(listOf(subscription.symbol))
                 }
                 logger.debug("fetch first time ticker data for ticker id %s", subscription.symbol)
-            }
+            } else Unit
         }
 
         logger.debug("subscribed %s for ticker id %s", subscription.toString(), subscription.symbol)

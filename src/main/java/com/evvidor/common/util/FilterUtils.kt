@@ -16,7 +16,7 @@ import timber.log.Timber
 
 open class FilterUtils {
 
-    companion object
+    companion object {}
 
     /**
      * Evaluates one filter condition; unknown keys pass, so a frame is only hidden by a condition
