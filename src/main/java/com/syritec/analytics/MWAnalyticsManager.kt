@@ -106,10 +106,10 @@ class MWAnalyticsManager @Inject constructor(
 
         params["app.version"] = "7.9.27"
         params["app.push.notifications.enabled"] =
-            consentManager.getConsentRepository().areNotificationsEnable().toString()
+            consentManager.consentRepository.areNotificationsEnable().toString()
         // blockingSingle blocks the calling thread until getUser emits. It throws if the stream
         // completes without an item or emits more than one.
-        val userInfo = userSession.getUser().map(UserToDJUserInfo).blockingSingle()
+        val userInfo = userSession.user.map(UserToDJUserInfo).blockingSingle()
         val vxId = userInfo.vxId
 
         // user.ref is only added for logged-in users. When vxId is null it is an empty string
@@ -187,7 +187,7 @@ class MWAnalyticsManager @Inject constructor(
         val params = mutableMapOf<String, String>()
 
         // Blocks the calling thread on the user stream, just like buildAdobeParams.
-        val userInfo = userSession.getUser().map(UserCastToDJUserInfo).blockingSingle()
+        val userInfo = userSession.user.map(UserCastToDJUserInfo).blockingSingle()
 
         params["page_site"] = "MarketWatch Android"
         params["page_site_product"] = "MW"
@@ -254,7 +254,7 @@ class MWAnalyticsManager @Inject constructor(
      * events whose metadata has none.
      */
     private var pageFallback: CommonAnalyticsMetadata.Page? = null
-    private fun withPageFallback(metadata: CommonAnalyticsMetadata?): CommonAnalyticsMetadata? {
+    internal fun withPageFallback(metadata: CommonAnalyticsMetadata?): CommonAnalyticsMetadata? {
         return metadata?.let {
             // Only applies when the incoming section is null and a fallback section exists. If
             // metadata.page itself is null, the copy keeps page null, so nothing is filled in.
@@ -275,7 +275,7 @@ class MWAnalyticsManager @Inject constructor(
      * this Single never fails for lack of a user.
      */
     private fun buildTrackDataSingle(): Single<CommonAdobeTrackData> {
-        return userSession.getUser()
+        return userSession.user
             .map(DJUserToUserMapper)
             .firstElement()
             .onErrorComplete()
@@ -600,7 +600,7 @@ class MWAnalyticsManager @Inject constructor(
             parameters.putAll(buildGa4Params())
             application?.applicationContext?.let {
                 FirebaseAnalytics.getInstance(it)
-                    .logEvent(key, parameters.convertMapToBundle())
+                    .logEvent(key, convertMapToBundle(parameters))
             }
         }
     }
@@ -731,9 +731,9 @@ class MWAnalyticsManager @Inject constructor(
     private object AppOpenTrack : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             return TrackParams(
-                action = "App_open",
+                key = "App_open",
                 data = mapOf(),
-                library = listOf(TrackParams.TrackLibrary.APPSFLYER)
+                trackLibrary = listOf(TrackParams.TrackLibrary.APPSFLYER)
             )
         }
     }
@@ -745,10 +745,10 @@ class MWAnalyticsManager @Inject constructor(
             // included in the sent map.
             commonAdobeTrackData.setShopPage(shoppersPaywall, shopPage)
             return TrackParams(
-                action = "prodView",
+                key = "prodView",
                 data = commonAdobeTrackData.toMap(),
                 type = TrackParams.Type.ACTION,
-                library = listOf(TrackParams.TrackLibrary.ADOBE)
+                trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE)
             )
         }
     }
@@ -763,10 +763,10 @@ class MWAnalyticsManager @Inject constructor(
             // this event's data.
             commonAdobeTrackData.setShopPageButton(shoppersPaywall, shopPageButton, shopPageButtonValue)
             return TrackParams(
-                action ="scAdd",
+                key ="scAdd",
                 data = commonAdobeTrackData.toMap(),
                 type = TrackParams.Type.ACTION,
-                library = listOf(TrackParams.TrackLibrary.ADOBE)
+                trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE)
             )
         }
     }
@@ -782,9 +782,9 @@ class MWAnalyticsManager @Inject constructor(
             // The paywall value is matched exactly and is case-sensitive. Any other value,
             // including an empty string, is tracked as the generic offers button action.
             return when(shoppersPaywall) {
-                "BARRONS-ADDON" -> TrackParams("MW_meter_addsubBAR", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
-                "MARKETWATCH-ADDON" -> TrackParams("MW_meter_to_addonMW", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
-                else -> TrackParams("MW_meter_to_offers_button", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
+                "BARRONS-ADDON" -> TrackParams("MW_meter_addsubBAR", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
+                "MARKETWATCH-ADDON" -> TrackParams("MW_meter_to_addonMW", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
+                else -> TrackParams("MW_meter_to_offers_button", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
             }
         }
     }
@@ -793,7 +793,7 @@ class MWAnalyticsManager @Inject constructor(
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             // The offer has to be set before toMap, or the flyout button event is sent without it.
             commonAdobeTrackData.setSubOffer(subOffer)
-            return TrackParams("MW_flyoutmenu_button", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
+            return TrackParams("MW_flyoutmenu_button", commonAdobeTrackData.toMap(), TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
@@ -810,7 +810,7 @@ class MWAnalyticsManager @Inject constructor(
 
     private object FlyoutMenuTrack : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
-            return TrackParams(action = "flyout.menu", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
+            return TrackParams(key = "flyout.menu", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
@@ -820,7 +820,7 @@ class MWAnalyticsManager @Inject constructor(
      */
     private object PurchaseTrack : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
-            return TrackParams(action = "Purchase", data = emptyMap(), library = listOf(TrackParams.TrackLibrary.APPSFLYER))
+            return TrackParams(key = "Purchase", data = emptyMap(), trackLibrary = listOf(TrackParams.TrackLibrary.APPSFLYER))
         }
     }
 
@@ -829,13 +829,13 @@ class MWAnalyticsManager @Inject constructor(
      */
     private object LoginTrack2 : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
-            return TrackParams(action = "account.login", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
+            return TrackParams(key = "account.login", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     private object WidgetClickTrack : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
-            return TrackParams(action ="widget.click", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, library = listOf(TrackParams.TrackLibrary.ADOBE))
+            return TrackParams(key ="widget.click", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
@@ -844,11 +844,11 @@ class MWAnalyticsManager @Inject constructor(
             commonAdobeTrackData.setAdLoadData(adUnit.unitId, adUnit.size, loadTime)
             // Ad unit data is written first and metadata second, both into the same track data. If
             // the two share keys, the metadata values are the ones that end up in the map.
-            commonAdobeTrackData.setFromMetadata(manager.withPageFallback(metadata), addProps = true)
-            return TrackParams(action = "ad.load",
+            commonAdobeTrackData.setFromMetadata(manager.withPageFallback(metadata), true)
+            return TrackParams(key = "ad.load",
                     data = commonAdobeTrackData.toMap(),
                     type = TrackParams.Type.ACTION,
-                    library = listOf(TrackParams.TrackLibrary.ADOBE))
+                    trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 }
