@@ -858,7 +858,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
         }
 
         (supportFragmentManager.findFragmentByTag("SearchFragment") as? SearchFragment)?.apply {
-            setSearchResultSelectedListener(this@MainActivity)
+            searchResultSelectedListener = this@MainActivity
         }
 
         setContentView(R.layout.activity_main)
@@ -1024,7 +1024,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     private fun showSearchFragment() {
         supportFragmentManager.replace(
             SearchFragment.newInstance(true)
-                .apply { setSearchResultSelectedListener(this@MainActivity) },
+                .apply { searchResultSelectedListener = this@MainActivity },
             "SearchFragment"
         )
     }

@@ -16,7 +16,6 @@ import com.evvidor.common.consent.viewmodel.ConsentManagerViewModel
 import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.evvidor.common.ui.DebugActivity
 import com.evvidor.common.ui.viewmodel.DJViewModel
-import com.evvidor.common.ui.viewmodel.DJViewModelFactory
 import com.evvidor.common.util.PermissionUtils
 import com.syritec.R
 import com.syritec.data.models.MarketWatchNewskitApp
@@ -83,14 +82,14 @@ class MenuFragment : Fragment() {
 
     private fun requestNotificationPermission() {
         val mainActivity = context as MainActivity
-        if (PermissionUtils.shouldNavigateToSettingScreen(mainActivity) && mainActivity.isShowHomePage()) {
+        if (PermissionUtils.shouldNavigateToSettingScreen(mainActivity) && mainActivity.isShowHomePage) {
             mainActivity.showPushPermissionSettingPageDialog(
                 context as MainActivity
             )
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            mainActivity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            mainActivity.getRequestPermissionLauncher().launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
@@ -109,7 +108,6 @@ class MenuFragment : Fragment() {
     }
 
     lateinit var commonViewModel: DJViewModel
-    lateinit var commonViewModelFactory: DJViewModelFactory
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -118,11 +116,7 @@ class MenuFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        commonViewModelFactory = DJViewModelFactory()
-        commonViewModel = ViewModelProvider(
-            this,
-            commonViewModelFactory
-        ).get(DJViewModel::class.java)
+        commonViewModel = ViewModelProvider(this).get(DJViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -142,7 +136,7 @@ class MenuFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (userManager.isLoggedIn() && userManager.currentUser != null) {
+        if (userManager.isLoggedIn && userManager.currentUser != null) {
             menuView.addDeleteMyAccount()
         } else {
             menuView.removeDeleteMyAccount()
@@ -173,7 +167,7 @@ class MenuFragment : Fragment() {
         viewModel.menu.observe(viewLifecycleOwner) { updateMenu(it) }
         menuView.setOnItemClickListener(viewModel::onMenuItemClick)
         viewModel.logInMode.observe(viewLifecycleOwner) { updateLogInMode(it) }
-        commonViewModel.loadingStatus.observe(
+        commonViewModel.getLoadingStatus().observe(
             viewLifecycleOwner
         ) { updateLoadingVisibility(it) }
 

@@ -73,7 +73,7 @@ class MenuNotificationsToggleView : RelativeLayout {
         applyMenuItemStyle(style, toggleText, this)
         // The status text takes the size, colour and font from the style directly; the toggle
         // label is styled through applyMenuItemStyle.
-        statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize)
+        statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize.toFloat())
         statusText.setTextColor(style.textColor)
         style.textFont?.let {
             val font = getFontByName(statusText.context, it)

@@ -45,7 +45,7 @@ class MenuSubscribeView : RelativeLayout {
     }
 
     fun applyStyle(style: MenuItemStyle) {
-        subscribeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize)
+        subscribeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize.toFloat())
         subscribeText.setTextColor(style.textColor)
         style.textFont?.let {
             val font = getFontByName(subscribeText.context, it)

@@ -46,7 +46,7 @@ class TabsFragment : Fragment() {
                 tabsView.selectTab(section.containerId)
             }
         }
-        tabsView.setOnTabClickListener(tabsViewModel::onTabClick)
+        tabsView.onTabClickListener = tabsViewModel::onTabClick
         view.handleEdgeToEdgeBottom()
     }
 }

@@ -109,7 +109,7 @@ class TabsView: FrameLayout {
         // The Tab stored as the tag is what selectTab(String) matches containerId against.
         container.tag = tab
         container.text = tab.name
-        container.setTextSize(TypedValue.COMPLEX_UNIT_SP, tab.style.textSize)
+        container.setTextSize(TypedValue.COMPLEX_UNIT_SP, tab.style.textSize.toFloat())
 
         container.setTextColor(makeColorStateList(tab.style.textColor, tab.style.selectedTextColor))
         tab.style.textFont?.let {

@@ -77,7 +77,7 @@ class ToolbarFragment : Fragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed and observers do
         // not pile up when it is recreated.
         viewModel.toolbar.observe(viewLifecycleOwner, Observer { toolbar ->
-            applyToolbarStyle(view, toolbar)
+            toolbar?.let { applyToolbarStyle(view, it) }
         })
 
         contentViewModel.visibleContent.observe(viewLifecycleOwner, Observer { section ->

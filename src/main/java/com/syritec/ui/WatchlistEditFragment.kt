@@ -47,7 +47,7 @@ class WatchlistEditFragment : ModalDialogFragment(), SearchFragment.SearchResult
      * newInstance is the only path shown that sets this key.
      */
     val watchlistId: Long by lazy { arguments!!.getLong(KEY_WATCHLIST_ID, -1).takeIf { it >= 0 } ?: error("missing argument") }
-    internal inner class EditAdapter : RecyclerView.Adapter<TickerViewHolder>() {
+    internal inner class EditAdapter : RecyclerView.Adapter<EditAdapter.TickerViewHolder>() {
         private val items = mutableListOf<WatchlistEditViewModel.Item>()
         internal val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
@@ -311,14 +311,14 @@ class WatchlistEditFragment : ModalDialogFragment(), SearchFragment.SearchResult
             .show()
     }
     private fun openEditLots(item: WatchlistEditViewModel.Item) {
-        replace(childFragmentManager, WatchlistEditLotsFragment.newInstance(item), "WatchlistEditLotsFragment")
+        childFragmentManager.replace(WatchlistEditLotsFragment.newInstance(item), "WatchlistEditLotsFragment")
     }
     private fun onAddItemClicked(view: View) {
         val f = SearchFragment.newInstance()
         // The listener is set on the new instance before it is shown, so selections reach
         // onTickerSearchResultSelected.
-        f.setSearchResultSelectedListener(this)
-        replace(childFragmentManager, f, "SearchFragment")
+        f.searchResultSelectedListener = this
+        childFragmentManager.replace(f, "SearchFragment")
     }
     private fun onSaveClicked(view: View) {
         viewModel.onSubmitChangesSelected()

@@ -83,8 +83,8 @@ class WatchlistEditLotsFragment : ModalDialogFragment() {
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment is kept.
-        viewModel.exitEditLots.observe(viewLifecycleOwner) { dismissOnExit(it) }
-        viewModel.lots.observe(viewLifecycleOwner) { submitLots(adapter, it) }
+        viewModel.getExitEditLots().observe(viewLifecycleOwner) { dismissOnExit(it) }
+        viewModel.getLots().observe(viewLifecycleOwner) { submitLots(adapter, it) }
     }
 
     private fun onCancelClicked(view: View) {

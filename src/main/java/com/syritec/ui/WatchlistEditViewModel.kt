@@ -261,12 +261,11 @@ class WatchlistEditViewModel(
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            // Writes clones of the symbol and ticker data rather than the held instances; the
-            // reads below use the matching class loaders and the same field order.
-            dest.writeParcelable(symbol.clone(), 0)
+            // The reads below use the matching class loaders and the same field order.
+            dest.writeParcelable(symbol, 0)
             dest.writeString(companyName)
 
-            dest.writeParcelable(tickerData.clone(), 0)
+            dest.writeParcelable(tickerData, 0)
             dest.writeList(lots)
         }
 

@@ -247,7 +247,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
 
     private fun openSearchFragment() {
         val searchFragment = SearchFragment.newInstance()
-        searchFragment.setSearchResultSelectedListener(this)
+        searchFragment.searchResultSelectedListener = this
         childFragmentManager.replace(searchFragment, "SearchFragment")
     }
 
@@ -712,7 +712,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
 
                 val fragmentManager = supportFragmentManager ?: return
                 val pickerFragment = PickerFragment.newInstance(listOf("Symbol","Price","Chg","Chg %","Volume"))
-                pickerFragment.setListener(object : PickerFragment.Listener {
+                pickerFragment.listener = object : PickerFragment.Listener {
                     override fun onPickerOptionSelected(option: String) {
                         // if user is selecting a sorting option and no order is selected, default it to ASCENDING
                         if(sortingOrder == SortingOrder.DISABLE){
@@ -724,7 +724,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
                         // Share lastUsed sorting option so as to use in widget
                         MWSharedPreferenceManager.setWidgetShortKey(activity?.application,SortBy.fromString("$sortingOrder $sortLabel").string)
                     }
-                })
+                }
                 fragmentManager.replace(pickerFragment, "PickerFragment")
             }
         }

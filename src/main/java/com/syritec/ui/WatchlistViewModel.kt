@@ -32,7 +32,7 @@ class WatchlistViewModel(
      * Pages and indexes follow the iteration order of this set, so it must stay stable for
      * findWatchListIndex to match the pager.
      */
-    val watchlists: Set<Watchlist> = _watchlists.data
+    val watchlists: Set<Watchlist> = _watchlists.getData()
     val watchlist = _watchlists.makeLiveWatchlist(watchlistId)
     private val showItemAddedMessageEvent = SingleLiveEvent<String>()
     val showItemAddedMessage: LiveData<String> = showItemAddedMessageEvent
@@ -61,7 +61,7 @@ class WatchlistViewModel(
     }
 
     private fun hasExtendedHoursTrading(watchlistId: String): Boolean {
-        return _watchlists.data.find{ it.id.toString() == watchlistId}?.items?.any {
+        return _watchlists.getData().find{ it.id.toString() == watchlistId}?.items?.any {
             it.tickerData?.afterHoursTrading != null || it.tickerData?.beforeHoursTrading != null
         } ?: false
     }
@@ -76,7 +76,7 @@ class WatchlistViewModel(
         // Returns -1 when no watchlist has the id; with duplicate ids the last match wins because
         // the loop never stops early.
         var idx = -1
-        _watchlists.data.forEachIndexed() { i, wl -> if (wl.id == watchlistId) idx = i }
+        _watchlists.getData().forEachIndexed() { i, wl -> if (wl.id == watchlistId) idx = i }
         return idx
     }
 

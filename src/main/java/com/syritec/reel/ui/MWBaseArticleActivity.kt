@@ -287,7 +287,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
         if (consent == false) {
             return
         }
-        if (userManager.isLoggedIn() && consent == false) {
+        if (userManager.isLoggedIn && consent == false) {
             return
         }
         // Missing fields are passed as empty strings rather than null.
@@ -596,7 +596,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
         dismissProgressBar()
 
         // Refresh paywall view if user still needs to login
-        if (!userManager.isLoggedIn()) {
+        if (!userManager.isLoggedIn) {
             update()
         }
     }

@@ -1,6 +1,6 @@
 package com.syritec.reel.ui
 
-import com.evvidor.common.analytices.model.CommonAnalyticsMetadata
+import com.evvidor.common.analytics.model.CommonAnalyticsMetadata
 import com.syritec.data.models.MWArticleScreenMetadata
 import com.syritec.data.models.MWCollectionScreenMetadata
 import com.news.screens.analytics.models.ContainerInfo

@@ -1,6 +1,7 @@
 package com.syritec.ui.util
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 
 import com.syritec.repository.MWSharedPreferenceManager
 import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv
@@ -17,6 +18,13 @@ object CMPUtils {
      * Its getEnv() value is written into the injected configuration as campaignEnv.
      */
     val campaignEnv = CampaignsEnv.PUBLIC
+
+    /** True while the consent given withholds the Dianomi grant, so Dianomi web content stays hidden. */
+    val hideDianomi = MutableLiveData(false)
+
+    fun hideDianomi(hide: Boolean) {
+        hideDianomi.postValue(hide)
+    }
 
     /**
      * Returns the stored identifier, or on first call creates a random UUID, saves it and returns
