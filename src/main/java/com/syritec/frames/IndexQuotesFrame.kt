@@ -60,15 +60,15 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
         init {
             (itemView.context.applicationContext as MarketWatchApplication).applicationComponent.inject(this)
             val styles = frame?.colorStyles ?: emptyMap()
-            wrapped.setQuoteClickListener { quote ->
+            wrapped.quoteClickListener = { quote ->
                 router.goToQuoteDetails(itemView.context, quote.country, quote.ticker, quote.fullSymbol, false, styles)
             }
 
-            wrapped.setDefaultCategory(frame?.params?.defaultCategory)
+            wrapped.defaultCategory = frame?.params?.defaultCategory
 
             if (frame?.params?.categories != null) {
                 val categoryList = frame?.params?.categories
-                wrapped.setSectionCategoryList(categoryList as ArrayList<String>)
+                wrapped.sectionCategoryList = categoryList as ArrayList<String>
             }
         }
 
@@ -123,9 +123,9 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                 for (sub in tickerDataFetcherSubscriptions) {
                     sub.subscribe()
                 }
-            } else if (!TickerUtils.getCategoryQuotes().value.isNullOrEmpty() || itemView.context !is MainActivity) {
+            } else if (!TickerUtils.categoryQuotes.value.isNullOrEmpty() || itemView.context !is MainActivity) {
                 // Subscribe to every quote of the observed category list
-                TickerUtils.getCategoryQuotes()
+                TickerUtils.categoryQuotes
                     .observe(itemView.context as MainActivity) {
                     val tickerSymbols: MutableList<TickerSymbol> = mutableListOf()
                     // Each emission unsubscribes the current subscriptions before subscribing to
@@ -153,7 +153,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                     }
             } else {
                 // Subscribes to the symbols the wrapped holder already holds.
-                for (symbol in wrapped.getSymbols()) {
+                for (symbol in wrapped.symbols) {
                     val sub = tickerDataFetcher.subscribe(symbol) {
                         wrapped.bindTickerData(it)
                     }

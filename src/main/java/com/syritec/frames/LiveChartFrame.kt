@@ -206,11 +206,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                             val picker = PickerFragment.newInstance(options.mapNotNull {
                                 it.id
                             })
-                            picker.setListener(object : PickerFragment.Listener {
-                                override fun select(item: String) {
-                                    switchTimeFrame(item)
-                                }
-                            })
+                            picker.listener = LiveChartPickerListener(this)
                             fragmentManager.replace(picker, "PickerFragment")
                         }
                 }
@@ -332,7 +328,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             val timeFrame = params.presentation?.definition?.timeFrame ?: TimeFrame.D1
             // The offset is applied only to intraday data; for other data the labels are formatted
             // with a zero offset.
-            val utcOffset = series.utcOffsetMillis
+            val utcOffset = series.getUtcOffsetMillis()
                 ?.takeIf { params.data?.timeInfo?.isIsIntraday == true } ?: 0
 
             // Copied so the shifting in mapSkippedDigitsDateMap does not change the caller's map.
@@ -859,7 +855,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
 
             return TickerMarkerView.MarkerInfo(
                 "${series.countryCode}:${series.ticker}",
-                series.utcOffsetMillis ?: 0,
+                series.getUtcOffsetMillis() ?: 0,
                 getAbbreviation(params),
                 chartData.timeInfo?.isIsIntraday == true
             )
@@ -923,7 +919,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             axis.setLabelCount(axisLabels, forceCenter)
         }
 
-        private fun switchTimeFrame(optionId: String) {
+        internal fun switchTimeFrame(optionId: String) {
             // Picking the option already shown makes no request.
             if (selectedTimeFrameOptionId == optionId) {
                 return
@@ -1033,7 +1029,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             }
             // Time frames without a formatter fall back to the library's default number label.
             return formatter?.apply {
-                timeZone = TimeUtils.guessTimeZone(timeZoneOffsetMillis, listOf(abbr))
+                timeZone = TimeUtils.guessTimeZone(timeZoneOffsetMillis, listOfNotNull(abbr))
             }?.format(calendar.time) ?: super.getFormattedValue(value)
         }
     }
@@ -1083,7 +1079,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
 
             nameTextView.text = "${e.markerInfo.tickerName}: "
 
-            val zone = TimeUtils.guessTimeZone(e.markerInfo.timeZoneOffsetMillis, listOf(e.markerInfo.timeZoneDisplayName))
+            val zone = TimeUtils.guessTimeZone(e.markerInfo.timeZoneOffsetMillis, listOfNotNull(e.markerInfo.timeZoneDisplayName))
             with(dateTextView) {
                 text = buildString {
                     append(dateFormatter.apply {

@@ -130,14 +130,14 @@ class MWWebViewFrame constructor(
 
             // A missing consent manager or an unknown GDPR state counts as not GDPR.
             val isGDPR = consentManager
-                ?.consentManagerViewModel?.isGDPRUser?.value ?: false
+                ?.consentManagerViewModel?.isGDPRUser()?.value ?: false
 
             val isDianomi = frame.params.value?.lowercase(Locale.ROOT)
                 ?.contains("dianomi") ?: false
 
             // True only when the flag is explicitly false; a null flag does not hide the frame.
             val isDianomiEnable = consentManager
-                ?.consentManagerViewModel?.isDianomiEnable?.value == false
+                ?.consentManagerViewModel?.isDianomiEnable()?.value == false
 
             // The web view is hidden only when all three conditions hold; otherwise the script is
             // injected first, so super.bind renders the changed HTML.

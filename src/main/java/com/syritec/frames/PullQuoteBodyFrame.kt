@@ -10,11 +10,7 @@ class PullQuoteBodyFrame (context: Context, params: PullQuoteBodyFrameParams) : 
      * The view type is shared with the view holder factory below, so this frame is only rendered
      * by holders registered for that key.
      */
-    private val viewType: String = VIEW_TYPE
-
-    override val viewType: String get() {
-        return viewType
-    }
+    override val viewType: String get() = VIEW_TYPE
     object Factory : FrameFactory<PullQuoteBodyFrameParams> {
         /**
          * This key must match the frame type name in screen data for this factory to be picked.

@@ -150,7 +150,7 @@ class QuoteDetailLipperLeaderFrame(
                         } ?: TextStyle()
                         // getDimension returns pixels; dividing by density converts to dp-like
                         // units, e.g. 24px at density 2.0 gives a font size of 12.
-                        newTextStyle.setFontSize(itemView.resources.getDimension(R.dimen.lipper_leaders_legend_value_text_size)
+                        newTextStyle.fontSize = (itemView.resources.getDimension(R.dimen.lipper_leaders_legend_value_text_size)
                             .div(itemView.resources.displayMetrics.density).toInt())
                         original.textStyle = newTextStyle
                         original
@@ -159,7 +159,7 @@ class QuoteDetailLipperLeaderFrame(
                     directionView.text = text.text
 
                     // Apply to text view
-                    textStyleHelper.applyToTextView(directionView, text, colorStyles = colorStyles)
+                    textStyleHelper.applyToTextView(directionView, text, textScale?.currentTextScale ?: 1F, colorStyles)
 
                     val drawable: Drawable = if (value.circleMode == CIRCLE_MODE_FILL) {
                         // Each view gets its own drawable copy from the constant state, so tinting
@@ -239,7 +239,7 @@ class QuoteDetailLipperLeaderFrame(
                         rankingValueTextView.text = text.text
 
                         // Apply to text view
-                        textStyleHelper.applyToTextView(rankingValueTextView, text, colorStyles = colorStyles)
+                        textStyleHelper.applyToTextView(rankingValueTextView, text, textScale?.currentTextScale ?: 1F, colorStyles)
 
                         val drawable: Drawable = when {
                             rankingValue?.circleMode == CIRCLE_MODE_FILL -> {

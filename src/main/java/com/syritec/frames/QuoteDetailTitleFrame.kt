@@ -75,13 +75,13 @@ class QuoteDetailTitleFrame(
    * Styles are applied only to the texts that are present; null params are skipped.
    */
   override fun setFrameTextStyle() {
-    params.companyNameText?.let { it.applyTextStylesToText(textStyles) }
-    params.tickerLabel?.labelText?.let { it.applyTextStylesToText(textStyles) }
-    params.exchangeText?.let { it.applyTextStylesToText(textStyles) }
-    params.status?.text?.let { it.applyTextStylesToText(textStyles) }
-    params.price?.let { it.applyTextStylesToText(textStyles) }
-    params.change?.let { it.applyTextStylesToText(textStyles) }
-    params.volumeText?.let { it.applyTextStylesToText(textStyles) }
+    params.companyNameText?.let { applyTextStylesToText(it, textStyles) }
+    params.tickerLabel?.labelText?.let { applyTextStylesToText(it, textStyles) }
+    params.exchangeText?.let { applyTextStylesToText(it, textStyles) }
+    params.status?.text?.let { applyTextStylesToText(it, textStyles) }
+    params.price?.let { applyTextStylesToText(it, textStyles) }
+    params.change?.let { applyTextStylesToText(it, textStyles) }
+    params.volumeText?.let { applyTextStylesToText(it, textStyles) }
   }
 
   class ViewHolder(

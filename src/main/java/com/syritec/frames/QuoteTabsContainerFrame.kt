@@ -59,7 +59,7 @@ class QuoteTabsContainerFrame(
     init {
         val t = DataTransforms(context)
         params.tabs?.forEach { tab ->
-            val p = tab.frame?.let { t.paramsToFrame(it) }
+            val p = tab.frame?.let { t.paramsToFrames(listOf(it)).firstOrNull() }
             // The cast fails when a tab has no frame or its params give no frame, so every tab
             // needs a frame.
             @Suppress("UNCHECKED_CAST") val f = p as Frame<out FrameParams>
@@ -149,13 +149,14 @@ class QuoteTabsContainerFrame(
 
             recyclerView.adapter = FrameAdapter(
                 itemView.context,
-                frames,
                 colorStyles,
+                emptyMap(),
                 null,
                 null,
                 null,
                 eventsManager
             ).apply {
+                submitList(frames)
                 textScale.initView(colorStyles)
             }
 

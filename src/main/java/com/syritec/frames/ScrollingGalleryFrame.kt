@@ -126,10 +126,10 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
             super.onBindViewHolder(holder, position)
             val context = holder.itemView.context
             // Margins are given in dp and converted to pixels for the current display.
-            val frameLeftMargin = Util.dpToPx(context, getFrame(position).getLeftMargin().toFloat())
-            val frameTopMargin = Util.dpToPx(context, getFrame(position).getTopMargin().toFloat())
-            val frameRightMargin = Util.dpToPx(context, getFrame(position).getRightMargin().toFloat())
-            val frameBottomMargin = Util.dpToPx(context, getFrame(position).getBottomMargin().toFloat())
+            val frameLeftMargin = Util.dpToPx(context, getFrame(position).margin.left.toFloat())
+            val frameTopMargin = Util.dpToPx(context, getFrame(position).margin.top.toFloat())
+            val frameRightMargin = Util.dpToPx(context, getFrame(position).margin.right.toFloat())
+            val frameBottomMargin = Util.dpToPx(context, getFrame(position).margin.bottom.toFloat())
             holder.itemView.setPadding(
                 frameLeftMargin, frameTopMargin,
                 frameRightMargin, frameBottomMargin
@@ -290,7 +290,7 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
             recyclerView.post {
                 val params = recyclerView.layoutParams
                 params.height =
-                    if (height.isIntrinsic) ViewGroup.LayoutParams.WRAP_CONTENT else height.getNumber()
+                    if (height.isIntrinsic) ViewGroup.LayoutParams.WRAP_CONTENT else height.number
                     .toInt()
                 recyclerView.layoutParams = params
             }

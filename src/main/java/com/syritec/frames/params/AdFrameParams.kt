@@ -5,9 +5,10 @@ import com.news.screens.models.styles.Text
 import java.io.Serializable
 
 /**
- * Ad frame params holding an optional caption; the filters go to FilterParams.
+ * Ad frame params holding an optional caption (the news kit's AdFrameParams.caption, which Gson
+ * fills); the filters go to FilterParams.
  */
 class AdFrameParams(
-    val caption: Text?,
+    @Suppress("UNUSED_PARAMETER") caption: Text?,
     filters: FilterParams.CompositeFilter?
 ) : FilterParams(filters), Serializable
