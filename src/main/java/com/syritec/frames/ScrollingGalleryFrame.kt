@@ -42,7 +42,7 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
 
     val frames: List<Frame<*>> = DataTransforms(context).paramsToFrames(params.frames)
 
-    override val childFramesIterable: Iterable<Frame<*>> {
+    override val childFramesIterable: Iterable<Frame<*>> get() {
         return frames.toMutableList()
     }
 
@@ -73,7 +73,7 @@ class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrameParam
             parent: ViewGroup,
             viewTypeId: String?
         ): ViewHolder {
-            val view: View get() = inflater.inflate(
+            val view: View = inflater.inflate(
                 R.layout.scrolling_gallery_frame_bottom_indicators,
                 parent,
                 false

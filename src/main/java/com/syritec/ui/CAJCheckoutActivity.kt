@@ -458,7 +458,7 @@ class CAJCheckoutActivity : AppCompatActivity(), HasAndroidInjector,
 
     private fun setupAdapter(dataList: ArrayList<CheckoutItem>) {
         adapter = CheckoutItemAdapter(dataList)
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // A missing item falls back to "0", which is not empty, so it is shown as an intro
             // offer.
             val introDuration =

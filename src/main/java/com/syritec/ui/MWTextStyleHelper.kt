@@ -82,7 +82,7 @@ class MWTextStyleHelper(
 
                     val accessToken = userManager.currentUser?.accessToken
                     val androidId = Util.md5(Settings.Secure.getString(widget.context.contentResolver, Settings.Secure.ANDROID_ID))
-                    val androidIdInHex = androidId.toUpperCase(Locale.ROOT)
+                    val androidIdInHex = androidId.uppercase(Locale.ROOT)
                     val intent: Intent = MWWebViewActivity.newIntent(widget.context, url, true, true, accessToken, webAuthDelegate)
 
                     if (url.contains("app-action")) {

@@ -124,6 +124,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     private val requestPermissionLauncher =
         PermissionUtils.createRequestPermissionLauncher(this) { isGranted ->
             mwSourcePointConsentManager.updateNotificationEnable(isGranted)
+            null
         }
 
     fun getRequestPermissionLauncher() = requestPermissionLauncher
@@ -454,7 +455,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
         if (intent.action == "android.appwidget.action.WATCH_LIST_NAME_CLICK_ACTION" ||
             intent.action == "android.appwidget.action.WATCH_LIST_ITEM_CLICK_ACTION"
         ) {
-            mwAnalyticsManager.setWatchListMoversWidget(true)
+            mwAnalyticsManager.isWatchListMoversWidget = true
             handleWidgetIntent(intent); return
         }
 
@@ -597,9 +598,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
         liveApplication.observe(this) {
             welredorHelper.trackSection(
                 com.sylavel.data.SectionAnalyticsData(
-                    section = sectionMetadata?.analytics?.page?.section,
-                    appPlatform = "NewsApp Android",
-                    appName = "NewsApp"
+                    section = sectionMetadata?.analytics?.page?.section
                 )
             )
         }
@@ -841,8 +840,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
             activity = this,
             onConsentDataListener = this,
             spConsentLib = MWSourcePointConsentManager.getSpConsentLib(
-                activity = this,
-                consentManager = mwSourcePointConsentManager
+                context = this,
+                sourcePointConsentManager = mwSourcePointConsentManager
             )
         )
 
@@ -901,7 +900,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
             mwSourcePointConsentManager.loadMessage()
         }
 
-        menuViewModel.isSplashVisible().observe(this) { visible: Boolean ->
+        menuViewModel.isSplashVisible.observe(this) { visible: Boolean ->
 
             if (visible) {
                 animator.displayedChild = 0
@@ -919,7 +918,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
             }
         }
 
-        menuViewModel.isLoggedInSuccess().observe(this, { shouldHandleLoginTriggers ->
+        menuViewModel.isLoggedInSuccess.observe(this, { shouldHandleLoginTriggers ->
 
             liveApplication.observe(this) {
                 if (shouldHandleLoginTriggers) {
@@ -930,7 +929,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
             }
         })
 
-        menuViewModel.isMenuOpen().observe(this, { isOpen ->
+        menuViewModel.isMenuOpen.observe(this, { isOpen ->
             if (isOpen) {
                 openDrawer()
             } else {
@@ -945,7 +944,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
         homeViewModel.showSearch.observe(this, { showSearchFragment() })
 
-        mwSourcePointConsentManager.getConsentManagerViewModel()?.let { cman ->
+        mwSourcePointConsentManager.consentManagerViewModel?.let { cman ->
             cman.isLoading()?.observe(this) { isLoading ->
                 if (isLoading) {
                     loadingOverlay.visibility = View.VISIBLE
@@ -969,7 +968,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
         // and SDKs are initialised anyway. onConsentReady and onError cancel this scope first.
         scope.launch {
             delay(30000L)
-            mwSourcePointConsentManager.getConsentManagerViewModel()?.updateLoading(false)
+            mwSourcePointConsentManager.consentManagerViewModel?.updateLoading(false)
             mwSourcePointConsentManager.updateEUUser(null)
             mwSourcePointConsentManager.updateCanadianUser(null)
             mwSourcePointConsentManager.updateCaliforniaUser(null)
@@ -1169,8 +1168,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     override fun onConsentReady(consent: SPConsents) {
         Timber.i("onConsentReady")
         val consentRepository = mwSourcePointConsentManager.consentRepository
-        val isRegionRequiringConsent = consentRepository.isEUUser()
-                || consentRepository.isCanadianUser()
+        val isRegionRequiringConsent = consentRepository.isEUUser
+                || consentRepository.isCanadianUser
         val isUserDismissedConsent = consentRepository.hasUserDismissedConsentUI()
         requestNotificationPermission()
         // Outside EU and Canada, or once the consent UI was dismissed, no push dialog is shown.

@@ -12,7 +12,7 @@ fun CompositeHoursTrading?.mapToExtendHoursTrading(): ExtendHoursTrading? {
     return this?.let {
         ExtendHoursTrading(
             price = it.price?.value,
-            iso = it.price?.iso,
+            priceCurrencyIso = it.price?.iso,
             netChange = it.netChange?.value,
             changePercent = it.changePercent,
             volume = it.volume
@@ -37,15 +37,15 @@ inline fun List<InstrumentResponse>.toTickerDataList(): List<TickerData> {
         // list instead of a partial one.
         it.matches?.get(0)?.let { instrumentMatch ->
             TickerData(
-                tickerSymbol = TickerSymbol(
+                symbol = TickerSymbol(
                     country = instrumentMatch.instrument.exchange.countryCode,
-                    symbol = instrumentMatch.instrument.ticker
+                    ticker = instrumentMatch.instrument.ticker
                 ),
-                companyName = instrumentMatch.instrument.commonName,
-                exchange = instrumentMatch.instrument.exchange.commonName,
+                commonName = instrumentMatch.instrument.commonName,
+                exchangeCommonName = instrumentMatch.instrument.exchange.commonName,
                 trading = Trading(instrumentMatch.compositeTrading),
-                extendedBeforeHours = instrumentMatch.compositeBeforeHoursTrading.mapToExtendHoursTrading(),
-                extendedAfterHours = instrumentMatch.compositeAfterHoursTrading.mapToExtendHoursTrading(),
+                beforeHoursTrading = instrumentMatch.compositeBeforeHoursTrading.mapToExtendHoursTrading(),
+                afterHoursTrading = instrumentMatch.compositeAfterHoursTrading.mapToExtendHoursTrading(),
                 meta = instrumentMatch.meta.toTickerMeta(),
                 types = instrumentMatch.instrument.types.mapTypesName()
             )

@@ -55,7 +55,8 @@ class MenuViewModelImpl @Inject constructor(
     override val watchlistNeedsLogin: LiveData<Boolean> = watchlists.map { it == Watchlists.Resource.NotLoggedIn }
     override val watchlistMenuItems = MutableLiveData<List<MenuItem>>()
     override val createWatchlistVisible = MutableLiveData<Boolean>()
-    override val isCreatingWatchlist = MutableLiveData<Boolean>()
+    private val creatingWatchlist = MutableLiveData<Boolean>()
+    override fun isCreatingWatchlist(): LiveData<Boolean> = creatingWatchlist
     override val showCreateWatchlistNameTaken = SingleLiveEvent<String>()
     override val showCreateWatchlistError = SingleLiveEvent<String>()
     override val navigateToWeb = SingleLiveEvent<MenuItemAction.WebViewAction>()
@@ -108,9 +109,9 @@ class MenuViewModelImpl @Inject constructor(
             // Work runs on the io scheduler, so every LiveData update inside this chain uses
             // postValue rather than setting value.
             this.watchlists.createWatchlist(name).subscribeOn(Schedulers.io())
-                .doOnSubscribe { isCreatingWatchlist.postValue(true) }
+                .doOnSubscribe { creatingWatchlist.postValue(true) }
                 .doFinally {
-                    isCreatingWatchlist.postValue(false)
+                    creatingWatchlist.postValue(false)
                     createWatchlistVisible.postValue(false)
                 }
                 .subscribe({
@@ -172,7 +173,7 @@ class MenuViewModelImpl @Inject constructor(
 
         // The localized subscribe label is uppercased with Locale.ROOT and removed from the offer,
         // so analytics receives only the rest of the offer text.
-        val subscribeText = activity.getString(R.string.subscribe_text).toUpperCase(Locale.ROOT)
+        val subscribeText = activity.getString(R.string.subscribe_text).uppercase(Locale.ROOT)
         analyticsManager.trackFlyoutMenuSubscribe(offer.replace(subscribeText, ""))
     }
 

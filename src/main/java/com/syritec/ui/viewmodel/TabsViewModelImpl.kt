@@ -1,5 +1,7 @@
 package com.syritec.ui.viewmodel
 
+import com.evvidor.common.ui.viewmodel.DJViewModel
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.syritec.data.models.MarketWatchNavigation
 import com.syritec.data.models.MarketWatchNewskitApp
@@ -36,6 +38,10 @@ class TabsViewModelImpl @Inject constructor(
     private val contentViewModel: ContentViewModelImpl,
     private val theaterRepository: TheaterRepository,
 ) : CommonViewModelImpl(userSession), TabsViewModel {
+
+    // Both parents implement these; the view model's own login and logout are the real ones.
+    override fun onLoginClick(activity: Activity, djViewModel: DJViewModel?) = super<CommonViewModelImpl>.onLoginClick(activity, djViewModel)
+    override fun onLogoutClick() = super<CommonViewModelImpl>.onLogoutClick()
 
     /**
      * Placeholder tab so observers have a non-null value before the app metadata arrives; it is
@@ -311,7 +317,7 @@ class TabsViewModelImpl @Inject constructor(
         if (sectionToPrefetch == null) {
             // no prefetching to be done with no initial section, so just immediately open the initial section & hide the splash
             openInitialSection()
-            menuViewModel.isSplashVisible().value = false
+            menuViewModel.isSplashVisible.value = false
         } else {
             prefetchSections(arrayOf(sectionToPrefetch), app)
                 .subscribeOn(Schedulers.io())
@@ -336,7 +342,7 @@ class TabsViewModelImpl @Inject constructor(
     private fun openSectionAndHideSplash(openInitialSection: () -> Unit) {
         // TODO logging
         openInitialSection()
-        menuViewModel.isSplashVisible().value = false
+        menuViewModel.isSplashVisible.value = false
     }
 
     private fun onPrefetchComplete() {
