@@ -119,7 +119,6 @@ public abstract class ApplicationComponent
 
     public abstract void inject(AdFrame.AdViewHolder adViewHolder);
 
-    public abstract void inject(com.syritec.frames.MultiFrameScrollingGallery.ViewHolder multiFrameScrollingGalleryViewHolder);
 
     public abstract void inject(com.syritec.frames.QuoteDetailTitleFrame.ViewHolder quoteDetailTitleFrameViewHolder);
 

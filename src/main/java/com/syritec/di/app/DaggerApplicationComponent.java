@@ -252,7 +252,6 @@ import com.syritec.frames.IndexQuotesFrame;
 import com.syritec.frames.MWArticleFrame;
 import com.syritec.frames.MWVideoFrame;
 import com.syritec.frames.MWWebViewFrame;
-import com.syritec.frames.MultiFrameScrollingGallery;
 import com.syritec.frames.PaywallPromotionFrame;
 import com.syritec.frames.PodcastFrame;
 import com.syritec.frames.QuoteDetailTitleFrame;
@@ -543,7 +542,6 @@ import com.sylavel.newskit.di.app.NewsKitDynamicProvider_MembersInjector;
 import com.sylavel.newskit.frame.BaseArticleFrame_ArticleFrameInjected_MembersInjector;
 import com.syritec.frames.BulletinFrame_ViewHolder_MembersInjector;
 import com.syritec.frames.MWArticleFrame_ViewHolder_TickerAdapter_MembersInjector;
-import com.syritec.frames.MultiFrameScrollingGallery_ViewHolder_MembersInjector;
 import com.syritec.frames.PaywallPromotionFrame_ViewHolder_MembersInjector;
 import com.syritec.frames.QuoteDetailTitleFrame_ViewHolder_MembersInjector;
 import com.syritec.frames.ScrollingGalleryFrame_ViewHolder_MembersInjector;
@@ -1710,11 +1708,6 @@ public final class DaggerApplicationComponent {
         @Override
         public void inject(PodcastFrame.ViewHolderFactory factory) {
             injectPodcastViewHolderFactory(factory);
-        }
-
-        @Override
-        public void inject(MultiFrameScrollingGallery.ViewHolder holder) {
-            injectMultiFrameGalleryViewHolder(holder);
         }
 
         @Override
@@ -3372,13 +3365,6 @@ public final class DaggerApplicationComponent {
       FrameInjected_MembersInjector.injectStateManager(instance, ScreenKitDynamicProviderModule_ProvidesRuntimeFrameStateManagerFactory.providesRuntimeFrameStateManager(screenKitDynamicProviderModule));
       FrameInjected_MembersInjector.injectDeviceManager(instance, ScreenKitDynamicProviderModule_ProvideDeviceManagerFactory.provideDeviceManager(screenKitDynamicProviderModule));
       FrameInjected_MembersInjector.injectScreenIdHelper(instance, screenIdHelperProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private MultiFrameScrollingGallery.ViewHolder injectMultiFrameGalleryViewHolder(
-        MultiFrameScrollingGallery.ViewHolder instance) {
-      MultiFrameScrollingGallery_ViewHolder_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       return instance;
     }
 

@@ -20,7 +20,6 @@ public abstract class ScreenSubcomponent extends NewsKitScreenSubcomponent
      * Hands the narrowed binding to the NewsKit base class through its own accessor, so both
      * return the same scoped instance.
      */
-    @Override
     protected NewsKitScreenDynamicProvider dynamicProvider_2()
     {
         return dynamicProvider();

@@ -26,7 +26,6 @@ public abstract class TheaterSubcomponent extends NewsKitTheaterSubcomponent
     /**
      * Bridges to the NewsKit base accessor so the base and the app share the one scoped provider.
      */
-    @Override
     public NewsKitTheaterDynamicProvider dynamicProvider_2()
     {
         return dynamicProvider();
@@ -42,7 +41,6 @@ public abstract class TheaterSubcomponent extends NewsKitTheaterSubcomponent
     /**
      * The base class asks for its generic builder type; this forwards to the app builder.
      */
-    @Override
     public NewsKitScreenSubcomponent.Builder screenSubcomponentBuilder_2()
     {
         return screenSubcomponentBuilder();
