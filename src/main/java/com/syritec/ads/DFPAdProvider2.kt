@@ -60,7 +60,7 @@ open class DFPAdProvider2<T : DFPAdUnit>(
         userSession = injected.userSession
         consentManager = injected.consentManager
 
-        setAmazonDTBAdRequest(injected.amazonDTBAdRequest)
+        amazonDTBAdRequest = injected.amazonDTBAdRequest
         val adManagerAdView = AdManagerAdView(context)
         adManagerAdView.adUnitId = adUnit.unitId ?: ""
         // A size key missing from the mapper falls back to a custom size parsed from the unit. If
@@ -86,8 +86,8 @@ open class DFPAdProvider2<T : DFPAdUnit>(
             userType = user.userType
         }
         adCustomTargetingSetUp(userType, context)
-        val welredorHelper = WelredorHelper.getWelredor()
-        setWelredor(welredorHelper)
+        val welredorHelper = WelredorHelper.welredor
+        welredor = welredorHelper
 
         val adLifecycleObserver = AdLifecycleObserver()
 
@@ -105,9 +105,9 @@ open class DFPAdProvider2<T : DFPAdUnit>(
                 adManagerAdView,
                 "djsdk7j28fq",
                 vxId,
-                hasConsentChoice = consentManager?.hasConsent("6228bc05dbc831045609eae6", "5eff43367867640481b0429a") ?: false,
-                hasTargetedAdsChoice = consentManager?.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1") ?: false,
-                CCPAConsent = consentManager?.consentRepository?.usPrivacy ?: "",
+                isComscoreEnable = consentManager?.hasConsent("6228bc05dbc831045609eae6", "5eff43367867640481b0429a") ?: false,
+                isWelredorEnable = consentManager?.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1") ?: false,
+                usPrivacy = consentManager?.consentRepository?.usPrivacy ?: "",
                 listener,
                 getCustomTargetingMap(adUnit)
             )
@@ -126,9 +126,9 @@ open class DFPAdProvider2<T : DFPAdUnit>(
                 welredorHelper,
                 vxId,
                 adManagerAdView,
-                hasConsentChoice = consentManager?.hasConsent("6228bc05dbc831045609eae6", "5eff43367867640481b0429a") ?: false,
-                hasTargetedAdsChoice = consentManager?.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1") ?: false,
-                CCPAConsent = consentManager?.consentRepository?.usPrivacy ?: "",
+                isComscoreEnable = consentManager?.hasConsent("6228bc05dbc831045609eae6", "5eff43367867640481b0429a") ?: false,
+                isWelredorEnable = consentManager?.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1") ?: false,
+                usPrivacy = consentManager?.consentRepository?.usPrivacy ?: "",
                 listener,
                 getCustomTargetingMap(adUnit)
             )
@@ -143,12 +143,12 @@ open class DFPAdProvider2<T : DFPAdUnit>(
     private fun adCustomTargetingSetUp(userType: String, context: Context) {
         if (context is MWArticleActivity) {
             val metadata: CommonArticleScreenMetadata? = context.getArticleScreenMetadata()
-            (metadata?.djThematicAdKeywords?.toList() ?: emptyList()).let { setScreenMetaDataKeywords(it) }
-            metadata?.section_name?.let { setArticleSection(it) }
-            metadata?.section_type?.let { setArticleType(it) }
-            metadata?.seo_id?.let { setArticleId(it) }
+            (metadata?.djThematicAdKeywords?.toList() ?: emptyList()).let { screenMetaDataKeywords = it }
+            metadata?.section_name?.let { articleSection = it }
+            metadata?.section_type?.let { articleType = it }
+            metadata?.seo_id?.let { articleId = it }
         }
-        setUserType(if (userType.isEmpty()) "non subscriber" else userType)
+        this.userType = if (userType.isEmpty()) "non subscriber" else userType
     }
 
     /**
@@ -170,7 +170,7 @@ open class DFPAdProvider2<T : DFPAdUnit>(
         (context.applicationContext as MarketWatchApplication).applicationComponent.inject(injected)
         var userStateMW = ""
         var vxId = ""
-        injected.userSession.getLoggedInUser()
+        injected.userSession.loggedInUser
             .subscribe { user ->
                 vxId = user.vxId
                 userStateMW = user.userType
@@ -182,17 +182,16 @@ open class DFPAdProvider2<T : DFPAdUnit>(
             is MWArticleActivity -> {
                 val metadata = context.getArticleScreenMetadata()
                 AdParams(
-                    isArticlePage = true,
-                    country = "North_America_USA",
-                    vxID = vxId,
-                    isUserLoggedIn = isUserLoggedIn,
+                    isArticle = true,
+                    region = "North_America_USA",
+                    vxId = vxId,
+                    isSubscriber = isUserLoggedIn,
                     articleId = context.getArticleScreenMetadata()?.seo_id
                         ?.let { "https://www.syritec.com/story/$it" },
-                    broadcastId = metadata?.seo_id,
-                    broadcastTypeName = metadata?.section_type,
-                    broadcastTypeSectionName = metadata?.section_name,
-                    targetedKeywords = metadata?.djThematicAdKeywords,
-                    customTargetingVersion = "7.9.27"
+                    articleType = metadata?.section_type,
+                    articleSection = metadata?.section_name,
+                    keywords = metadata?.djThematicAdKeywords,
+                    appVersion = "7.9.27"
                 )
             }
 
@@ -201,22 +200,22 @@ open class DFPAdProvider2<T : DFPAdUnit>(
                 val app = (context.liveApplication.value as? MarketWatchNewskitApp)
                 val appName = app?.metadata?.name
                 AdParams(
-                    isArticlePage = false,
-                    country = "North_America_USA",
-                    vxID = vxId,
-                    isUserLoggedIn = isUserLoggedIn,
-                    broadcastTypeSectionName = appName,
-                    customTargetingVersion = "7.9.27"
+                    isArticle = false,
+                    region = "North_America_USA",
+                    vxId = vxId,
+                    isSubscriber = isUserLoggedIn,
+                    articleSection = appName,
+                    appVersion = "7.9.27"
                 )
             }
 
             else -> {
                 AdParams(
-                    isArticlePage = false,
-                    country = "North_America_USA",
-                    vxID = vxId,
-                    isUserLoggedIn = isUserLoggedIn,
-                    customTargetingVersion = "7.9.27"
+                    isArticle = false,
+                    region = "North_America_USA",
+                    vxId = vxId,
+                    isSubscriber = isUserLoggedIn,
+                    appVersion = "7.9.27"
                 )
             }
         }

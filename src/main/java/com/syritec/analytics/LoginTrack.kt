@@ -13,6 +13,6 @@ object LoginTrack : (CommonAdobeTrackData) -> CommonAnalyticsManager.TrackParams
         CommonAnalyticsManager.TrackParams(
             "Login",
             emptyMap(),
-            libraries = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
+            trackLibrary = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
         )
 }

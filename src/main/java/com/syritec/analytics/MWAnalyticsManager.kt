@@ -355,7 +355,7 @@ class MWAnalyticsManager @Inject constructor(
                     it.setFromMetadata(withPageFallback(metadata))
                     // The article-specific fields are added only for the "article" screen name.
                     // Other screens send the generic page data.
-                    if (event.screenName == "article") {
+                    if (event.screenType == "article") {
                         it.setPageData(
                             containerInfo.articleMetadata?.section_type,
                             containerInfo.articleMetadata?.analyticsSubsection,
@@ -458,7 +458,7 @@ class MWAnalyticsManager @Inject constructor(
         }
         trackGA4 {
             it.setShopData(userSession)
-            TrackParams("Purchase", it.toMap(), libraries = listOf(TrackParams.TrackLibrary.GA4))
+            TrackParams("Purchase", it.toMap(), trackLibrary = listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
@@ -738,7 +738,7 @@ class MWAnalyticsManager @Inject constructor(
         }
     }
 
-    private class ProductViewTrack(private val shoppersPaywall: String, private val shopPage: String) :
+    private class ProductViewTrack(private val shoppersPaywall: String?, private val shopPage: String?) :
         (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             // This mutates the shared track data before toMap, so the shop page fields are
@@ -754,9 +754,9 @@ class MWAnalyticsManager @Inject constructor(
     }
 
     private class AddToCartTrack(
-        private val shoppersPaywall: String,
-        private val shopPageButton: String,
-        private val shopPageButtonValue: String
+        private val shoppersPaywall: String?,
+        private val shopPageButton: String?,
+        private val shopPageButtonValue: String?
     ) : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             // The button fields are set on the track data before toMap so that they are part of
@@ -772,7 +772,7 @@ class MWAnalyticsManager @Inject constructor(
     }
 
     private class MeterOfferTrack(
-        private val subOffer: String,
+        private val subOffer: String?,
         private val shoppersPaywall: String,
     ) : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
@@ -839,7 +839,7 @@ class MWAnalyticsManager @Inject constructor(
         }
     }
 
-    private class AdLoadTrack(private val adUnit: DFPAdUnit, private val loadTime: Long?, private val manager: MWAnalyticsManager, private val metadata: CommonAnalyticsMetadata) : (CommonAdobeTrackData) -> TrackParams {
+    private class AdLoadTrack(private val adUnit: DFPAdUnit, private val loadTime: Long?, private val manager: MWAnalyticsManager, private val metadata: CommonAnalyticsMetadata?) : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             commonAdobeTrackData.setAdLoadData(adUnit.unitId, adUnit.size, loadTime)
             // Ad unit data is written first and metadata second, both into the same track data. If

@@ -6,7 +6,7 @@ import com.evvidor.common.analytics.CommonAnalyticsManager
 /**
  * Paywall button tap: tags the sub offer and picks the event name by which add-on was tapped.
  */
-class PaywallAddonTrack(private val subOffer: String, private val addon: String) :
+class PaywallAddonTrack(private val subOffer: String?, private val addon: String) :
     (CommonAdobeTrackData) -> CommonAnalyticsManager.TrackParams {
 
     /**

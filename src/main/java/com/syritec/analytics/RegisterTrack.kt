@@ -13,6 +13,6 @@ object RegisterTrack : (CommonAdobeTrackData) -> CommonAnalyticsManager.TrackPar
         CommonAnalyticsManager.TrackParams(
             "Register",
             emptyMap(),
-            libraries = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
+            trackLibrary = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
         )
 }

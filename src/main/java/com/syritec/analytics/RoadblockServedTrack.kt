@@ -13,6 +13,6 @@ object RoadblockServedTrack : (CommonAdobeTrackData) -> CommonAnalyticsManager.T
         CommonAnalyticsManager.TrackParams(
             "Roadblockserved",
             emptyMap(),
-            libraries = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
+            trackLibrary = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
         )
 }

@@ -13,6 +13,6 @@ object StartTrialTrack : (CommonAdobeTrackData) -> CommonAnalyticsManager.TrackP
         CommonAnalyticsManager.TrackParams(
             "start_trial",
             emptyMap(),
-            libraries = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
+            trackLibrary = listOf(CommonAnalyticsManager.TrackParams.TrackLibrary.APPSFLYER),
         )
 }

@@ -95,7 +95,7 @@ class TrackData(user: User?, notificationsEnabled: Boolean?) {
         ticker?.let { trackingData[QUOTE_TICKER] = it }
         // Lowercased with the English locale before capitalising, so "EQUITY" becomes "Equity" on
         // any device locale.
-        type?.let { trackingData[QUOTE_INSTRUMENT_TYPE] = it.toLowerCase(Locale.ENGLISH).capitalize() }
+        type?.let { trackingData[QUOTE_INSTRUMENT_TYPE] = it.lowercase(Locale.ENGLISH).capitalize() }
         companyName?.let { trackingData[QUOTE_COMPANY_NAME] = it }
     }
 
