@@ -32,8 +32,8 @@ class MWVideoFrame : VideoFrame{
             // Section, subsection and video ID are read only inside an article activity; elsewhere
             // they stay at their previous values, or null.
             if(context is MWArticleActivity){
-                 section = (context as MWArticleActivity).articleScreenMetadata?.section_name
-                 subsection = (context as MWArticleActivity).articleScreenMetadata?.analyticsSubsection
+                 section = (context as MWArticleActivity).getArticleScreenMetadata()?.section_name
+                 subsection = (context as MWArticleActivity).getArticleScreenMetadata()?.analyticsSubsection
                 // An empty string is used when the frame or its guid is missing.
                 videoID = (frame as VideoFrame?)?.params?.guid ?: ""
             }

@@ -97,6 +97,11 @@ class PaywallPromotionFrame(
         }
     }
 
+    override fun setFrameTextStyle() {
+        listOfNotNull(params.titleText, params.text, params.buttonText, params.descriptionText, params.loginText)
+            .forEach { applyTextStylesToText(it, textStyles) }
+    }
+
     override val viewType: String get() {
         // Any style not listed here, including null, falls back to the section view type. This
         // must stay in step with getLayoutId, or a frame would get a layout whose views it doesn't

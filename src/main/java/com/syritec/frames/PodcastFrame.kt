@@ -26,7 +26,7 @@ import com.syritec.ui.MainActivity
 import com.syritec.utils.consent.MWSourcePointConsentManager
 import com.news.screens.models.Image
 import com.news.screens.ui.tools.ImageLoader
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.getActivity
 import com.sylavel.newskit.audio.frame.AudioFrame
 import com.sylavel.newskit.data.api.model.Media
 import com.sylavel.newskit.frame.DebouncedOnClickListener
@@ -110,7 +110,8 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                 // under the original URL is not found once the ad URL has been substituted.
                 var baseTracking = baseTrackData.get(media.contentUrl)
 
-                val trackData = (baseTracking ?: hashMapOf()).toMutableMap()
+                @Suppress("UNCHECKED_CAST")
+                val trackData = (baseTracking ?: hashMapOf()).toMutableMap() as MutableMap<String, String>
 
                 val mwControls = controls as BasicAudioControlView
                 mwControls.customizeProgress(
@@ -135,14 +136,14 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                         .show((context as FragmentActivity).supportFragmentManager, "")
                 }
 
-                mwControls.setMediaUri(getUrlWithConsent())
+                mwControls.mediaUri = getUrlWithConsent()
 
-                mwControls.updatePlayButton(getMediaController()?.playbackState)
-                mwControls.updateSeekBar(getMediaController()?.playbackState)
+                mwControls.updatePlayButton(mediaController?.playbackState)
+                mwControls.updateSeekBar(mediaController?.playbackState)
 
                 // A fresh bind arms playback only when these controls are not already driving the
                 // current media, so rebinding a playing item does not restart it.
-                mwControls.shouldStartPlaying = mwControls.isControlsMediaBeingPlayed.not()
+                mwControls.shouldStartPlaying = mwControls.isControlsMediaBeingPlayed().not()
                 mwControls.setOnMillstoneChange(itemView.context as? BasicAudioControlView.OnMillstoneChange)
                 mwControls.btnPlayPause?.colorFilter = null
 
@@ -150,7 +151,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                     override fun onDebouncedClick(v: View) {
 
                         if (context is MWArticleActivity) {
-                            trackData["page_section"] = (context as MWArticleActivity).articleScreenMetadata?.section_name.toString()
+                            trackData["page_section"] = (context as MWArticleActivity).getArticleScreenMetadata()?.section_name.toString()
                         }
                         if (context is MainActivity) {
                             trackData["page_section"] = "Home"
@@ -159,7 +160,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
 
                         // Media already owned by these controls toggles between pause and resume;
                         // otherwise the click arms a new start, handled by the block below.
-                        if (mwControls.isControlsMediaBeingPlayed) {
+                        if (mwControls.isControlsMediaBeingPlayed()) {
                             if (mwControls.isPlaying) {
                                 mwControls.pause()
                                 mwAnalyticsManager.trackPodcastModalPause(trackData)
@@ -179,17 +180,17 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                             // update runs on every start, with an empty map when no links exist.
                             getSubscriptionLinks(media.extras)?.let {
                                 preferenceManager.updateMediaPlayerPreference(
-                                    trackTitle = media.title.text, trackHeading = media.description?.text,
-                                    source = media.contentSource?.text, datePlayed = DJUtils.formatDate(media.startDateTimeUTC?.let { Date(it * 1000) }),
-                                    trackImageUrl = media.thumbnail?.url, trackUrl = media.contentUrl, shareUrl = shareUrl, subscriberLinks = it
+                                    title = media.title.text, description = media.description?.text,
+                                    contentSource = media.contentSource?.text, date = DJUtils.formatDate(media.startDateTimeUTC?.let { Date(it * 1000) }),
+                                    imageUrl = media.thumbnail?.url, mediaUrl = media.contentUrl, shareUrl = shareUrl, subscriptionLinks = it
                                 )
                             }
 
                             if (context is Activity) {
-                                (context as Activity).mediaController = getMediaController()?.mediaController as MediaController
+                                (context as Activity).mediaController = mediaController?.mediaController as MediaController
                             }
 
-                            (context?.let { ContextExtension.getActivity(it) }?.application as MarketWatchApplication).audioToken = getMediaController()?.sessionToken
+                            (context?.getActivity()?.application as MarketWatchApplication).audioToken = mediaController?.sessionToken
                             play()
                             mwControls.shouldStartPlaying = false
                         }
@@ -205,7 +206,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
 
                 // With no media controller yet, the listener is set to null and seeking is not
                 // wired until a later bind.
-                mwControls.sbProgress?.setOnSeekBarChangeListener(getMediaController()?.let { onSeekChangeListener(it, mwAnalyticsManager) })
+                mwControls.sbProgress?.setOnSeekBarChangeListener(mediaController?.let { onSeekChangeListener(it, mwAnalyticsManager) })
 
                 shareButton?.setOnClickListener {
                     DJUtils.shareLink(context, context!!.resources.getString(R.string.podcast_share_podcast), shareUrl)
@@ -295,7 +296,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
             }
 
             override fun updateControls(currentMediaInSession: Boolean) {
-                getMediaController()?.let {
+                mediaController?.let {
                     controls.setMediaController(it)
                 }
             }

@@ -62,7 +62,8 @@ class CAJCheckoutActivity : AppCompatActivity(), HasAndroidInjector,
 
     @Inject
     internal lateinit var liveApplication: LiveApplication
-    override var userActionHelper: MWUserActionHelper? = null
+    private var userActionHelper: MWUserActionHelper? = null
+    override fun getUserActionHelper(): MWUserActionHelper? = userActionHelper
 
     @Inject
     lateinit var analyticsManager: MWAnalyticsManager

@@ -24,14 +24,14 @@ class PodcastMiniPlayer @Inject constructor(): BasePodcastMiniPlayer() {
             controls?.pause()
         }
         // The fields are set from the last stored media before the base class refreshes the views.
-        setTitle(preferenceManager.lastPlayingMediaTitle)
-        setDescription(preferenceManager.lastPlayingMediaDescription)
-        setDate(preferenceManager.lastPlayingMediaDate)
-        setImageUrl(preferenceManager.lastPlayingMediaImageUrl)
-        setContentUrl(preferenceManager.lastPlayingMediaUrl)
-        setShareUrl(preferenceManager.lastPlayingShareUrl)
-        setSubscriptionLinks(preferenceManager.lastPlayingMediaSubscriptionLinks)
-        setAnalyticsManager(mwAnalyticsManager)
+        title = preferenceManager.getLastPlayingMediaTitle()
+        description = preferenceManager.getLastPlayingMediaDescription()
+        date = preferenceManager.getLastPlayingMediaDate()
+        imageUrl = preferenceManager.getLastPlayingMediaImageUrl()
+        contentUrl = preferenceManager.getLastPlayingMediaUrl()
+        shareUrl = preferenceManager.getLastPlayingShareUrl()
+        subscriptionLinks = preferenceManager.getLastPlayingMediaSubscriptionLinks()
+        analyticsManager = mwAnalyticsManager
         super.updateUI()
     }
 
@@ -39,7 +39,7 @@ class PodcastMiniPlayer @Inject constructor(): BasePodcastMiniPlayer() {
         if (podcastMiniPlayerSnackbar == null) return
         // Respects an earlier dismissal by keeping the player hidden until the preference is set
         // again.
-        if (!preferenceManager.needShowMiniPlayer) {
+        if (!preferenceManager.getNeedShowMiniPlayer()) {
             podcastMiniPlayerSnackbar.visibility = View.GONE
             return
         }

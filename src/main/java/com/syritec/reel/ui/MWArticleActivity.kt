@@ -79,7 +79,7 @@ open class MWArticleActivity : MWBaseArticleActivity(),
     //BasicAudioControlView
     override fun onChange(currentPosition: Int, previousPosition: Int, mediaUrl: String) {
         // Track data may be missing for the url; null is passed on to analytics unchanged.
-        val trackData = BasePodcastFrame.getBaseTrackData()[mediaUrl] as Map<String, String>?
+        val trackData = BasePodcastFrame.baseTrackData[mediaUrl] as Map<String, String>?
         analyticsManager.trackPodcastMilestone(currentPosition, previousPosition, trackData)
     }
 
@@ -192,7 +192,7 @@ open class MWArticleActivity : MWBaseArticleActivity(),
                         it,
                         screenMetadata,
                         screenMetadata?.djThematicAdKeywords ?: emptyList(),
-                        analyticsManager.getContainerInfo()
+                        getCurrentBaseContainerView()?.containerInfo
                     )
                 }
         }
