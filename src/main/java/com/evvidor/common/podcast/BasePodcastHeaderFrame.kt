@@ -19,14 +19,14 @@ open class BasePodcastHeaderFrame : Frame<PodcastHeaderFrameParams> {
     constructor(context: Context, params: PodcastHeaderFrameParams) : super(context, params) {
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Must match the single type returned by ViewHolderFactory.getViewTypes, or no holder is
         // found for this frame.
         return BasePodcastHeaderFrame.Companion.VIEW_TYPE_PODCAST_HEADER
     }
 
     override fun setFrameTextStyle() {
-        applyTextStylesToText(getParams().getDescription(), getTextStyles())
+        applyTextStylesToText(params.description, textStyles)
     }
 
     open class Factory : FrameFactory<PodcastHeaderFrameParams> {
@@ -52,7 +52,7 @@ open class BasePodcastHeaderFrame : Frame<PodcastHeaderFrameParams> {
             return ViewHolder(convertView)
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(BasePodcastHeaderFrame.Companion.VIEW_TYPE_PODCAST_HEADER)
         }
     }
@@ -82,23 +82,23 @@ open class BasePodcastHeaderFrame : Frame<PodcastHeaderFrameParams> {
 
         override fun bind(frame: BasePodcastHeaderFrame) {
             super.bind(frame)
-            val params: PodcastHeaderFrameParams = frame.getParams()
-            val description = params.getDescription()
+            val params: PodcastHeaderFrameParams = frame.params
+            val description = params.description
             // A null description leaves whatever text the recycled view last showed.
             if (description != null) {
                 bindTextView(descriptionText, description)
             }
-            val textScale = getTextScale()
+            val textScale = textScale
             // Text scaling is optional; with none, the description keeps its bound size.
             if (textScale != null) {
-                textScale.subscribe(descriptionText, getColorStyles())
+                textScale.subscribe(descriptionText, colorStyles)
             }
             // Image params are applied before loading so the view is sized even when the image is
             // null.
-            podcastImage.applyImageParams(params.getImage())
-            val image = params.getImage()
+            podcastImage.applyImageParams(params.image)
+            val image = params.image
             // The request is kept so it can be tracked; a null image clears the previous one.
-            imageRequest = if (image != null) frame.getImageLoader().loadInto(image, podcastImage) else null
+            imageRequest = if (image != null) frame.imageLoader.loadInto(image, podcastImage) else null
         }
 
         /**

@@ -52,7 +52,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
     init {
         // The application context must be a NewsKitApplication, or this cast throws while the
         // frame is being built.
-        videoSubcomponent(context.applicationContext as NewsKitApplication).inject(videoFrameInjected)
+        (context.applicationContext as NewsKitApplication).videoSubcomponent().inject(videoFrameInjected)
     }
 
     open class Injected {
@@ -88,7 +88,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
         private var fullScreenDialog: Dialog? = null
         internal var fullScreen: Boolean = false
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
                 super.viewToAccessibilityMap + mapOf(
                         Pair("description", assignAccessibility(description)),
                         Pair("playButton", assignAccessibility(manualPlay)),
@@ -214,7 +214,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
             // A view can have only one parent, so the player is taken out of the inline container
             // before it is added to the dialog.
             videoPlayerContent.removeView(newVideoPlayer)
-            newVideoPlayer.setVolume(1f)
+            newVideoPlayer.updateVolume(1f)
             dialog.addContentView(newVideoPlayer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             dialog.show()
             fullScreenEnter?.visibility = View.GONE
@@ -231,7 +231,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
             }
             val context = this@ViewHolder.itemView.context
             // Inline players start muted; the volume only goes to full on entering full screen.
-            val newVideoPlayer = VideoPlayerView(videoPlayerContent.context).setVolume(0f)
+            val newVideoPlayer = VideoPlayerView(videoPlayerContent.context).updateVolume(0f)
             videoPlayer = newVideoPlayer
             videoPlayerContent.addView(newVideoPlayer)
 
@@ -312,9 +312,9 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
                                     getVisibilityListener(),
                                     getErrorMessageProvider(),
                                     getMediaSource(newVideoPlayer.context, uri),
-                                    awaitInit = true,
-                                    playNow = autoPlay,
-                                    description = params.description?.text)
+                                    playWhenReady = true,
+                                    resetState = autoPlay,
+                                    strVideoDesc = params.description?.text)
                         }
                     })
 

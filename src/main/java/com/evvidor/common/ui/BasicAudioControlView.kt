@@ -72,7 +72,7 @@ open class BasicAudioControlView : AudioControlView {
             tvTimeElapsed?.text = output
 
             //Update millstone
-            if (isPlaying(state)) {
+            if (state.isPlaying) {
                 // Milestone timestamps for this media are looked up by mediaUri; if none are
                 // registered for it, the rest of the update (progress bar and play button) is
                 // skipped for this tick.
@@ -97,7 +97,7 @@ open class BasicAudioControlView : AudioControlView {
             }
 
             //Play button
-            btnPlayPause?.setImageDrawable(ContextCompat.getDrawable(btnPlayPause!!.context, if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
+            btnPlayPause?.setImageDrawable(ContextCompat.getDrawable(btnPlayPause!!.context, if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
 
         } else {
             //If controls are not aligned with the playing media, then reset
@@ -159,7 +159,7 @@ open class BasicAudioControlView : AudioControlView {
     fun updatePlayButton(state: PlaybackStateCompat?) {
         btnPlayPause?.let {
             it.setImageDrawable(ContextCompat.getDrawable(it.context,
-                    if (state != null && isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
+                    if (state != null && state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
         }
     }
 
@@ -172,7 +172,7 @@ open class BasicAudioControlView : AudioControlView {
             val transportControls = it.transportControls
             val mediaState = it.playbackState
             // Toggles the session: pauses if playing, otherwise plays, despite the method name.
-            if (isPlaying(mediaState)) {
+            if (mediaState.isPlaying) {
                 transportControls.pause()
             } else {
                 transportControls.play()
@@ -285,7 +285,7 @@ open class BasicAudioControlView : AudioControlView {
     val isPlaying: Boolean
         get() {
             return mediaController?.playbackState?.let {
-                isPlaying(it)
+                it.isPlaying
             } ?: false
         }
 

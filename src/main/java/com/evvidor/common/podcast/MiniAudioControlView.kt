@@ -35,7 +35,7 @@ open class MiniAudioControlView : AudioControlView {
         var isPlaying = false
 
         mediaController?.playbackState?.let {
-            isPlaying = isPlaying(it)
+            isPlaying = it.isPlaying
         }
 
         return isPlaying
@@ -53,7 +53,7 @@ open class MiniAudioControlView : AudioControlView {
         mediaController?.let {
             val transportControls = it.transportControls
             val playbackState = it.playbackState
-            if (isPlaying(playbackState)) {
+            if (playbackState.isPlaying) {
                 transportControls.pause()
             } else {
                 transportControls.play()
@@ -76,7 +76,7 @@ open class MiniAudioControlView : AudioControlView {
 
         btnPlayPause?.let {
             it.setImageDrawable(ContextCompat
-                .getDrawable(it.context, if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
+                .getDrawable(it.context, if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
+
 package com.evvidor.common.ui.frame
 
 import android.content.Context
@@ -62,7 +64,7 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
      * Must match the value listed by ViewHolderFactory.getViewTypes so the registry pairs this
      * frame with ViewHolder.
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_AD
     }
 
@@ -110,7 +112,7 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
             )
         }
 
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_AD)
         }
     }
@@ -142,10 +144,10 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
                     (adUnitType as? AdMobAdUnit)?.name ?: ""
                 )
 
-                // setAdLocation mutates the params in place with this frame's ad index, which
-                // later feeds the component's page value.
+                // Setting adLocation mutates the params in place with this frame's ad index, which
+                // later feeds the component's adCount value.
                 val adParams = adProvider?.getAdParams(itemView.context)?.let { params ->
-                    params.setAdLocation(frame.adIndex)
+                    params.adLocation = frame.adIndex
                     params
                 }
 
@@ -239,28 +241,23 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
             if (adParams != null && adParams.isArticle) {
                 DJArticleAdComponent(
                     modifier = Modifier.fixedAdHeight(),
-                    coroutineScope = null,
-                    analyticsEventName = null,
                     windowSizeClass = windowSizeClass,
-                    adRequestId = index,
-                    vxId = adParams.vxId,
-                    subscriber = adParams.isSubscriber,
+                    slotIndex = index,
+                    pageSection = adParams.vxId,
+                    isSticky = adParams.isSubscriber,
                     articleId = adParams.articleId,
                     articleType = adParams.articleType,
-                    articleSection = adParams.articleSection,
+                    pageSectionId = adParams.articleSection,
                     keywords = adParams.keywords,
-                    articleTaxonomy = adParams.taxonomyPrimary,
-                    canonicalUrl = adParams.url,
-                    page = adParams.adLocation,
-                    buildVersion = adParams.appVersion,
-                    adUnitId = adUnitId,
-                    adCaption = { adTitle() },
+                    taxonomyPrimary = adParams.taxonomyPrimary,
+                    url = adParams.url,
+                    adCount = adParams.adLocation,
+                    targetingKey = adParams.appVersion,
+                    adUnitIdOverride = adUnitId,
+                    content = { adTitle() },
                     adTypes = adTypes,
-                    customTargetingMap = customTargetingMap,
-                    embedVideo = null,
-                    imageId = null,
-                    guid = null,
-                    nativeAdDefaults = nativeAdDefaults
+                    customTargeting = customTargetingMap,
+                    defaults = nativeAdDefaults
                 )
             } else {
                 val localDensity = LocalDensity.current
@@ -285,21 +282,18 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
                     }
                 DJSectionAdComponent(
                     modifier = adModifier,
-                    coroutineScope = null,
-                    analyticsEventName = null,
                     windowSizeClass = calculatedWindowSizeClass.value,
-                    adRequestId = index,
-                    vxId = adParams?.vxId,
-                    subscriber = adParams?.isSubscriber,
-                    articleSection = adParams?.articleSection,
-                    page = adParams?.adLocation ?: 0,
-                    buildVersion = adParams?.appVersion,
-                    adUnitId = adUnitId,
-                    adCaption = { adTitle() },
+                    slotIndex = index,
+                    pageSection = adParams?.vxId,
+                    isSticky = adParams?.isSubscriber,
+                    pageSectionId = adParams?.articleSection,
+                    adCount = adParams?.adLocation ?: 0,
+                    targetingKey = adParams?.appVersion,
+                    adUnitIdOverride = adUnitId,
+                    content = { adTitle() },
                     adTypes = adTypes,
-                    embedVideo = null,
-                    nativeAdDefaults = nativeAdDefaults,
-                    customTargetingMap = customTargetingMap
+                    defaults = nativeAdDefaults,
+                    customTargeting = customTargetingMap
                 )
             }
         }

@@ -158,7 +158,7 @@ open class PodcastHalfScreenPlayer : BottomSheetDialogFragment() {
 				// Track data is looked up by the string form of the current item's media URI. It
 				// is captured once here and reused by every analytics call below.
 				val baseTrackData = BasePodcastFrame.baseTrackData.get(mediaController.metadata?.getString(
-					MediaMetadataCompat.METADATA_KEY_MEDIA_URI)?.toUri().toString())
+					MediaMetadataCompat.METADATA_KEY_MEDIA_URI)?.toUri().toString()) as Map<String, String>?
 
 				// The seek listener is attached only when an analytics manager was set. Otherwise
 				// the listener is set to null.

@@ -41,7 +41,7 @@ open class HalfScreenControlView : BasicAudioControlView {
 
         btnPlayPause?.let {
             it.setImageDrawable(ContextCompat
-                .getDrawable(it.context, if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
+                .getDrawable(it.context, if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
         }
     }
 }

@@ -70,7 +70,7 @@ open class BasePodcastMiniPlayer {
                     // Debounced so rapid taps do not toggle play and pause several times.
                     controls!!.btnPlayPause?.setOnClickListener(object : DebouncedOnClickListener() {
                         public override fun onDebouncedClick(v: View) {
-                            if (controls != null && controls!!.isPlaying) {
+                            if (controls != null && controls!!.isPlaying()) {
                                 if (controls != null) controls!!.pause()
                             } else {
                                 if (controls != null) controls!!.resume()

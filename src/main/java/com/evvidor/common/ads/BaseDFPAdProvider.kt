@@ -23,18 +23,27 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.news.screens.util.Util
 import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.ads.google.providers.DFPAdProvider
-import com.sylavel.newskit.ads.AdLoadListener
+import com.news.screens.ads.AdLoadListener
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import com.sylavel.newskit.ads.providers.AdProvider
 import com.welredor.android.Alias
 import com.welredor.android.Welredor
-import com.welredor.android.ads.AdManagerAdRequestUtils
+import com.welredor.android.ads.buildWithWelredorTargeting
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import timber.log.Timber
+
+const val STORY = "story/"
+
+const val COMSCORE_UNIQUE_DEVICE_ID = "comscore_unique_device_id"
+const val US_PRIVACY_KEY = "us_privacy"
+/**
+ * Used when no US privacy value is supplied.
+ */
+const val DEFAULT_US_PRIVACY_VALUE = "1---"
 
 /**
  * Banner ad provider for Ad Manager that adds Amazon bids, Proximic categories, Welredor
@@ -263,12 +272,10 @@ open class BaseDFPAdProvider<T : DFPAdUnit>(
                     // and only when a vxid exists.
                     welredor!!.setIdentity(listOf(Alias.create("vxid", vxId!!)));
                 }
-                AdManagerAdRequestUtils.buildWithWelredorTargeting(
-                    adRequestBuilder.addCustomTargeting(
+                adRequestBuilder.addCustomTargeting(
                         "appversion",
                         "BuildConfig.VERSION_NAME"
-                    ), welredor!!
-                )
+                    ).buildWithWelredorTargeting(welredor!!)
                     ?: adRequestBuilder.addCustomTargeting("appversion", "BuildConfig.VERSION_NAME")
             } else {
                 adRequestBuilder.addCustomTargeting("appversion", "BuildConfig.VERSION_NAME")
@@ -319,7 +326,7 @@ open class BaseDFPAdProvider<T : DFPAdUnit>(
             }
         }
 
-        adUnit.getContentURL()?.let {
+        adUnit.contentURL?.let {
             adRequestBuilder.setContentUrl(it)
         }
         val adRequest = if (isDevMode) {

@@ -118,9 +118,9 @@ open class BasePodcastFrame(context: Context,
                     // Several changes that end past the starting position count as a swipe right.
                     // Several changes that end at or before the start are not tracked.
                     if (progressChangedCount == 1) {
-                        analyticsManager.trackPodcastfpbClick(trackData)
+                        analyticsManager.trackPodcastfpbClick(trackData as Map<String, String>)
                     } else if (progressChangedCount > 1 && seekBar?.progress ?: 0 > previousProgress){
-                        analyticsManager.trackPodcastSwipeRight(trackData)
+                        analyticsManager.trackPodcastSwipeRight(trackData as Map<String, String>)
                     }
                     // Resets the count so a change from the next gesture is not added to this one.
                     progressChangedCount = 0
@@ -152,7 +152,7 @@ open class BasePodcastFrame(context: Context,
         fun displayMiniPlayer()
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null or different styleID selects the show-card layout.
         return if(params.styleID?.equals(STYLE_NO_SHOW_CARD_VIEW) == true) {
             VIEW_TYPE_NO_SHOW_CARD_VIEW
@@ -178,7 +178,7 @@ open class BasePodcastFrame(context: Context,
 
         override fun bind(frame: AudioFrame) {
             super.bind(frame)
-            val podcastParams = frame.getParams() as PodcastFrameParams
+            val podcastParams = frame.params as PodcastFrameParams
             val item: Media = Media()
             // The "simple" style hides the header, subscription and share views. The rest of
             // binding still runs.
@@ -190,10 +190,10 @@ open class BasePodcastFrame(context: Context,
             trackData[PODCAST_MODULE_TRACKER] = RTM_ARTICLE
             // The module tracker is set even when there is no media, and binding stops here in
             // that case.
-            val podcast = frame.getParams().media ?: return
+            val podcast = frame.params.media ?: return
 
             podcast.apply {
-                (getExtras()).let {
+                (extras).let {
                     shareUrl = it["shareUrl"]
                     theaterId = it["theaterId"]
                     screenId = it["screenId"]
@@ -226,17 +226,15 @@ open class BasePodcastFrame(context: Context,
                 // Falls back to the title when there is no contentSource, so the media description
                 // is always given a value.
                 description = contentSource ?: title
-                getTransform().toMediaDescription(podcast)
+                transform.toMediaDescription(podcast)
             }
         }
 
-        override fun getControllerCallback(): MediaControllerCompat.Callback {
-            return MediaControllerCallback(mediaController, controls, media)
-        }
+        // One callback for the holder's life, so the one registered with a controller is the one
+        // unregistered; it reads the holder's current controller, controls and media.
+        override val controllerCallback: MediaControllerCompat.Callback by lazy { MediaControllerCallback() }
 
-        protected inner class MediaControllerCallback(private val mediaController: MediaControllerCompat?,
-                                                      internal val controls: AudioControlView,
-                                                      internal val media: Media?) : AudioFrame.BaseViewHolder.MediaControllerCallback() {
+        protected inner class MediaControllerCallback : AudioFrame.BaseViewHolder.MediaControllerCallback() {
 
             override fun onMetadataChanged(metadata: MediaMetadataCompat) {
                 super.onMetadataChanged(metadata)

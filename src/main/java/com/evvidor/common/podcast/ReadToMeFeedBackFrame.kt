@@ -19,7 +19,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 open class ReadToMeFeedBackFrame(context: Context, params: ReadToMeFeedBackFrameParams) :
     Frame<ReadToMeFeedBackFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_READ_TO_ME_FEEDBACK_FRAME
     }
 
@@ -96,7 +96,7 @@ open class ReadToMeFeedBackFrame(context: Context, params: ReadToMeFeedBackFrame
         /**
          * Must match getViewType so frames of this type are bound to this holder.
          */
-        override fun getViewTypes(): Array<String> {
+        override val viewTypes: Array<String> get() {
             return arrayOf(VIEW_TYPE_READ_TO_ME_FEEDBACK_FRAME)
         }
     }
