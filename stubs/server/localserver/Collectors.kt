@@ -1,19 +1,21 @@
 /*
- * Stand-in for the analytics, identity and ad-monitor collectors (the welredor analytics SDK's
- * event posts, the selmemex identity SDK's envelope service, the galmedex ad monitor's scripts
- * and reports, and the comments SDK's events): posts to /collect/<kind> are taken and counted,
- * GET /collect/<kind> tells the counts, /identity/envelope derives an envelope from the
- * identifiers sent, and /admonitor/<client>/<name>.js serves the ad monitor's two scripts, whose
- * blocker posts what it saw to /collect/admonitor.
+ * Stand-in for the analytics and ad-monitor collectors (the welredor analytics SDK's workspace
+ * server, the galmedex ad monitor's scripts and reports, and the comments SDK's events): posts to
+ * /collect/<kind> are taken and counted (welredor's events each get an id back, its aliases go to
+ * /collect/analytics/identify), GET /collect/<kind> tells the counts, GET
+ * /collect/analytics/config?workspace=<id> serves a workspace's configuration with its query script
+ * (stubs/server/data/welredor.json), and /admonitor/<client>/<name>.js serves the ad monitor's two
+ * scripts, whose blocker posts what it saw to /collect/admonitor.
  */
 package localserver
 
 import com.google.gson.JsonElement
-import java.security.MessageDigest
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class Collectors : Service {
+class Collectors(data: Data) : Service {
+    private val workspaces = data.read("welredor.json").asJsonObject
     private val posts = ConcurrentHashMap<String, AtomicInteger>()
     private val events = ConcurrentHashMap<String, AtomicInteger>()
 
@@ -36,10 +38,14 @@ class Collectors : Service {
         return when (s.firstOrNull()) {
             "collect" -> {
                 val kind = s.getOrNull(1) ?: return fail(404, "no collector named")
-                if (call.method == "GET") json(obj("posts" to (posts[kind]?.get() ?: 0), "events" to events(kind)))
-                else json(obj("accepted" to take(kind, call.json)))
+                when {
+                    s.getOrNull(2) == "config" -> call.param("workspace")?.let { workspaces[it] }?.let { json(it) }
+                        ?: fail(404, "no workspace ${call.param("workspace")}")
+                    call.method == "GET" -> json(obj("posts" to (posts[kind]?.get() ?: 0), "events" to events(kind)))
+                    s.getOrNull(2) == "identify" -> json(obj("accepted" to take("$kind-identify", call.json)))
+                    else -> take(kind, call.json).let { n -> json(obj("accepted" to n, "ids" to List(n) { UUID.randomUUID().toString() })) }
+                }
             }
-            "identity" -> if (s.getOrNull(1) == "envelope") envelope(call) else null
             "admonitor" -> when (s.getOrNull(2)) {
                 "blocking_script_app.js" -> Reply(200, BLOCKER.replace("BASE", call.baseUrl), "application/javascript")
                 "blacklist_script.js" -> Reply(200, "window.adltBlacklist = [];", "application/javascript")
@@ -47,16 +53,6 @@ class Collectors : Service {
             }
             else -> null
         }
-    }
-
-    private fun envelope(call: Call): Reply {
-        val ids = (call.query.filterKeys { it != "appId" && it != "appType" }.values.flatten() +
-            call.jsonObject.entrySet().filter { it.value.isJsonPrimitive }.map { it.value.asString })
-            .filter { it.isNotBlank() }.sorted()
-        if (ids.isEmpty()) return fail(400, "no identifier sent")
-        take("identity", call.json)
-        val hash = MessageDigest.getInstance("SHA-256").digest(ids.joinToString("|").toByteArray())
-        return json(obj("envelope" to hash.joinToString("") { "%02x".format(it) }))
     }
 
     companion object {

@@ -4,8 +4,9 @@
  * (com.evvidor.common.comment.util.CommentNetworkAPIClient: /news/commenting/landazo/login).
  * Sessions are tokens in the "authorization" header: user/data starts a guest session, the
  * sign-on (user/sso/start, the proxy, user/sso/complete) turns it into the signed-in reader's,
- * and only a signed-in author may create, edit and delete comments, stored per conversation
- * (the x-post-id header) and seeded from stubs/server/data/comments.json.
+ * only a signed-in author may create, edit and delete comments, stored per conversation
+ * (the x-post-id header) and seeded from stubs/server/data/comments.json, and every session may
+ * vote on them, report them and ask for their share link.
  */
 package localserver
 
@@ -20,6 +21,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
     private val codesB = ConcurrentHashMap<String, Pair<String, String>>()
     private val conversations = ConcurrentHashMap<String, MutableList<JsonObject>>()
     private val users = ConcurrentHashMap<String, JsonObject>()
+    private val votes = ConcurrentHashMap<String, MutableMap<String, Int>>()
     private var guests = 0
 
     init {
@@ -27,7 +29,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
             seeded.asJsonArray.forEachIndexed { i, c ->
                 val o = c.asJsonObject
                 users[o["user"].asString] = user(o["user"].asString, o["name"].asString, true)
-                add(post, newComment("$post-seed$i", o["user"].asString, o["text"].asString, null, 1709650000.0 + i * 60))
+                add(post, newComment(post, "$post-seed$i", o["user"].asString, o["text"].asString, null, 1709650000.0 + i * 60))
             }
         }
     }
@@ -42,8 +44,8 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
         "user_name" to name, "token_expiration" to null, "sso_data" to null, "sso_primary_key" to id.takeIf { registered },
     )
 
-    private fun newComment(id: String, userId: String, text: String, parentId: String?, time: Double) = obj(
-        "id" to id, "user_id" to userId, "parent_id" to parentId, "root_comment" to parentId,
+    private fun newComment(post: String, id: String, userId: String, text: String, parentId: String?, time: Double) = obj(
+        "id" to id, "conversation_id" to post, "type" to "text", "timestamp" to time.toLong(), "user_id" to userId, "parent_id" to parentId, "root_comment" to parentId,
         "content" to listOf(obj("id" to "$id-0", "type" to "text", "text" to text)),
         "deleted" to false, "edited" to false, "published" to true, "status" to "published",
         "depth" to if (parentId == null) 0 else 1, "offset" to 0, "has_next" to false,
@@ -106,23 +108,45 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 val c = conversations[post]?.firstOrNull { it["id"].asString == s[2] } ?: return fail(404, "no comment ${s[2]}")
                 json(mapOf("status" to if (c["deleted"].asBoolean) "deleted" else c["status"].asString))
             }
+            "POST rank/rank/message" -> rank(call.jsonObject, post, session)
+            "POST conversation/report/message" -> if (session == null) fail(401, "no session") else
+                comment(post, call.jsonObject)?.let { json(obj("success" to true)) } ?: fail(404, "no such comment")
+            "POST conversation/message/share" -> comment(post, call.jsonObject)
+                ?.let { json(obj("reference" to "${call.baseUrl}comments/$post/${it["id"].asString}")) } ?: fail(404, "no such comment")
+            "GET user/find-user/name" -> json(obj("suggestions" to users.values.filter { u ->
+                u["registered"].asBoolean && u["display_name"].asString.startsWith(call.param("name").orEmpty(), ignoreCase = true)
+            }.take(call.param("count")?.toInt() ?: 10).map { u ->
+                obj("display_name" to u["display_name"], "id" to u["id"], "image_id" to "", "user_name" to u["user_name"])
+            }))
+            "GET conversation/tab/metadata" -> json(obj("tabs" to emptyList<Any>()))
+            "POST conversation/realtime/read" -> (System.currentTimeMillis() / 1000).let { now ->
+                json(obj("data" to null, "next_fetch" to now + 30, "timestamp" to now))
+            }
             "POST conversation/typing/create" -> if (session != null) Reply(200) else fail(401, "no session")
             "POST events/batch" -> json(obj("accepted" to collectors.take("comments", call.json)))
             else -> null
         }
     }
 
-    /** A page of a conversation's top-level comments with their replies, newest first. */
+    /** A page of a conversation's top-level comments with their replies, in the order asked (best by votes). */
     private fun read(post: String, request: JsonObject, session: JsonObject?): JsonObject {
         val all = conversations[post].orEmpty().filter { !it["deleted"].asBoolean }
+        val sort = request["sort_by"]?.takeIf { it.isJsonPrimitive }?.asString ?: "best"
         val single = request["message_id"]?.takeIf { !it.isJsonNull }?.asString
         val top = all.filter { c -> if (single != null) c["id"].asString == single else c["parent_id"].isJsonNull }
-            .sortedByDescending { it["written_at"].asDouble }
+            .sortedWith(when (sort) {
+                "oldest" -> compareBy { it["written_at"].asDouble }
+                "best" -> compareByDescending<JsonObject> { votes[it["id"].asString].orEmpty().values.sum() }.thenByDescending { it["written_at"].asDouble }
+                else -> compareByDescending { it["written_at"].asDouble }
+            })
         val offset = request["offset"]?.asInt ?: 0
         val count = request["count"]?.asInt ?: 15
+        val viewer = session?.get("user_id")?.asString
         val page = top.drop(offset).take(count).map { c ->
             val replies = all.filter { r -> !r["parent_id"].isJsonNull && r["parent_id"].asString == c["id"].asString }
+                .map { r -> r.deepCopy().apply { add("rank", rankOf(r["id"].asString, viewer)) } }
             c.deepCopy().apply {
+                add("rank", rankOf(c["id"].asString, viewer))
                 add("replies", gson.toJsonTree(replies))
                 addProperty("replies_count", replies.size)
                 addProperty("total_replies_count", replies.size)
@@ -139,12 +163,34 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 "messages_count" to all.size,
                 "max_depth" to 1,
                 "read_only" to false,
-                "sort_by" to "newest",
+                "sort_by" to sort,
                 "star_rating_summary" to null,
                 "community_question" to null,
             ),
             "user" to session,
         )
+    }
+
+    private fun comment(post: String, body: JsonObject): JsonObject? =
+        body["message_id"]?.asString?.let { id -> conversations[post]?.firstOrNull { it["id"].asString == id && !it["deleted"].asBoolean } }
+
+    private fun rankOf(id: String, viewer: String?): JsonObject = votes[id].orEmpty().let { v ->
+        obj("ranked_by_current_user" to (v[viewer] ?: 0), "ranks_down" to v.values.count { it < 0 }, "ranks_up" to v.values.count { it > 0 })
+    }
+
+    /** A vote of the session's user: like or dislike, or taking either back (the toggle operations). */
+    private fun rank(body: JsonObject, post: String, session: JsonObject?): Reply {
+        session ?: return fail(401, "no session")
+        val id = comment(post, body)?.get("id")?.asString ?: return fail(404, "no such comment")
+        val mine = votes.getOrPut(id) { ConcurrentHashMap() }
+        val me = session["user_id"].asString
+        when (val operation = body["operation"]?.asString) {
+            "like" -> mine[me] = 1
+            "dislike" -> mine[me] = -1
+            "toggle-like", "toggle-dislike" -> mine.remove(me)
+            else -> return fail(400, "unknown operation $operation")
+        }
+        return json(obj("comment" to obj("id" to id, "rank" to rankOf(id, me)), "conversation_id" to post, "operation" to body["operation"].asString))
     }
 
     /** Creates, edits or deletes a comment; only a signed-in reader may, and only their own. */
@@ -154,7 +200,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
         val me = session["user_id"].asString
         if (call.method == "POST") {
             val parent = body["parent_id"]?.takeIf { !it.isJsonNull }?.asString
-            val comment = newComment(UUID.randomUUID().toString(), me, text(body) ?: return fail(400, "empty comment"), parent, System.currentTimeMillis() / 1000.0)
+            val comment = newComment(post, UUID.randomUUID().toString(), me, text(body) ?: return fail(400, "empty comment"), parent, System.currentTimeMillis() / 1000.0)
             synchronized(conversations) { add(post, comment) }
             return json(comment)
         }

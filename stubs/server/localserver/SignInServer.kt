@@ -1,7 +1,8 @@
 /*
  * Stand-in for the sign-in server (the OAuth/OIDC identity provider that authlib reaches through
- * the Auth0 SDK and DjBranchAuthService): the hosted login page (/authorize, /login), the code
- * and refresh-token grants (/oauth/token), revocation (/oauth/revoke) and /userinfo, for the
+ * the Auth0 SDK and DjBranchAuthService): the hosted login page (/authorize, /login), which
+ * sends the tokens back through the app's redirect scheme, the refresh-token grant
+ * (/oauth/token), revocation (/oauth/revoke) and /userinfo, for the
  * accounts in stubs/server/data/users.json. ID tokens are RS256 JWTs signed with a key pair made
  * at start, whose public key /.well-known/jwks.json serves.
  */
@@ -11,7 +12,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
-import java.security.MessageDigest
 import java.security.SecureRandom
 import java.security.Signature
 import java.security.interfaces.RSAPublicKey
@@ -22,7 +22,6 @@ class SignInServer(private val data: Data) : Service {
     private val random = SecureRandom()
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val keyId = newToken()
-    private val codes = ConcurrentHashMap<String, Map<String, String>>()
     private val refreshTokens = ConcurrentHashMap<String, Pair<String, String>>()
     private val accessTokens = ConcurrentHashMap<String, Pair<String, Long>>()
 
@@ -30,7 +29,7 @@ class SignInServer(private val data: Data) : Service {
 
     override fun handle(call: Call): Reply? = when ("${call.method} ${call.path}") {
         "GET /authorize" -> loginPage(call.query.mapValues { it.value.first() }, null)
-        "POST /login" -> login(call.fields())
+        "POST /login" -> login(call.fields(), call.baseUrl)
         "POST /oauth/token" -> token(call.fields(), call.baseUrl)
         "POST /oauth/revoke" -> {
             refreshTokens.remove(call.fields()["token"])
@@ -63,39 +62,32 @@ class SignInServer(private val data: Data) : Service {
 
     private fun esc(s: String) = s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
 
-    /** Checks the account, then sends the browser back to the app with a one-time code. */
-    private fun login(f: Map<String, String>): Reply {
+    /**
+     * Checks the account, then sends the browser back to the app's redirect activity
+     * (DjAppRedirectActivity) with the tokens in the query, as it reads them: registry=true,
+     * id_token and refresh_token.
+     */
+    private fun login(f: Map<String, String>, issuer: String): Reply {
         val account = data.users.firstOrNull { it["username"].asString == f["username"] && it["password"].asString == f["password"] }
             ?: return loginPage(f, "Wrong e-mail or password")
         val redirect = f["redirect_uri"] ?: return fail(400, "redirect_uri missing")
-        val code = newToken()
-        codes[code] = f + ("sub" to account["sub"].asString)
-        val query = "code=$code" + (f["state"]?.let { "&state=" + URLEncoder.encode(it, "UTF-8") } ?: "")
+        val sub = account["sub"].asString
+        val refresh = newToken()
+        refreshTokens[refresh] = sub to f["client_id"].orEmpty()
+        val query = "registry=true&id_token=${idToken(sub, f["client_id"].orEmpty(), issuer, f["nonce"])}&refresh_token=$refresh" +
+            (f["state"]?.let { "&state=" + URLEncoder.encode(it, "UTF-8") } ?: "")
         return Reply(302, headers = mapOf("Location" to redirect + (if ('?' in redirect) "&" else "?") + query))
     }
 
+    /** The refresh-token grant; a refused token gets the error code the app's callback checks. */
     private fun token(f: Map<String, String>, issuer: String): Reply {
-        val clientId = f["client_id"].orEmpty()
-        return when (f["grant_type"]) {
-            "authorization_code" -> {
-                val grant = codes.remove(f["code"]) ?: return denied("unknown or used code")
-                if (grant["client_id"] != clientId || grant["redirect_uri"]?.let { it != f["redirect_uri"] } == true) return denied("code was issued to another client")
-                val challenge = grant["code_challenge"]
-                if (challenge != null && challenge != sha256(f["code_verifier"].orEmpty())) return denied("code_verifier does not match")
-                val refresh = newToken()
-                refreshTokens[refresh] = grant.getValue("sub") to clientId
-                credentials(grant.getValue("sub"), clientId, issuer, grant["nonce"], refresh, grant["scope"])
-            }
-            "refresh_token" -> {
-                val (sub, owner) = refreshTokens[f["refresh_token"]] ?: return denied("unknown refresh token")
-                if (owner != clientId) return denied("refresh token was issued to another client")
-                credentials(sub, clientId, issuer, null, null, f["scope"])
-            }
-            else -> json(obj("error" to "unsupported_grant_type"), 400)
-        }
+        if (f["grant_type"] != "refresh_token") return json(obj("error" to "unsupported_grant_type"), 400)
+        val (sub, owner) = refreshTokens[f["refresh_token"]] ?: return denied("unknown refresh token")
+        if (owner != f["client_id"].orEmpty()) return denied("refresh token was issued to another client")
+        return credentials(sub, owner, issuer, null, null, f["scope"])
     }
 
-    private fun denied(why: String) = json(obj("error" to "invalid_grant", "error_description" to why), 403)
+    private fun denied(why: String) = json(obj("error" to "invalid_refresh_token", "error_description" to why), 403)
 
     private fun credentials(sub: String, clientId: String, issuer: String, nonce: String?, refresh: String?, scope: String?): Reply {
         val access = newToken()
@@ -114,7 +106,7 @@ class SignInServer(private val data: Data) : Service {
         val u = user(sub) ?: error("no user $sub")
         val now = System.currentTimeMillis() / 1000
         val claims = obj(
-            "iss" to issuer, "sub" to sub, "aud" to clientId, "iat" to now, "exp" to now + LIFETIME,
+            "iss" to issuer, "sub" to sub, "aud" to clientId, "iat" to now, "exp" to now + LIFETIME, "jti" to newToken(),
             "nonce" to nonce, "name" to u["name"].asString, "email" to u["username"].asString,
             "given_name" to u["name"].asString.substringBefore(' '), "family_name" to u["name"].asString.substringAfter(' '),
             "roles" to u["roles"], "djid" to sub, "suuid" to sub,
@@ -154,8 +146,6 @@ class SignInServer(private val data: Data) : Service {
         update(s.toByteArray())
         sign()
     }
-
-    private fun sha256(s: String) = b64(MessageDigest.getInstance("SHA-256").digest(s.toByteArray()))
 
     private fun b64(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 

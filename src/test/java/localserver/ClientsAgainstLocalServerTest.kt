@@ -2,22 +2,53 @@ package localserver
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.auth0.android.authentication.AuthenticationException
-import com.auth0.android.provider.WebAuthProvider
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsOptions
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsVerificationService
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.ReceiptVerificationService
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus
+import androidx.datastore.core.DataStoreFactory
+import com.evvidor.common.datastore.DJDataStoreBlocking
+import com.evvidor.common.datastore.DJSerializer
+import com.evvidor.common.model.user.DjUser
+import com.evvidor.common.sharetoken.ShawshankShareTokenService
+import com.evvidor.common.sharetoken.userpreferences.DJShareTokenRepository
+import com.evvidor.common.sharetoken.util.ShawshankNetworkAPIClient
+import com.evvidor.common.sharetoken.util.ShawshankTokenRedeemer
+import com.evvidor.common.sharetoken.util.ShawshankTokensGenerator
+import com.evvidor.common.user.DJUserInfo
+import com.evvidor.common.util.BRANDS
+import com.evvidor.common.util.extractTokenFromUrl
+import com.evvidor.common.util.toDjUser
+import com.evvidor.userlib.model.UserType
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import androidx.work.ListenableWorker
+import com.selmemex.ats.ConfigurationProvider
+import com.selmemex.ats.communication.RetrofitClient
+import com.selmemex.ats.envelopes.EnvelopeNetworkProvider
+import com.selmemex.ats.geolocation.GeolocationProvider
+import com.selmemex.ats.model.Envelope
+import com.selmemex.ats.model.LREmailIdentifier
+import com.selmemex.ats.model.LegalRule
+import com.welredor.android.WelredorApi
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.IOException
 import com.evvidor.authlib.Authenticator
+import com.evvidor.authlib.activities.DjAppRedirectActivity
+import com.evvidor.authlib.storage.DjCredentialStore
 import com.evvidor.authlib.SignInTestSupport
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +68,13 @@ class ClientsAgainstLocalServerTest {
     @After
     fun stop() = server.stop()
 
+    private fun refreshInTheBackground(): ListenableWorker.Result? =
+        runCatching { SignInTestSupport.refreshInTheBackground(context, server.baseUrl) }.getOrNull()
+
     @Test
-    fun webLoginThroughTheHostedPageAndTheCodeGrant() {
+    fun webLoginThroughTheHostedPageAndTheAppRedirectThenRefreshUntilRevoked() {
         SignInTestSupport.resetSingletons()
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+        SignInTestSupport.installBrowser(context)
         var outcome: String? = null
         val authenticator = Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
             .setIdTokenIssuer(server.baseUrl)
@@ -49,7 +82,7 @@ class ClientsAgainstLocalServerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         authenticator.webLogin(activity, "en", object : Authenticator.LoginResult {
             override fun success(idToken: String) { outcome = idToken }
-            override fun failure(error: AuthenticationException) { outcome = "failure: ${error.message} ${error.cause}" }
+            override fun failure(error: AuthenticationException) { outcome = "failure: ${error.message}" }
         })
         val authorize: Uri = shadowOf(activity).nextStartedActivity.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
 
@@ -60,10 +93,22 @@ class ClientsAgainstLocalServerTest {
         val redirect = client.newCall(Request.Builder().url(server.baseUrl + "login").post(form.build()).build()).execute()
             .use { it.header("Location")!! }
 
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        Robolectric.buildActivity(DjAppRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create()
         SignInTestSupport.idleUntil { outcome != null }
         assertTrue(outcome!!, authenticator.isAuthenticated)
         assertEquals("Robin", authenticator.getClaim("given_name"))
+
+        val store = DjCredentialStore.getInstance(context)
+        val first = store.credentials!!
+        assertEquals(ListenableWorker.Result.success(), refreshInTheBackground())
+        assertNotEquals(first.idToken, store.credentials!!.idToken)
+        assertEquals(first.refreshToken, store.credentials!!.refreshToken)
+
+        // The server revokes the refresh token (a sign-out elsewhere): the next refresh is refused and clears the store.
+        client.newCall(Request.Builder().url(server.baseUrl + "oauth/revoke")
+            .post(FormBody.Builder().add("client_id", "syritec-android").add("token", first.refreshToken!!).build()).build()).execute().close()
+        assertNull(refreshInTheBackground())
+        assertNull(store.credentials)
     }
 
     @Test
@@ -81,5 +126,58 @@ class ClientsAgainstLocalServerTest {
         SignInTestSupport.idleUntil { statuses.size == 2 }
         assertEquals(listOf(VerificationStatus.CANCELED, VerificationStatus.UNKNOWN), statuses)
         assertEquals(emptyList<String>(), service.getEntitlements("monthly"))
+    }
+
+    @Test
+    fun giftTokensAreFetchedForTheReaderAndEachRedeemedUpToItsLimit() = runBlocking {
+        val repository = DJShareTokenRepository(DJDataStoreBlocking(DataStoreFactory.create(DJSerializer()) { File(context.filesDir, "gift_tokens") }))
+        val client = ShawshankNetworkAPIClient(context, OkHttpClient(), server.baseUrl + "sharetokens")
+        val service = ShawshankShareTokenService(ShawshankTokensGenerator(client), ShawshankTokenRedeemer(client), repository)
+        val idToken = server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null)
+        // The reader as the shared code builds it from the account (DjUser.Authenticated is the first DjUser class used).
+        val reader = DJUserInfo("Robin", "Reader", "user-1", "vx-1", idToken, "reader@example.com", listOf("FREE-REG"), UserType.FREEREG, idToken)
+            .toDjUser(BRANDS.BARRONS)
+
+        val shared = service.generateTokenizedURL("https://news.example/articles/a1", reader)!!
+        val token = shared.extractTokenFromUrl()
+        assertEquals(4, repository.tokens.size)
+        assertFalse(token in repository.tokens)
+        assertEquals(List(5) { true } + false, List(6) { service.redeemToken(shared, token) })
+        assertEquals(false, service.redeemToken(shared, "forged"))
+        assertEquals("https://news.example/articles/a2", service.generateTokenizedURL("https://news.example/articles/a2", DjUser.Installer()))
+    }
+
+    @Test
+    fun analyticsSdkLoadsItsWorkspaceScriptAndPublishesEvents() {
+        val api = WelredorApi(OkHttpClient(), server.baseUrl + "collect/analytics")
+        val config = api.configuration("com.syritec")
+        assertTrue(config.getJSONObject("script").getJSONObject("definitions").getJSONObject("queries").has("markets"))
+        assertEquals("markets", config.getJSONObject("activations").getJSONArray("dfp").getString(0))
+        val events = JSONArray().put(JSONObject().put("name", "page_view")).put(JSONObject().put("name", "page_complete"))
+        assertEquals(2, api.publishEvents(JSONObject().put("workspace", "com.syritec").put("events", events)).getJSONArray("ids").length())
+        assertEquals(2, server.collectors.events("analytics"))
+        assertThrows(IOException::class.java) { api.configuration("another-workspace") }
+    }
+
+    @Test
+    fun identitySdkGetsItsPlacementGeolocationEnvelopesAndDeals() = runBlocking {
+        // LRAtsConfiguration.endpoint: each service's base URL is this plus its path.
+        val endpoint = server.baseUrl + "identity/"
+        val configuration = ConfigurationProvider(RetrofitClient(endpoint + "cfg-local/"), null, null)
+        assertTrue(configuration.downloadNewConfiguration())
+        assertEquals("p-local", configuration.configuration!!.pId)
+        assertFalse(ConfigurationProvider(RetrofitClient(endpoint + "cfg-other/"), null, null).downloadNewConfiguration())
+        val geolocation = GeolocationProvider(RetrofitClient(endpoint + "geo/")).getGeolocation()!!
+        assertEquals("US", geolocation.country)
+
+        val envelopes = EnvelopeNetworkProvider(RetrofitClient(endpoint + "api/"), configuration, null)
+        val email = LREmailIdentifier("reader@example.com")
+        val envelope = envelopes.getEnvelope(email.sha1, email.sha256, email.md5, null, 3, LegalRule.NONE, geolocation, 4, "//com.syritec")!!
+        val refreshed = envelopes.refreshEnvelope(envelope.copy(), LegalRule.NONE, geolocation, 4, "//com.syritec")!!
+        assertNotEquals(envelope.envelope, refreshed.envelope)
+        assertNull(envelopes.refreshEnvelope(Envelope("forged"), LegalRule.NONE, geolocation, 4, "//com.syritec")!!.envelope)
+
+        val deals = RetrofitClient(endpoint + "bloom-filters-mobile/").bloomFilterService.getActiveDeals("key", "cfg-local").body()!!
+        assertEquals(listOf("market-readers"), deals.map { it.dealName })
     }
 }

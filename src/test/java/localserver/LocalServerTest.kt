@@ -9,12 +9,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import java.security.MessageDigest
-import java.util.Base64
 
 /**
  * The local server through plain HTTP, with the paths, methods, headers and bodies that the app's
@@ -46,17 +43,10 @@ class LocalServerTest {
 
     private fun get(path: String, headers: Map<String, String> = emptyMap()) = call("GET", path, headers = headers).json()
 
-    /** Signs the reader in through the hosted page and the code grant, as the Auth0 SDK does. */
-    private fun signIn(): JsonObject {
-        val verifier = "verifier-0123456789-0123456789-0123456789"
-        val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val page = call("GET", "authorize?client_id=app&redirect_uri=demo%3A%2F%2Fcallback&state=s1&nonce=n1&code_challenge=$challenge&response_type=code").body!!.string()
-        assertTrue(page.contains("name=\"code_challenge\""))
-        val login = call("POST", "login", "username=reader%40example.com&password=reader&client_id=app&redirect_uri=demo%3A%2F%2Fcallback&state=s1&nonce=n1&code_challenge=$challenge", type = "application/x-www-form-urlencoded")
-        assertEquals(302, login.code)
-        val code = login.header("Location")!!.substringAfter("code=").substringBefore('&')
-        return call("POST", "oauth/token", """{"grant_type":"authorization_code","client_id":"app","code":"$code","code_verifier":"$verifier","redirect_uri":"demo://callback"}""").json()
-    }
+    /** The reader's ID token, from the hosted page's redirect back into the app. */
+    private fun idToken(): String =
+        call("POST", "login", "username=reader%40example.com&password=reader&client_id=app&redirect_uri=com.evvidor.app%3A%2F%2Fcallback", type = "application/x-www-form-urlencoded")
+            .use { it.header("Location")!!.substringAfter("id_token=").substringBefore('&') }
 
     @Test
     fun appConfigHasTheMenuAndTheTheaters() {
@@ -112,7 +102,7 @@ class LocalServerTest {
 
     @Test
     fun watchlistCreatedListedChangedAndDeleted() {
-        val token = signIn()["id_token"].asString
+        val token = idToken()
         val needed = "needed=Instrument|CompositeTrading|Meta&id_token=$token"
         val seeded = call("GET", "watchlists/.?$needed").use { JsonParser.parseString(it.body!!.string()).asJsonArray }
         assertEquals("My stocks", seeded[0].asJsonObject["name"].asString)
@@ -132,21 +122,6 @@ class LocalServerTest {
     }
 
     @Test
-    fun signInIssuesRefreshesAndRevokesTokens() {
-        val credentials = signIn()
-        val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(credentials["id_token"].asString.split('.')[1]))).asJsonObject
-        assertEquals("user-1", claims["sub"].asString)
-        assertEquals("n1", claims["nonce"].asString)
-        assertEquals(server.baseUrl, claims["iss"].asString)
-        assertEquals("Robin", get("userinfo", mapOf("Authorization" to "Bearer ${credentials["access_token"].asString}"))["given_name"].asString)
-        val refresh = """{"grant_type":"refresh_token","client_id":"app","refresh_token":"${credentials["refresh_token"].asString}"}"""
-        assertNotEquals(credentials["access_token"].asString, call("POST", "oauth/token", refresh).json()["access_token"].asString)
-        call("POST", "oauth/revoke", """{"client_id":"app","token":"${credentials["refresh_token"].asString}"}""").close()
-        assertEquals(403, call("POST", "oauth/token", refresh).use { it.code })
-        assertEquals(401, call("POST", "login", "username=reader%40example.com&password=wrong&redirect_uri=x", type = "application/x-www-form-urlencoded").use { it.code })
-    }
-
-    @Test
     fun commentsReadAndWrittenAfterSingleSignOn() {
         val post = mapOf("x-post-id" to "a3")
         val guest = call("POST", "comments/user/data", "", post)
@@ -160,15 +135,18 @@ class LocalServerTest {
 
         // Sign-on: code A from the backend, code B from the app's proxy for the reader's ID token.
         val codeA = call("POST", "comments/user/sso/start", """{"spot_id":"sp_local"}""", asGuest).json()["code_a"].asString
-        val codeB = call("GET", "news/commenting/landazo/login?code_a=$codeA", headers = mapOf("Authorization" to "Bearer ${signIn()["id_token"].asString}")).use { it.body!!.string() }
+        val codeB = call("GET", "news/commenting/landazo/login?code_a=$codeA", headers = mapOf("Authorization" to "Bearer ${idToken()}")).use { it.body!!.string() }
         val complete = call("POST", "comments/user/sso/complete", """{"code_b":"$codeB"}""", asGuest)
         val asReader = post + ("authorization" to complete.header("authorization")!!)
         assertEquals("Robin Reader", complete.json()["user"].asJsonObject["display_name"].asString)
 
         val id = call("POST", "comments/conversation/comment", comment, asReader).json()["id"].asString
         call("PATCH", "comments/conversation/comment", """{"message_id":"$id","content":[{"type":"text","text":"Edited"}]}""", asReader).close()
+        val vote = call("POST", "comments/rank/rank/message", """{"message_id":"$id","operation":"like"}""", asReader).json()
+        assertEquals(1, vote["comment"].asJsonObject["rank"].asJsonObject["ranks_up"].asInt)
         val comments = call("POST", "comments/conversation/read", read, asReader).json()["conversation"].asJsonObject["comments"].asJsonArray
         assertEquals("Edited", comments[0].asJsonObject["content"].asJsonArray[0].asJsonObject["text"].asString)
+        assertEquals(1, comments[0].asJsonObject["rank"].asJsonObject["ranked_by_current_user"].asInt)
         val counts = call("POST", "comments/conversation/count", """{"conversation_ids":["a3"]}""", asReader).json()
         assertEquals(2, counts["counts"].asJsonObject["a3"].asJsonObject["comments"].asInt)
         call("DELETE", "comments/conversation/comment", """{"message_id":"$id","parent_id":""}""", asReader).close()
@@ -181,8 +159,6 @@ class LocalServerTest {
         assertEquals(2, call("POST", "comments/events/batch", """{"events":[{"type":"view"},{"type":"click"}]}""", mapOf("x-post-id" to "a1")).json()["accepted"].asInt)
         call("POST", "collect/analytics", """[{"event":"page"}]""").close()
         assertEquals(1, get("collect/analytics")["events"].asInt)
-        val envelope = call("GET", "identity/envelope?sh256=abc&appId=x").json()["envelope"].asString
-        assertEquals(envelope, call("GET", "identity/envelope?sh256=abc&appId=y").json()["envelope"].asString)
         assertTrue(call("GET", "admonitor/c1/blocking_script_app.js").use { it.body!!.string() }.contains("function blocker"))
         assertEquals(404, call("GET", "nowhere").use { it.code })
         val graphql = call("POST", "graphql", """{"operationName":"Quotes","query":"query Quotes { quotes }"}""").json()

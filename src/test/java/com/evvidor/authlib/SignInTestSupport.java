@@ -9,11 +9,17 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
 import com.evvidor.authlib.repository.AuthRepository;
+import com.evvidor.authlib.service.AuthScope;
 import com.evvidor.authlib.service.DjAuth0Service;
 import com.evvidor.authlib.service.DjBranchAuthService;
 import com.evvidor.authlib.storage.DjCredentialStore;
 import com.evvidor.authlib.util.DjAuthMetrics;
+import com.evvidor.authlib.workers.RefreshIdTokenRequestFactory;
+import com.evvidor.authlib.workers.RefreshIdTokenWorker;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,7 +29,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Shared by the sign-in and purchase tests. */
 public final class SignInTestSupport {
@@ -85,5 +96,15 @@ public final class SignInTestSupport {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One run of the background ID-token refresh, as WorkManager starts it. */
+    public static ListenableWorker.Result refreshInTheBackground(Context context, String issuer) throws Exception {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
+                new RefreshIdTokenRequestFactory("com.evvidor.syritec", "dj-connection", "", "", issuer)
+                        .create(AuthScope.AUTH).getWorkSpec().input,
+                List.of(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
+                EmptyCoroutineContext.INSTANCE, null, null, null, null);
+        return new RefreshIdTokenWorker(context, parameters).startWork().get(10, TimeUnit.SECONDS);
     }
 }

@@ -153,9 +153,9 @@ internal class DJDataStoreAsync(
             var item: Serializable? = null
             // Captured inside the transform and emitted only after updateData has finished. It is
             // null when the key was absent.
+            // DataStore refuses a map changed in place: each update returns a changed copy.
             dataStore.updateData { data ->
-                item = data.remove(key)
-                data
+                HashMap(data).apply { item = remove(key) }
             }
             emit(item)
         }
@@ -165,7 +165,7 @@ internal class DJDataStoreAsync(
         return scope.launch {
             dataStore.updateData {
                 // An existing value under the same key is overwritten.
-                it.apply { put(key, value) }
+                HashMap(it).apply { put(key, value) }
             }
         }
     }
@@ -175,7 +175,7 @@ internal class DJDataStoreAsync(
             dataStore.updateData {
                 // Entries from values overwrite existing keys, and an empty map leaves the stored
                 // data unchanged.
-                it.apply { putAll(values) }
+                HashMap(it).apply { putAll(values) }
             }
         }
     }

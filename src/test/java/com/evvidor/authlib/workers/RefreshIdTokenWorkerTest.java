@@ -8,23 +8,16 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import com.auth0.android.result.Credentials;
 import com.evvidor.authlib.SignInTestSupport;
-import com.evvidor.authlib.service.AuthScope;
 import com.evvidor.authlib.service.DjAuth0Service;
 import com.evvidor.authlib.storage.DjCredentialStore;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,13 +51,7 @@ public class RefreshIdTokenWorkerTest {
     }
 
     private ListenableWorker.Result refresh() throws Exception {
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
-                new RefreshIdTokenRequestFactory("com.evvidor.syritec", "dj-connection", "", "", "http://127.0.0.1/")
-                        .create(AuthScope.AUTH).getWorkSpec().input,
-                List.of(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
-                EmptyCoroutineContext.INSTANCE, null, null, null, null);
-        ListenableFuture<ListenableWorker.Result> run = new RefreshIdTokenWorker(context, parameters).startWork();
-        return run.get(10, TimeUnit.SECONDS);
+        return SignInTestSupport.refreshInTheBackground(context, "http://127.0.0.1/");
     }
 
     @Test

@@ -250,7 +250,7 @@ sealed class DjUser {
          * Stored text decodes only with the same discriminator name and subclass set. Renaming
          * djUserType or a subclass would stop earlier encoded users from decoding.
          */
-        val json = Json {
+        val json by lazy { Json {
 
             // With explicitNulls off, null date and id fields are left out when encoding and read
             // back as null.
@@ -269,7 +269,7 @@ sealed class DjUser {
                     subclass(Installer::class)
                 }
             }
-        }
+        } }
 
         /**
          * Builds the user from the claims of [idToken]. The issue and expire dates are
