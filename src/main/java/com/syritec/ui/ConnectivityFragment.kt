@@ -67,20 +67,18 @@ class ConnectivityFragment : Fragment() {
     private fun getConnectivityManager() =
         context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
-    private fun getNetworkCallback() = networkCallback
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
-        getConnectivityManager()?.registerNetworkCallback(networkRequest, getNetworkCallback())
+        getConnectivityManager()?.registerNetworkCallback(networkRequest, networkCallback)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregistered in onDestroy to pair with the single registration at activity creation.
-        getConnectivityManager()?.unregisterNetworkCallback(getNetworkCallback())
+        getConnectivityManager()?.unregisterNetworkCallback(networkCallback)
     }
 
     override fun onStart() {

@@ -25,9 +25,8 @@ fun parseColor(color: String?): Int? = color?.takeIf { it.isNotBlank() }?.let {
 /** The colour the text names, or the default when it names none. */
 fun parseColor(color: String?, default: Int): Int = parseColor(color) ?: default
 
+@JvmName("parseColorOf")
 fun String?.parseColor(): Int? = parseColor(this)
-
-fun String?.parseColor(default: Int): Int = parseColor(this, default)
 
 /** Text or icon colours: the selected colour while selected, the normal one otherwise. */
 fun makeColorStateList(color: Int, selectedColor: Int): ColorStateList = ColorStateList(

@@ -1,0 +1,65 @@
+package com.syritec.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.syritec.R
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 11 (quote search): from the home screen's search button, a typed symbol is searched on the
+ * quote server (the local server) and its quote is listed on the search screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuoteSearchJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = LocalServer(LocalServer.DEFAULT_PORT).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun typedSymbolIsListedWithItsQuote() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+
+        activity.findViewById<View>(R.id.search_button).performClick()
+        looper.idle()
+        activity.findViewById<SearchView>(R.id.search_query_edit).setQuery("AAPL", false)
+
+        var texts = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && texts.none { it.contains("AAPL") }) {
+            looper.idleFor(Duration.ofMillis(600))
+            Thread.sleep(100)
+            texts = activity.findViewById<RecyclerView>(R.id.quotes_recycler)?.let(::texts).orEmpty()
+        }
+        assertTrue(texts.toString(), texts.any { it.contains("AAPL") })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
