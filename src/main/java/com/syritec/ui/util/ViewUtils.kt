@@ -28,6 +28,9 @@ fun parseColor(color: String?, default: Int): Int = parseColor(color) ?: default
 @JvmName("parseColorOf")
 fun String?.parseColor(): Int? = parseColor(this)
 
+@JvmName("parseColorOf")
+fun String?.parseColor(default: Int): Int = parseColor(this, default)
+
 /** Text or icon colours: the selected colour while selected, the normal one otherwise. */
 fun makeColorStateList(color: Int, selectedColor: Int): ColorStateList = ColorStateList(
     arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
