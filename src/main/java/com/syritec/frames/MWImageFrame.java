@@ -1,5 +1,6 @@
 package com.syritec.frames;
 
+import com.news.screens.models.styles.Text;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,12 +59,11 @@ public class MWImageFrame extends ImageFrame {
 
             ImageFrameParams params = frame.getParams();
 
-            String credit = params.getCredit();
+            Text credit = params.getCredit();
             // A null credit leaves the text view as inflated, or with any text left over from a
             // previous bind of a recycled holder.
             if (credit != null) {
-                String html = credit;
-                this.bindTextView(this.creditTextView, html);
+                this.bindTextView(this.creditTextView, credit);
             }
 
         }

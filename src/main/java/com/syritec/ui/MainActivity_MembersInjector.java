@@ -128,7 +128,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     // Only this dependency is wrapped with DoubleCheck.lazy. The Intent is built on the first
     // Lazy.get call and the same instance is returned after that, instead of being built during
     // injection.
-    injectRegisterIntentFactory(instance, DoubleCheck.<Intent>lazy(registerIntentFactoryProvider));
+    injectRegisterIntentFactory(instance, DoubleCheck.<Intent>lazy(dagger.internal.Providers.asDaggerProvider(registerIntentFactoryProvider)));
     injectRouter(instance, routerProvider.get());
     injectNkAppConfig(instance, nkAppConfigProvider.get());
     injectHomeViewModel(instance, homeViewModelProvider.get());

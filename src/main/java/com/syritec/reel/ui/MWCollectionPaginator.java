@@ -166,8 +166,8 @@ public class MWCollectionPaginator implements Paginator {
         return framesObservable != null;
     }
 
-    private static Screen toScreen(Theater theater) throws Exception {
-        return (Screen) theater.getScreens().get(0);
+    private static Screen<?> toScreen(Theater theater) throws Exception {
+        return (Screen<?>) theater.getScreens().get(0);
     }
 
     private static boolean hasScreensAvailable(Theater theater) throws Exception {

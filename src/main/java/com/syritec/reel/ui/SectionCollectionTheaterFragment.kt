@@ -38,6 +38,7 @@ open class SectionCollectionTheaterFragment : TheaterFragment {
         this.analyticsManager = analyticsManager
     }
 
+    @JvmField
     var analyticsManager: MWAnalyticsManager? = null
     private var sectionLoadedListener: OnSectionLoadedListener? = null
 
