@@ -111,7 +111,7 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         String screens = serverBaseUrl + "/screens";
         AppConfigBuilder builder = new AppConfigBuilder();
         builder.applicationId("newsapp");
-        builder.appEndpoint(new EndpointConfig(EndpointType.APP, screens + "/apps/{id}"));
+        builder.appEndpoint(new EndpointConfig(EndpointType.APP, screens + "/apps/newsapp?id={id}"));
         builder.theaterEndpoint(new EndpointConfig(EndpointType.THEATER, screens + "/apps/{app}/theaters/{theater}"));
         builder.manifestEndpoint(new EndpointConfig(EndpointType.MANIFEST, screens + "/apps/newsapp"));
         builder.searchEndpoint(new EndpointConfig(EndpointType.SEARCH, screens + "/search"));
