@@ -13,6 +13,8 @@ import com.comscore.PublisherConfiguration;
 import com.evvidor.advertisement.di.UACModule;
 import com.evvidor.common.DJApp;
 import com.evvidor.common.di.DependencyInjectorHolder;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.news.screens.frames.FrameRegistry;
 import com.news.screens.models.base.Addition;
 import com.news.screens.models.base.Theater;
@@ -100,6 +102,11 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
     public void onCreate() {
         super.onCreate();
         serverBaseUrl = getString(R.string.server_base_url);
+        // The crash log and analytics run on a local Firebase app; collection stays off (manifest).
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build());
+        }
         applicationComponent = initializeNewsKitApp(appConfig(), DaggerApplicationComponent.builder());
         applicationComponent.inject(this);
         DependencyInjectorHolder.INSTANCE.setInjector(applicationComponent);
