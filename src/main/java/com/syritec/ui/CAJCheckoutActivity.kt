@@ -62,7 +62,8 @@ class CAJCheckoutActivity : AppCompatActivity(), HasAndroidInjector,
 
     @Inject
     internal lateinit var liveApplication: LiveApplication
-    override var userActionHelper: MWUserActionHelper? = null
+    private var userActionHelper: MWUserActionHelper? = null
+    override fun getUserActionHelper(): MWUserActionHelper? = userActionHelper
 
     @Inject
     lateinit var analyticsManager: MWAnalyticsManager
@@ -458,7 +459,7 @@ class CAJCheckoutActivity : AppCompatActivity(), HasAndroidInjector,
 
     private fun setupAdapter(dataList: ArrayList<CheckoutItem>) {
         adapter = CheckoutItemAdapter(dataList)
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             // A missing item falls back to "0", which is not empty, so it is shown as an intro
             // offer.
             val introDuration =
