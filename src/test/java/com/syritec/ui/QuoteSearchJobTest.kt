@@ -1,5 +1,6 @@
 package com.syritec.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.syritec.R
+import com.syritec.reel.ui.MWQuoteDetailsActivity
 import localserver.LocalServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 11 (quote search): from the home screen's search button, a typed symbol is searched on the
- * quote server (the local server) and its quote is listed on the search screen.
+ * Jobs 11 and 9 (quote search, quote details) through the screens: from the home screen's search
+ * button, a typed symbol is searched on the quote server (the local server), its quote is listed,
+ * and tapping it opens the quote details screen for that symbol.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuoteSearchJobTest {
@@ -38,7 +42,7 @@ class QuoteSearchJobTest {
     }
 
     @Test
-    fun typedSymbolIsListedWithItsQuote() {
+    fun typedSymbolIsListedAndOpensItsQuoteDetails() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
@@ -55,6 +59,17 @@ class QuoteSearchJobTest {
             texts = activity.findViewById<RecyclerView>(R.id.quotes_recycler)?.let(::texts).orEmpty()
         }
         assertTrue(texts.toString(), texts.any { it.contains("AAPL") })
+
+        val list = activity.findViewById<RecyclerView>(R.id.quotes_recycler)
+        (0 until list.childCount).map(list::getChildAt).first { row -> texts(row).any { it.contains("AAPL") } }.performClick()
+        var details: Intent? = null
+        val opened = System.currentTimeMillis() + 10_000
+        while (details == null && System.currentTimeMillis() < opened) {
+            looper.idleFor(Duration.ofMillis(100))
+            details = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(MWQuoteDetailsActivity::class.java.name, details?.component?.className)
+        assertTrue(details?.extras.toString(), details?.extras.toString().contains("AAPL"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
