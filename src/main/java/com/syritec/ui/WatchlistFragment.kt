@@ -388,7 +388,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
                 if(shouldNotifyDataSetChanges){
                     notifyItemRangeChanged(itemsStart, sortedItems.size)
                 }
-                it.items = sortedItems
+                watchlist = Watchlist(it.id, it.name, sortedItems)
 
             }
         }
