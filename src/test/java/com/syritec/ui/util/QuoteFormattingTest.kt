@@ -5,15 +5,22 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.syritec.R
 import com.syritec.data.services.Currency
+import com.syritec.frames.LiveChartFrame
+import com.syritec.frames.params.LiveChartFrameParams.Presentation.Definition.TimeFrame
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
-/** The quote formatting rules that the quote, watchlist and search screens show prices and changes with. */
+/**
+ * The quote formatting rules that the quote, watchlist and search screens show prices, changes,
+ * symbols and chart axis labels with.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TickerValueFormatterTest {
+class QuoteFormattingTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
@@ -42,5 +49,25 @@ class TickerValueFormatterTest {
         assertEquals(ContextCompat.getColor(context, R.color.ticker_down_color), colorOf(down))
         assertEquals(ContextCompat.getColor(context, R.color.ticker_no_change_color), colorOf(flat))
         assertEquals("0.00%▼", TickerValueFormatter.formatChangePercentageWithTriangle(context, 0.0).toString())
+    }
+
+    @Test
+    fun symbolsAreReadFromTheirTwoOrFourPartForms() {
+        val full = TickerUtils.createTickerSymbol("STOCK/US/XNAS/AAPL")!!
+        assertEquals("US" to "AAPL", full.country to full.ticker)
+        val short = TickerUtils.createTickerSymbol("UK/BARC")!!
+        assertEquals("UK" to "BARC", short.country to short.ticker)
+        assertNull(TickerUtils.createTickerSymbol("AAPL"))
+    }
+
+    @Test
+    fun chartAxisLabelsFollowTheTimeFrameInTheExchangeZone() {
+        // 14:47 UTC is 9:47 in New York, shown at the nearest ten minutes.
+        val dates = mapOf(0 to Date(Date.UTC(124, 0, 15, 14, 47, 0)))
+        val intraday = LiveChartFrame.XAxisValueFormatter(TimeFrame.D1, dates, -5 * 3_600_000, "ET")
+        val yearly = LiveChartFrame.XAxisValueFormatter(TimeFrame.P1Y, dates, -5 * 3_600_000, "ET")
+        assertEquals("9:50 AM", intraday.getFormattedValue(0.2f))
+        assertEquals("Jan 24", yearly.getFormattedValue(0f))
+        assertEquals("", intraday.getFormattedValue(1f))
     }
 }
