@@ -1256,7 +1256,7 @@ public final class DaggerApplicationComponent {
         public BaseAudioSubcomponent.Builder audioSubcomponentBuilder() {
             // The builder takes componentImpl rather than copying providers, so it reads the same
             // provider instances.
-            return new AudioSubcomponentBuilderImpl(componentImpl);
+            return new BaseAudioSubcomponentBuilderImpl(componentImpl);
         }
 
         /**
@@ -1275,11 +1275,11 @@ public final class DaggerApplicationComponent {
          * need a single instance must keep the result themselves.
          */
         @Override
-        protected MWDynamicProvider dynamicProvider() {
+        protected MarketWatchDynamicProvider dynamicProvider() {
             // Providers are passed rather than resolved values, so each dependency is resolved
             // only when the dynamic provider asks for it. Member injection runs on the new
             // instance before it is returned.
-            return injectDynamicProviders2(ApplicationDynamicProvider_Factory.newInstance(providesAppParserProvider, prefetchManagerProvider,
+            return injectDynamicProviders2(new MarketWatchDynamicProvider(providesAppParserProvider, prefetchManagerProvider,
                     provideTextStyleHelperProvider, provideIntentHelperProvider, providesRouterProvider));
         }
 
@@ -4953,7 +4953,7 @@ public final class DaggerApplicationComponent {
       this.mainActivityProvider = InstanceFactory.create(activity);
       // The register-intent provider depends on mainActivityProvider, so that provider must be
       // assigned before this line.
-      this.providesRegisterIntentFactoryProvider = MainActivityModule_ProvidesRegisterIntentFactoryFactory.create(mainActivityProvider);
+      this.providesRegisterIntentFactoryProvider = MainActivityModule_ProvidesRegisterIntentFactoryFactory.create((Provider) mainActivityProvider);
     }
 
     /**
