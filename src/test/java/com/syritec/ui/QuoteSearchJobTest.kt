@@ -49,18 +49,20 @@ class QuoteSearchJobTest {
 
         activity.findViewById<View>(R.id.search_button).performClick()
         looper.idle()
-        activity.findViewById<SearchView>(R.id.search_query_edit).setQuery("AAPL", false)
+        // The search screen is a dialog over the home screen.
+        val search = activity.supportFragmentManager.findFragmentByTag("SearchFragment")!!.requireView()
+        search.findViewById<SearchView>(R.id.search_query_edit).setQuery("AAPL", false)
 
         var texts = emptyList<String>()
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && texts.none { it.contains("AAPL") }) {
             looper.idleFor(Duration.ofMillis(600))
             Thread.sleep(100)
-            texts = activity.findViewById<RecyclerView>(R.id.quotes_recycler)?.let(::texts).orEmpty()
+            texts = search.findViewById<RecyclerView>(R.id.quotes_recycler)?.let(::texts).orEmpty()
         }
         assertTrue(texts.toString(), texts.any { it.contains("AAPL") })
 
-        val list = activity.findViewById<RecyclerView>(R.id.quotes_recycler)
+        val list = search.findViewById<RecyclerView>(R.id.quotes_recycler)
         (0 until list.childCount).map(list::getChildAt).first { row -> texts(row).any { it.contains("AAPL") } }.performClick()
         var details: Intent? = null
         val opened = System.currentTimeMillis() + 10_000
