@@ -4,7 +4,6 @@ import com.syritec.data.services.WatchlistItemLot
 import com.syritec.data.services.oskar.ChartingSymbol
 import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.services.OskarService
-import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,11 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's market-data clients, built by its module on the server the Application's base-URL
- * setting names, against the local server: symbol search with quotes (job 11) and watchlists (jobs 13-14).
+ * Jobs 13-14 (watchlists): the app's watchlist client, built by its module on the server the
+ * Application's base-URL setting names, against the local server: a list created, given an item
+ * with a lot, listed with the item's quote, and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarketDataJobsTest {
+class WatchlistsJobTest {
 
     companion object {
         private lateinit var server: LocalServer
@@ -32,18 +32,6 @@ class MarketDataJobsTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
-    }
-
-    @Test
-    fun symbolSearchGivesMatchesWithTheirQuotes() {
-        val module = ApplicationModuleKt()
-        val search = module.providesDylanSearchService(module.providesDylanService(), module.providesAutocompleteService())
-
-        val results = runBlocking { search.search("apple") }
-
-        val apple = results.first { it.symbol.ticker == "AAPL" }
-        assertEquals("Apple Inc.", apple.autocompleteResult.companyName)
-        assertEquals(175.10, apple.tickerData.trading.lastPrice, 0.001)
     }
 
     @Test
