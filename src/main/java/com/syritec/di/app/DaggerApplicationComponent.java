@@ -1267,7 +1267,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public VideoSubcomponent.DefaultBuilder videoSubcomponentBuilder() {
-            return new VideoSubcomponentBuilderImpl(componentImpl);
+            return new VideoSubcomponentDefaultBuilderImpl(componentImpl);
         }
 
         /**
