@@ -7,10 +7,17 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.auth0.android.result.Credentials;
+import com.evvidor.authlib.Authenticator;
 import com.evvidor.authlib.SignInTestSupport;
 import com.evvidor.authlib.service.AuthScope;
 import com.evvidor.authlib.service.DjAuth0Service;
@@ -77,6 +84,28 @@ public class RefreshIdTokenWorkerTest {
         assertEquals(fresh, stored.getIdToken());
         assertEquals("access-1", stored.getAccessToken());
         assertEquals("refresh-1", stored.getRefreshToken());
+    }
+
+    @Test
+    public void theScheduledRefreshRunsInWorkManager() throws Exception {
+        String fresh = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        signInServerAnswers(200, "{\"id_token\":\"" + fresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection").setIdTokenIssuer("http://127.0.0.1/").build()
+                .scheduleBackgroundRefresh(context);
+
+        WorkInfo work = WorkManager.getInstance(context)
+                .getWorkInfosForUniqueWork(PeriodicRequestName.AUTH_FIVE_DAY.uniqueWorkName).get().get(0);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(context);
+        driver.setAllConstraintsMet(work.getId());
+        driver.setPeriodDelayMet(work.getId());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!fresh.equals(DjCredentialStore.getInstance(context).getCredentials().getIdToken())
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(fresh, DjCredentialStore.getInstance(context).getCredentials().getIdToken());
     }
 
     @Test
