@@ -59,6 +59,7 @@ import com.sylavel.newskit.frame.IndeterminateProgressFrame
 import com.sylavel.newskit.frame.InstagramFrame
 import com.sylavel.newskit.frame.ListElementFrame
 import com.sylavel.newskit.frame.LocationFrame
+import com.sylavel.newskit.frame.GoogleMapFrame
 import com.sylavel.newskit.frame.NextArticleFrame
 import com.sylavel.newskit.frame.PullQuoteFrame
 import com.sylavel.newskit.frame.RadioListFrame
@@ -267,6 +268,7 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
         registry.registerFrame(ScreenFrame.Factory(), ScreenFrame.ViewHolderFactory())
         registry.registerFrame(ExpandableFrame.Factory(), ExpandableFrame.ViewHolderFactory())
         registry.registerFrame(LocationFrame.Factory(), LocationFrame.ViewHolderFactory())
+        registry.registerFrame(GoogleMapFrame.Factory(), GoogleMapFrame.ViewHolderFactory())
         registry.registerFrame(
             IndeterminateProgressFrame.Factory(),
             IndeterminateProgressFrame.ViewHolderFactory()

@@ -26,14 +26,14 @@ import com.sylavel.newskit.data.api.model.GoogleMapCamera;
 import com.sylavel.newskit.data.api.model.GoogleMapFrameParams;
 import com.sylavel.newskit.data.api.model.GoogleMapMarker;
 import com.sylavel.newskit.data.api.model.GoogleMapPosition;
-import com.sylavel.newskit.ui.Router;
+import com.sylavel.newskit.ui.maps.GoogleMapsActivity;
 
 import java.util.List;
 
 import timber.log.Timber;
 
 /**
- * Renders a static lite-mode map preview; tapping it opens a full map through the Router.
+ * Renders a static lite-mode map preview; tapping it opens the full map screen.
  */
 public class GoogleMapFrame extends Frame<GoogleMapFrameParams> {
 
@@ -182,9 +182,7 @@ public class GoogleMapFrame extends Frame<GoogleMapFrameParams> {
                 return;
             }
 
-            final Router router = (Router) frame.appConfig().getRouter();
-            context.startActivity(router
-                    .intentForGoogleMap(context, frame.getParams()));
+            context.startActivity(GoogleMapsActivity.createIntent(context, frame.getParams()));
         }
 
         @Override
