@@ -25,6 +25,19 @@ import com.evvidor.userlib.model.UserType
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import androidx.work.ListenableWorker
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarType
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.common.network.PublicExecutionContext
+import com.evvidor.common.network.api.DJApolloCall
+import com.evvidor.common.network.model.DJError
+import kotlinx.coroutines.Dispatchers
 import com.selmemex.ats.ConfigurationProvider
 import com.selmemex.ats.communication.RetrofitClient
 import com.selmemex.ats.envelopes.EnvelopeNetworkProvider
@@ -179,5 +192,37 @@ class ClientsAgainstLocalServerTest {
 
         val deals = RetrofitClient(endpoint + "bloom-filters-mobile/").bloomFilterService.getActiveDeals("key", "cfg-local").body()!!
         assertEquals(listOf("market-readers"), deals.map { it.dealName })
+    }
+
+    /** One field of the query root, as a generated operation reads it. */
+    private class RootFieldQuery(private val field: String) : Query<RootFieldQuery.Data> {
+        class Data(val value: String?) : Query.Data
+
+        override fun id() = "RootField-$field"
+        override fun name() = "RootField"
+        override fun document() = "query RootField { $field }"
+        override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+        override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build())
+            .selections(listOf(CompiledField.Builder(field, ScalarType("String")).build())).build()
+        override fun adapter() = object : Adapter<Data> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+                var value: String? = null
+                reader.beginObject()
+                while (reader.hasNext()) if (reader.nextName() == field) value = reader.nextString() else reader.skipValue()
+                reader.endObject()
+                return Data(value)
+            }
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+                writer.beginObject().name(field).value(value.value.orEmpty()).endObject()
+            }
+        }
+    }
+
+    @Test
+    fun graphQLClientReadsWhatTheSchemaHasAndReportsWhatItLacks() = runBlocking {
+        val apollo = DJApolloCall(ApolloClient.Builder().serverUrl(server.baseUrl + "graphql").build(), Dispatchers.IO)
+        assertEquals("Query", apollo.fetch(RootFieldQuery("__typename"), PublicExecutionContext, offlineFallback = false) { it.value }.getOrThrow())
+        val missing = apollo.fetch(RootFieldQuery("quotes"), PublicExecutionContext, offlineFallback = false) { it.value }
+        assertTrue(missing.exceptionOrNull() is DJError.GenericContentUnavailable)
     }
 }

@@ -161,7 +161,5 @@ class LocalServerTest {
         assertEquals(1, get("collect/analytics")["events"].asInt)
         assertTrue(call("GET", "admonitor/c1/blocking_script_app.js").use { it.body!!.string() }.contains("function blocker"))
         assertEquals(404, call("GET", "nowhere").use { it.code })
-        val graphql = call("POST", "graphql", """{"operationName":"Quotes","query":"query Quotes { quotes }"}""").json()
-        assertTrue(graphql["errors"].asJsonArray[0].asJsonObject["message"].asString.contains("Quotes"))
     }
 }

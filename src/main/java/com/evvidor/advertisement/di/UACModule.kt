@@ -51,6 +51,7 @@ class UACModule(
     proximicBaseUrl: String? = null,
     comscoreDkey: String? = null,
     selmeMexConfigId: String? = null,
+    selmeMexEndpoint: String? = null,
     galmedexMonitor: GalmedexMonitor? = null,
     okHttpClient: OkHttpClient = OkHttpClient(),
     developerLoggingEnabled: Boolean = false,
@@ -73,7 +74,7 @@ class UACModule(
     } else {
         null
     }
-    private val selmeMexAts = selmeMexConfigId?.let { SelmeMexAts(it, emailFlow, coroutineScope) }
+    private val selmeMexAts = selmeMexConfigId?.let { SelmeMexAts(it, emailFlow, coroutineScope, selmeMexEndpoint) }
 
     /** Builds the video ad tags of the app's video player, with the same partners. */
     val videoAdConverter = VideoAdConverter(welredorAds, amazonTamAds)

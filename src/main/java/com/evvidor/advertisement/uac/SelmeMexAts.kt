@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.onEach
 class SelmeMexAts(
     configId: String,
     emailFlow: Flow<String?>,
-    coroutineScope: CoroutineScope
+    coroutineScope: CoroutineScope,
+    endpoint: String? = null,
 ) {
     /**
      * One configuration instance is shared by initialize and configure.
      */
-    private val configuration = LRAtsConfiguration(configId, "", false, false)
+    private val configuration = LRAtsConfiguration(configId, "", false, false, endpoint)
 
     init {
         // Each emission either applies the email or resets the SDK, so a blank or null email
