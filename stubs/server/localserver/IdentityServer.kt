@@ -3,14 +3,19 @@
  * LRAtsConfiguration.endpoint): a placement's configuration (<configID>/configuration), the
  * device's geolocation (geo/geolocation), envelopes made from the hashed identifiers sent or
  * refreshed from one issued before (api/envelope, api/envelope/refresh), and a placement's active
- * deals (bloom-filters-mobile/active-deals), from stubs/server/data/identity.json.
+ * deals with their bloom filters (bloom-filters-mobile/active-deals, .../bloom-filter-binary/<deal>),
+ * from stubs/server/data/identity.json.
  */
 package localserver
 
 import com.google.gson.JsonObject
+import com.selmemex.identity.bloom.encoding.ASCII
+import com.selmemex.identity.bloom.internal.getBitSetPosition
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.ceil
+import kotlin.math.ln
 
 class IdentityServer(data: Data, private val collectors: Collectors) : Service {
     private val identity = data.read("identity.json").asJsonObject
@@ -25,6 +30,7 @@ class IdentityServer(data: Data, private val collectors: Collectors) : Service {
             "api/envelope" -> envelope(call, null)
             "api/envelope/refresh" -> envelope(call, call.param("envelope") ?: return fail(400, "no envelope to refresh"))
             "bloom-filters-mobile/active-deals" -> activeDeals(call)
+            "bloom-filters-mobile/bloom-filter-binary/${s.getOrNull(3)}" -> bloomFilter(call, s[3])
             "${s.getOrNull(1)}/configuration" -> placements[s[1]]?.let { json(it, headers = mapOf("Last-Modified" to MODIFIED)) }
                 ?: fail(404, "no placement ${s[1]}")
             else -> null
@@ -55,7 +61,24 @@ class IdentityServer(data: Data, private val collectors: Collectors) : Service {
         val configId = call.param("configId")
         if (configId == null || !placements.has(configId)) return fail(404, "no placement $configId")
         return json(identity.getAsJsonArray("deals").map { it.asJsonObject }.filter { it["configId"].asString == configId }
-            .map { d -> d.deepCopy().apply { remove("configId") } })
+            .map { d -> d.deepCopy().apply { remove("configId"); remove("members") } })
+    }
+
+    /** A deal's bloom filter over its members' e-mail MD5s, hashed the way the SDK's BloomFilterActual reads it. */
+    private fun bloomFilter(call: Call, dealName: String): Reply {
+        if (call.header("sdk-access-key").isNullOrBlank()) return fail(401, "sdk-access-key missing")
+        val deal = identity.getAsJsonArray("deals").map { it.asJsonObject }.firstOrNull { it["dealName"].asString == dealName }
+            ?: return fail(404, "no deal $dealName")
+        val bytes = ByteArray(deal["sizeInBytes"].asInt)
+        val size = bytes.size * 8
+        val hashes = maxOf(1, ceil(size.toDouble() / deal["inputSize"].asInt * ln(2.0)).toInt())
+        deal.getAsJsonArray("members").forEach { member ->
+            repeat(hashes) { i ->
+                val bit = getBitSetPosition(ASCII(member.asString), deal["salt"].asString, i, size)
+                bytes[bit / 8] = (bytes[bit / 8].toInt() or (0x80 ushr (bit % 8))).toByte()
+            }
+        }
+        return Reply(200, type = "application/octet-stream", bytes = bytes)
     }
 
     companion object {

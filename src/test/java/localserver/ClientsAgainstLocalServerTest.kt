@@ -45,6 +45,7 @@ import com.selmemex.ats.geolocation.GeolocationProvider
 import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LegalRule
+import com.selmemex.identity.bloom.BloomFilterActual
 import com.welredor.android.WelredorApi
 import org.json.JSONArray
 import org.json.JSONObject
@@ -192,6 +193,13 @@ class ClientsAgainstLocalServerTest {
 
         val deals = RetrofitClient(endpoint + "bloom-filters-mobile/").bloomFilterService.getActiveDeals("key", "cfg-local").body()!!
         assertEquals(listOf("market-readers"), deals.map { it.dealName })
+        // The deal's filter, fetched as the SDK's download asks for it, holds the reader's e-mail MD5.
+        val deal = deals.single()
+        val bytes = OkHttpClient().newCall(Request.Builder().url(endpoint + "bloom-filters-mobile/bloom-filter-binary/${deal.dealName}")
+            .header("sdk-access-key", "key").build()).execute().use { it.body!!.bytes() }
+        val filter = BloomFilterActual(bytes, deal.salt!!, deal.inputSize!!, deal.accuracy!!)
+        assertTrue(filter.exists(email.md5!!))
+        assertFalse(filter.exists(LREmailIdentifier("stranger@example.com").md5!!))
     }
 
     /** One field of the query root, as a generated operation reads it. */
