@@ -6,7 +6,8 @@
  * sign-on (user/sso/start, the proxy, user/sso/complete) turns it into the signed-in reader's,
  * only a signed-in author may create, edit and delete comments, stored per conversation
  * (the x-post-id header) and seeded from stubs/server/data/comments.json, and every session may
- * vote on them, report them and ask for their share link.
+ * vote on them, report them and ask for their share link, and mute their authors (whose comments
+ * it then no longer reads).
  */
 package localserver
 
@@ -22,6 +23,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
     private val conversations = ConcurrentHashMap<String, MutableList<JsonObject>>()
     private val users = ConcurrentHashMap<String, JsonObject>()
     private val votes = ConcurrentHashMap<String, MutableMap<String, Int>>()
+    private val muted = ConcurrentHashMap<String, MutableSet<String>>()
     private var guests = 0
 
     init {
@@ -118,6 +120,10 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
             }.take(call.param("count")?.toInt() ?: 10).map { u ->
                 obj("display_name" to u["display_name"], "id" to u["id"], "image_id" to "", "user_name" to u["user_name"])
             }))
+            "POST user/mute-user" -> session?.let {
+                muted.getOrPut(it["user_id"].asString) { ConcurrentHashMap.newKeySet() }.add(call.jsonObject["user_id"]?.asString ?: return fail(400, "user_id missing"))
+                Reply(200)
+            } ?: fail(401, "no session")
             "GET conversation/tab/metadata" -> json(obj("tabs" to emptyList<Any>()))
             "POST conversation/realtime/read" -> (System.currentTimeMillis() / 1000).let { now ->
                 json(obj("data" to null, "next_fetch" to now + 30, "timestamp" to now))
@@ -130,7 +136,8 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
 
     /** A page of a conversation's top-level comments with their replies, in the order asked (best by votes). */
     private fun read(post: String, request: JsonObject, session: JsonObject?): JsonObject {
-        val all = conversations[post].orEmpty().filter { !it["deleted"].asBoolean }
+        val hidden = session?.get("user_id")?.asString?.let { muted[it] }.orEmpty()
+        val all = conversations[post].orEmpty().filter { !it["deleted"].asBoolean && it["user_id"].asString !in hidden }
         val sort = request["sort_by"]?.takeIf { it.isJsonPrimitive }?.asString ?: "best"
         val single = request["message_id"]?.takeIf { !it.isJsonNull }?.asString
         val top = all.filter { c -> if (single != null) c["id"].asString == single else c["parent_id"].isJsonNull }

@@ -129,7 +129,7 @@ class LocalServerTest {
         guest.close()
         val asGuest = post + ("authorization" to guestToken)
         val read = """{"offset":0,"count":10,"depth":2,"sort_by":"newest","sort_mapping":null}"""
-        assertEquals(1, call("POST", "comments/conversation/read", read, asGuest).json()["conversation"].asJsonObject["comments"].asJsonArray.size())
+        val seeded = call("POST", "comments/conversation/read", read, asGuest).json()["conversation"].asJsonObject["comments"].asJsonArray.single().asJsonObject
         val comment = """{"conversation_id":"a3","content":[{"type":"text","text":"First!"}]}"""
         assertEquals(403, call("POST", "comments/conversation/comment", comment, asGuest).use { it.code })
 
@@ -152,6 +152,8 @@ class LocalServerTest {
         call("DELETE", "comments/conversation/comment", """{"message_id":"$id","parent_id":""}""", asReader).close()
         assertEquals("deleted", get("comments/message/$id/status", asReader)["status"].asString)
         assertEquals(403, call("DELETE", "comments/conversation/comment", """{"message_id":"a3-seed0","parent_id":""}""", asReader).use { it.code })
+        call("POST", "user/mute-user", """{"user_id":"${seeded["user_id"].asString}"}""", asReader).close()
+        assertEquals(0, call("POST", "comments/conversation/read", read, asReader).json()["conversation"].asJsonObject["comments"].asJsonArray.size())
     }
 
     @Test
