@@ -25,6 +25,19 @@ import com.evvidor.userlib.model.UserType
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import androidx.work.ListenableWorker
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarType
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.common.network.PublicExecutionContext
+import com.evvidor.common.network.api.DJApolloCall
+import com.evvidor.common.network.model.DJError
+import kotlinx.coroutines.Dispatchers
 import com.selmemex.ats.ConfigurationProvider
 import com.selmemex.ats.communication.RetrofitClient
 import com.selmemex.ats.envelopes.EnvelopeNetworkProvider
@@ -32,6 +45,7 @@ import com.selmemex.ats.geolocation.GeolocationProvider
 import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LegalRule
+import com.selmemex.identity.bloom.BloomFilterActual
 import com.welredor.android.WelredorApi
 import org.json.JSONArray
 import org.json.JSONObject
@@ -179,5 +193,44 @@ class ClientsAgainstLocalServerTest {
 
         val deals = RetrofitClient(endpoint + "bloom-filters-mobile/").bloomFilterService.getActiveDeals("key", "cfg-local").body()!!
         assertEquals(listOf("market-readers"), deals.map { it.dealName })
+        // The deal's filter, fetched as the SDK's download asks for it, holds the reader's e-mail MD5.
+        val deal = deals.single()
+        val bytes = OkHttpClient().newCall(Request.Builder().url(endpoint + "bloom-filters-mobile/bloom-filter-binary/${deal.dealName}")
+            .header("sdk-access-key", "key").build()).execute().use { it.body!!.bytes() }
+        val filter = BloomFilterActual(bytes, deal.salt!!, deal.inputSize!!, deal.accuracy!!)
+        assertTrue(filter.exists(email.md5!!))
+        assertFalse(filter.exists(LREmailIdentifier("stranger@example.com").md5!!))
+    }
+
+    /** One field of the query root, as a generated operation reads it. */
+    private class RootFieldQuery(private val field: String) : Query<RootFieldQuery.Data> {
+        class Data(val value: String?) : Query.Data
+
+        override fun id() = "RootField-$field"
+        override fun name() = "RootField"
+        override fun document() = "query RootField { $field }"
+        override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+        override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build())
+            .selections(listOf(CompiledField.Builder(field, ScalarType("String")).build())).build()
+        override fun adapter() = object : Adapter<Data> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+                var value: String? = null
+                reader.beginObject()
+                while (reader.hasNext()) if (reader.nextName() == field) value = reader.nextString() else reader.skipValue()
+                reader.endObject()
+                return Data(value)
+            }
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+                writer.beginObject().name(field).value(value.value.orEmpty()).endObject()
+            }
+        }
+    }
+
+    @Test
+    fun graphQLClientReadsWhatTheSchemaHasAndReportsWhatItLacks() = runBlocking {
+        val apollo = DJApolloCall(ApolloClient.Builder().serverUrl(server.baseUrl + "graphql").build(), Dispatchers.IO)
+        assertEquals("Query", apollo.fetch(RootFieldQuery("__typename"), PublicExecutionContext, offlineFallback = false) { it.value }.getOrThrow())
+        val missing = apollo.fetch(RootFieldQuery("quotes"), PublicExecutionContext, offlineFallback = false) { it.value }
+        assertTrue(missing.exceptionOrNull() is DJError.GenericContentUnavailable)
     }
 }
