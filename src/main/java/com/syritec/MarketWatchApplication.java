@@ -22,7 +22,9 @@ import com.news.screens.repository.config.EndpointConfig;
 import com.news.screens.repository.config.EndpointType;
 import com.news.screens.util.TypeRegistry;
 import com.sylavel.newskit.NKAppConfig;
+import com.sylavel.newskit.audio.NewskitAudioExtension;
 import com.sylavel.newskit.extensions.NewskitExtension;
+import com.sylavel.newskit.video.NewskitVideoExtension;
 import com.syritec.additions.DateAddition;
 import com.syritec.additions.MWLinkAddition;
 import com.syritec.additions.TagAddition;
@@ -62,7 +64,7 @@ import com.syritec.frames.SectionTitleFrame;
 import com.syritec.frames.SeeMoreButtonFrame;
 import com.syritec.frames.VolumeBarFrame;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import dagger.android.AndroidInjector;
@@ -136,7 +138,8 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
     @NonNull
     @Override
     protected List<NewskitExtension> extensions() {
-        return Collections.singletonList(new MarketwatchAdsExtension(isDebuggable(), this));
+        // Podcast players and video frames take their subcomponents from the audio and video extensions.
+        return Arrays.asList(new MarketwatchAdsExtension(isDebuggable(), this), new NewskitAudioExtension(), new NewskitVideoExtension());
     }
 
     @Override
