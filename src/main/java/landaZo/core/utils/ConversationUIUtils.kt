@@ -79,12 +79,12 @@ private fun flushFrames(
                 ConversationItem.ShowMoreRepliesItem(
                     id = "VIEW_MORE_REPLIES_ID_${frame.parentId}",
                     depth = btnDepth,
-                    remainingRepliesCount = frame.totalDirect,
+                    repliesCount = frame.totalDirect,
                     parentId = frame.parentId,
-                    shownReplies = frame.seenDirect,
+                    repliesShownAmount = frame.seenDirect,
                     loadedRepliesCount = frame.loadedDirect,
-                    nextOffset = frame.nextOffset,
-                    parent = frame.parentComment,
+                    offset = frame.nextOffset,
+                    comment = frame.parentComment,
                     indentMask = btnMask
                 )
             )
@@ -130,7 +130,7 @@ fun addUIItems(
                     repliesShownAmount = newVisible,
                     loadedRepliesCount = newLoaded,
                     indentMask = mask,
-                    hidden = newHidden,
+                    isThreadHidden = newHidden,
                     isTextMinimized = textMinimizedMap[item.id]?.let { it == TextMinimizedState.Minimized }
                         ?: item.isTextMinimized
                 )

@@ -34,7 +34,7 @@ fun setupModerationStatusIfNeed(
     // Branch order matters: a blocked or rejected status is checked before pending, and the else
     // branch always hides the views so a recycled row never keeps a stale banner.
     when {
-        (comment.status == CommentStatus.BLOCKED || comment.status == CommentStatus.REJECT) &&
+        (comment.status == CommentStatus.Blocked || comment.status == CommentStatus.Reject) &&
                 comment.isCommentOwner(currentUserId) -> {
             setModerationVisibility(true, statusesLayout, disableCommentLayout)
             bindModerationStatus(
@@ -50,7 +50,7 @@ fun setupModerationStatusIfNeed(
             )
         }
 
-        (comment.status == CommentStatus.PENDING || comment.status == CommentStatus.REQUIRE_APPROVAL) &&
+        (comment.status == CommentStatus.Pending || comment.status == CommentStatus.RequireApproval) &&
                 !comment.published && comment.isCommentOwner(currentUserId) -> {
             setModerationVisibility(true, statusesLayout, disableCommentLayout)
 

@@ -1,6 +1,6 @@
 package landaZo.core.utils
 
-import landaZo.core.data.source.preferences.SharedPreferencesProvider
+import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

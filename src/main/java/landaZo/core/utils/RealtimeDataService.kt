@@ -19,6 +19,7 @@ import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.model.RealTimeAvailability
 import landaZo.core.domain.model.RealtimeData
 import landaZo.core.domain.usecase.conversation.RealtimeUseCase
+import landaZo.core.domain.usecase.data
 import landaZo.core.presentation.base.BaseConversationViewModel
 
 @Singleton
@@ -78,7 +79,7 @@ class RealtimeDataService @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun onError(exception: Throwable, nextFutureSchedule: (Long) -> Future<*>) {
+    internal fun onError(exception: Throwable, nextFutureSchedule: (Long) -> Future<*>?) {
         failedAttempts.incrementAndGet()
         // After an error the next request waits the last known delay, which stays 10 seconds if no
         // data has arrived yet.
@@ -93,7 +94,7 @@ class RealtimeDataService @Inject constructor(
     @VisibleForTesting
     internal fun onRealtimeDataReceived(
         realtimeData: RealtimeData,
-        nextFutureSchedule: (Long) -> Future<*>
+        nextFutureSchedule: (Long) -> Future<*>?
     ) {
         // Subscribers are told before the new value is emitted, and the emit only runs later on
         // the main dispatcher. So they may still read the previous value.
@@ -178,7 +179,7 @@ class RealtimeDataService @Inject constructor(
     fun resetNotificationCount() {
         scope.launch {
             dataFlow.value?.let { value ->
-                val notificationCountZero = value.copy(notificationCount = 0)
+                val notificationCountZero = value.copy(notificationsCount = 0)
                 dataFlow.emit(notificationCountZero)
             }
         }
@@ -212,7 +213,7 @@ class RealtimeDataService @Inject constructor(
             currentPostId = postId
             availability = realTimeAvailabilityFlags
             periodicTask =
-                PeriodicTask(initialDelay, currentDelay, TimeUnit.SECONDS).also { task ->
+                PeriodicTask<RealtimeData>(initialDelay, currentDelay, TimeUnit.SECONDS).also { task ->
                     task.start(::getRealtimeData, ::onRealtimeDataReceived, ::onError)
                 }
         }

@@ -12,6 +12,6 @@ internal class DispatchersProviderImpl : DispatchersProvider {
         get() = Dispatchers.Main
     override val default: CoroutineDispatcher
         get() = Dispatchers.Default
-    override val IO: CoroutineDispatcher
+    override val io: CoroutineDispatcher
         get() = Dispatchers.IO
 }

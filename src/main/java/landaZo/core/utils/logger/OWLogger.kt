@@ -71,6 +71,11 @@ object OWLogger : IOWLogger {
         Log.d("OpenWebSDK", logger.joinToString("\n") { it.toString() })
     }
 
+    /** Logs a failure under the name of its [event]. */
+    fun logError(event: String, message: String) {
+        log(Log.ERROR, event, message, null)
+    }
+
     override fun w(message: String, tag: String?, throwable: Throwable?) {
         log(Log.WARN, tag, message, throwable)
     }

@@ -8,12 +8,12 @@ internal fun BehaviorSubject<Unit>.onNext() = onNext(Unit)
 /**
  * Drops wrappers holding null, so downstream only receives non-null values.
  */
-internal fun <T> Observable<Wrapper<T>>.unwrap(): Observable<T> =
+internal fun <T : Any> Observable<Wrapper<T>>.unwrap(): Observable<T> =
     this
         .filter { it.value != null }
         .map { it.value!! }
 
-internal fun <T> Observable<T>.unwrapOptional(): Observable<T> =
+internal fun <T : Any> Observable<T>.unwrapOptional(): Observable<T> =
     this
         .filter { it != null }
         .map { it!! }
@@ -21,5 +21,5 @@ internal fun <T> Observable<T>.unwrapOptional(): Observable<T> =
 /**
  * Keeps emission timing but discards values, emitting Unit for each item.
  */
-internal fun <T> Observable<T>.voidify(): Observable<Unit> =
+internal fun <T : Any> Observable<T>.voidify(): Observable<Unit> =
     this.map {}

@@ -23,8 +23,8 @@ import landaZo.core.utils.logger.OWLogger
 
 class CommentLocalDataSource @Inject constructor(
     private val database: OWDatabase,
-    private val commentDao: CommentDao,
-    private val commentViewStateDao: CommentViewStateDao
+    internal val commentDao: CommentDao,
+    internal val commentViewStateDao: CommentViewStateDao
 ) {
     private suspend fun getCommentById(id: String): CommentEntity? = commentDao.getCommentWithUserById(id)?.comment
 

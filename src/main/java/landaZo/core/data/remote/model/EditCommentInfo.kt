@@ -18,3 +18,6 @@ data class EditCommentInfo(
     val stars: Int? = null,
     val status: CommentStatus
 ) : Parcelable
+
+/** The host app is told only which comment is edited. */
+fun EditCommentInfo.toCommon() = landaZo.common.api.model.EditCommentInfo(commentId = messageId)

@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import landaZo.core.domain.appenum.ItemActionType
 import landaZo.core.domain.appenum.LikeState
+import landaZo.core.data.remote.model.analytics.AnalyticEventType
 
 /**
  * A vote on a comment as the server takes it: a like or dislike, or the undo of one.
@@ -37,3 +38,12 @@ enum class RankOperation {
             }
     }
 }
+
+/** The analytics event of a vote button press: a new vote or the undo of one. */
+fun RankOperation.toAnalyticsEventType(): AnalyticEventType =
+    when (this) {
+        RankOperation.RANK_LIKE -> AnalyticEventType.COMMENT_RANK_UP_BUTTON_CLICKED
+        RankOperation.RANK_LIKE_TOGGLE -> AnalyticEventType.COMMENT_RANK_UP_UNDO_BUTTON_CLICKED
+        RankOperation.RANK_DISLIKE -> AnalyticEventType.COMMENT_RANK_DOWN_BUTTON_CLICKED
+        RankOperation.RANK_DISLIKE_TOGGLE -> AnalyticEventType.COMMENT_RANK_DOWN_UNDO_BUTTON_CLICKED
+    }

@@ -15,3 +15,14 @@ data class ReplyCommentInfo(
     val replyToId: String?,
     val commentLevel: Int
 ) : Parcelable
+
+/** The form that the SDK's public callbacks hand to the host app. */
+fun ReplyCommentInfo.toCommon() =
+    landaZo.common.api.model.ReplyCommentInfo(
+        parentId = parentId,
+        conversationId = conversationId,
+        commentCreatorName = commentCreatorName,
+        replyMessage = replyMessage,
+        replyToId = replyToId,
+        commentLevel = commentLevel,
+    )
