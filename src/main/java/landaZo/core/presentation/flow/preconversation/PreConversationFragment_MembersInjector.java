@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import landaZo.core.presentation.flow.ads.AdvertisementManager;
-import landaZo.core.sample.ui.base.BaseFragment_MembersInjector;
+import landaZo.core.sample.ui.BaseFragment_MembersInjector;
 import landaZo.core.utils.ResourceProvider;
 
 /**

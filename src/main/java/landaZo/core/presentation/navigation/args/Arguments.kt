@@ -10,7 +10,7 @@ import landaZo.core.data.remote.model.ReportReasonsInfo
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.domain.appenum.UserActionEventType
 import landaZo.core.domain.model.Comment
-import landaZo.core.sample.ui.base.BaseArgs
+import landaZo.core.sample.ui.BaseArgs
 
 @Parcelize
 data class Arguments(

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import landaZo.core.databinding.LandazoCoreFragmentSampleBinding
 import landaZo.core.di.CoreComponent
-import landaZo.core.sample.ui.base.BaseArgs
-import landaZo.core.sample.ui.base.BaseFragment
+import landaZo.core.sample.ui.BaseArgs
+import landaZo.core.sample.ui.BaseFragment
 
 /**
  * Fragment for the first sample screen, built on BaseFragment with plain BaseArgs.

@@ -2,7 +2,7 @@ package landaZo.core.sample.ui.firstscreen
 
 import kotlinx.parcelize.Parcelize
 import landaZo.common.options.ConversationOptions
-import landaZo.core.sample.ui.base.BaseArgs
+import landaZo.core.sample.ui.BaseArgs
 
 @Parcelize
 internal data class SampleFragmentArguments(

@@ -3,7 +3,7 @@ package landaZo.core.sample.ui.firstscreen
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import landaZo.core.sample.ui.base.BaseFragmentViewModel
+import landaZo.core.sample.ui.BaseFragmentViewModel
 
 /**
  * extraBufferCapacity 1 lets one event be emitted without suspending while the collector is busy.

@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui.firstscreen
 
-import landaZo.core.sample.ui.base.BaseViewModelContract
+import landaZo.core.sample.ui.BaseViewModelContract
 
 /**
  * Splits the view model into separate inputs and outputs views.

@@ -1,6 +1,6 @@
 package landaZo.core.presentation.navigation
 
-import landaZo.core.sample.ui.base.BaseViewModelContract
+import landaZo.core.sample.ui.BaseViewModelContract
 
 /**
  * Splits the view model into an inputs side and an outputs side.
