@@ -52,6 +52,7 @@ import landaZo.core.domain.model.SdkState
 import landaZo.core.domain.model.User
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.usecase.UseCaseResponse
+import landaZo.core.domain.usecase.data
 import landaZo.core.domain.usecase.analytics.SendEventUseCase
 import landaZo.core.domain.usecase.auth.StartLoginUIFlowUseCase
 import landaZo.core.domain.usecase.configuration.GetConfigUseCase
@@ -77,7 +78,7 @@ import landaZo.core.utils.observeOnce
 import landaZo.core.utils.onStart
 import landaZo.core.utils.orDefault
 import landaZo.core.utils.preConversationStyle
-import landaZo.core.utils.whileSubscribed5s
+import landaZo.core.utils.WhileSubscribed5s
 
 internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     authorizationRepository: AuthorizationRepository
@@ -155,7 +156,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
             authorizationRepository.observeLoginStatus().asFlow(),
             configResponseFlow
         ) { loginStatus, configResponse ->
-            configResponse?.successOrNull()?.let { config ->
+            configResponse?.data?.let { config ->
                 UseCaseResponse.Success(BaseInitializationArgs(config, loginStatus))
             }
         }
@@ -164,7 +165,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     // endregion
     private val notificationsFeatureEnabledFlow: StateFlow<Boolean> = getConfigFlow(initializationResponseFlow)
         .map { config -> isLoginDelegatedAvailable(config, currentViewType) }
-        .stateIn(viewModelScope, SharingStarted.whileSubscribed5s, false)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed5s, false)
 
     protected var currentViewType: OWViewSourceType = OWViewSourceType.Conversation
 
@@ -241,7 +242,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
     private val regularLoginLiveData: LiveData<Unit> =
         getCachedLoginStatusFlow()
-            .filter { loginStatus -> loginStatus is LoginStatus.RegularLoggedIn }
+            .filter { loginStatus -> loginStatus == LoginStatus.LOGGEDIN }
             .map { }
             .asLiveData()
 
@@ -254,7 +255,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
     private val onInitializationLiveData: LiveData<Unit> =
         getCachedLoginStatusFlow()
-            .filter { loginStatus -> loginStatus is LoginStatus.SSOLoggedIn }
+            .filter { loginStatus -> loginStatus == LoginStatus.LOGGEDIN }
             .map { }
             .asLiveData()
 
@@ -264,8 +265,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
     override val onInitializationCompletedLiveData: LiveData<BaseInitializationArgs>
         get() = onInitializationStateFlow
-            .filter { response -> response?.successOrNull() != null }
-            .map { response -> response!!.successOrNull()!! }
+            .filter { response -> response?.data != null }
+            .map { response -> response!!.data!! }
             .asLiveData()
 
     override fun getIsStarRatingAvailable(): Boolean = isStarRatingAvailable()
@@ -274,8 +275,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
         initializationResponseFlow: Flow<UseCaseResponse<BaseInitializationArgs>?>
     ): Flow<Config> {
         return initializationResponseFlow
-            .filter { response -> response?.successOrNull() != null }
-            .map { response -> response!!.successOrNull()!!.config }
+            .filter { response -> response?.data != null }
+            .map { response -> response!!.data!!.config }
     }
 
     private fun getCachedLoginStatusFlow(): Flow<LoginStatus> {
@@ -286,8 +287,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
         initializationResponseFlow: Flow<UseCaseResponse<BaseInitializationArgs>?>
     ): Flow<LoginStatus> {
         return initializationResponseFlow
-            .filter { response -> response?.successOrNull() != null }
-            .map { response -> response!!.successOrNull()!!.loginStatus }
+            .filter { response -> response?.data != null }
+            .map { response -> response!!.data!!.loginStatus }
     }
 
     /**
@@ -301,7 +302,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
                 // a failing stream ends the collection without crashing the scope
                 .catch { }
                 .collect { response ->
-                    response?.successOrNull()?.let { initArgs ->
+                    response?.data?.let { initArgs ->
                         applyInitializationArgs(initArgs)
                         onInitializationCompleted(initArgs)
                     }
@@ -363,24 +364,25 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     abstract fun onInitializationCompleted(initializationArgs: BaseInitializationArgs)
 
     /**
-     * The caller's onFailure runs before the shared handleError. onComplete runs after either
-     * branch, as long as execute returns instead of throwing.
+     * The caller's onError runs before the shared handleError. onFinish runs after either
+     * branch, as long as useCase returns instead of throwing.
      */
     protected fun <T> launchUseCase(
-        execute: suspend () -> UseCaseResponse<T>,
+        useCase: suspend () -> UseCaseResponse<T>,
         scope: CoroutineScope = viewModelScope,
         onSuccess: suspend (data: T) -> Unit = {},
-        onFailure: suspend (errorType: ErrorType, exception: Throwable) -> Unit = { _, _ -> },
-        onComplete: suspend () -> Unit = {}
+        onError: suspend (errorType: ErrorType, exception: Throwable) -> Unit = { _, _ -> },
+        onFinish: suspend () -> Unit = {}
     ) {
         scope.launch {
-            execute()
-                .onSuccess { data -> onSuccess(data) }
-                .onFailure { errorType, exception ->
-                    onFailure(errorType, exception)
-                    handleError(errorType, exception)
+            when (val response = useCase()) {
+                is UseCaseResponse.Success -> onSuccess(response.data)
+                is UseCaseResponse.Failure -> {
+                    onError(response.errorType, response.exception)
+                    handleError(response.errorType, response.exception)
                 }
-            onComplete()
+            }
+            onFinish()
         }
     }
 
@@ -443,7 +445,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
         val bellIsOnPreConversation = currentViewType == OWViewSourceType.PreConversation
 
-        val loginDelegated = sdkManager.isLoginDelegated
+        val loginDelegated = sdkManager.isLoginDelegated()
 
         return notificationsBellHidden.not() && loginDelegated &&
             (bellIsOnPreConversation.not() ||
@@ -474,13 +476,13 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
      * The source type is taken from currentViewType at the moment of the call.
      */
     protected fun sendViewableTimeEvent(viewableTime: Long) {
-        launchUseCase(execute = {
+        launchUseCase(useCase = {
             sendEventUseCase(
                 SendEventUseCase.InParams(
                     eventType = AnalyticEventType.VIEWABLE_TIME,
                     postId = currentPostId,
-                    sourceType = componentName,
-                    viewableTime = viewableTime
+                    componentName = componentName,
+                    timeInS = viewableTime
                 )
             )
         })
@@ -518,7 +520,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
     protected fun loadCurrentUserData() {
         launchUseCase(
-            execute = {
+            useCase = {
                 userUseCase(GetUserUseCase.InParams(currentPostId))
             },
             onSuccess = { user -> userLiveDataMediator.postValue(user) }
@@ -580,7 +582,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
         isLoginPending = true
         this.loginCallback = loginCallback
         launchUseCase(
-            execute = {
+            useCase = {
                 startLoginUIFlowUseCase(
                     StartLoginUIFlowUseCase.InParams(
                         applicationContext,

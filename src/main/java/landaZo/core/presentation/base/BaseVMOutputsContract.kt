@@ -48,5 +48,5 @@ internal interface BaseVMOutputsContract {
     /**
      * @return true if any of notifications module related features are enabled, false otherwise.
      */
-    fun isNotificationsFeatureEnabled(): StateFlow<Boolean>
+    val isNotificationsFeatureEnabled: StateFlow<Boolean>
 }

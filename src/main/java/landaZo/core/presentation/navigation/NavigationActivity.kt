@@ -16,7 +16,7 @@ import landaZo.core.presentation.navigation.args.ConversationArguments
 import landaZo.core.presentation.navigation.args.NavigationArguments
 import landaZo.core.utils.LocaleManager
 import landaZo.core.utils.configureStatusBarIconsColor
-import landaZo.core.utils.getCustomizedTheme
+import landaZo.core.utils.customizedTheme
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.setNavigationBarColor
@@ -101,7 +101,7 @@ internal class NavigationActivity : AppCompatActivity() {
     private fun applyRootBackgroundColor() {
         // Despite the name, this holds the customized color; the theme fallback is used only when
         // no customization is set.
-        val fallbackColor = getCustomizedTheme(owManager).primaryBackgroundColor?.getColor(darkModeEnabled)
+        val fallbackColor = owManager.customizedTheme.primaryBackgroundColor?.getColor(darkModeEnabled)
         val backgroundColor = fallbackColor ?: getFallbackThemeColor()
 
         getBinding().root.setBackgroundColor(backgroundColor)
@@ -133,11 +133,11 @@ internal class NavigationActivity : AppCompatActivity() {
         }
 
     private fun getNavigationBarColorValue(): Int =
-        getCustomizedTheme(owManager).navigationBarColor?.getColor(darkModeEnabled)
+        owManager.customizedTheme.navigationBarColor?.getColor(darkModeEnabled)
             ?: getFallbackThemeColor()
 
     private fun getStatusBarColorValue(): Int =
-        getCustomizedTheme(owManager).statusBarColor?.getColor(darkModeEnabled)
+        owManager.customizedTheme.statusBarColor?.getColor(darkModeEnabled)
             ?: getFallbackThemeColor()
 
     private fun showInitialFragment() =

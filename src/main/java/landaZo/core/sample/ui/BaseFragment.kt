@@ -46,7 +46,7 @@ import landaZo.core.presentation.navigation.args.NavigationListener
 import landaZo.core.utils.LocaleManager
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.getTypeClass
 import landaZo.core.utils.hideKeyboard
@@ -57,7 +57,7 @@ import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 
 @Suppress("UNCHECKED_CAST")
-abstract class BaseFragment<B : ViewBinding,
+internal abstract class BaseFragment<B : ViewBinding,
         VM : BaseFragmentViewModel<ARGS>,
         VMC : BaseViewModelContract,
         ARGS : BaseArgs,
@@ -158,7 +158,7 @@ abstract class BaseFragment<B : ViewBinding,
             val configurationContext = LocaleManager.createConfigurationContext(requireContext())
             val contextWrapper = ContextThemeWrapper(
                 configurationContext,
-                getThemeId(theme = getTheme(owManager), context = configurationContext)
+                owManager.theme.getThemeId(configurationContext)
             )
             setUpCustomFontFamily(contextWrapper)
             layoutInflater.cloneInContext(contextWrapper)
@@ -242,11 +242,11 @@ abstract class BaseFragment<B : ViewBinding,
         baseViewModel.init(getArgs())
         // Recolours every view in the hierarchy whose background is the light l6 colour to the
         // theme's dark colour.
-        if (getTheme(owManager).isDarkModeEnabled(requireContext())) {
+        if (owManager.theme.isDarkModeEnabled(requireContext())) {
             applyBackgroundColorToViews(
                 binding.root,
                 resourceProvider.getColor(R.color.landazo_core_l6),
-                getTheme(owManager).darkColor
+                owManager.theme.darkColor
             )
         }
 

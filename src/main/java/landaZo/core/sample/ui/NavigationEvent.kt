@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui
 
-sealed class NavigationEvent {
+internal sealed class NavigationEvent {
     /**
      * A null destination means a plain back step rather than popping to a given fragment.
      */

@@ -40,8 +40,8 @@ import landaZo.core.domain.appenum.Tab
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.utils.applySecondaryTextColor
 import landaZo.core.utils.dpToPx
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.gone
 import landaZo.core.utils.visible
@@ -123,7 +123,7 @@ class FilterTabsView @JvmOverloads constructor(
     fun initArgs(args: Arguments) {
         this.args = args
         isDarkMode =
-            getTheme(owManager).isDarkModeEnabled(context)
+            owManager.theme.isDarkModeEnabled(context)
         viewModel.inputs.initWithArgs(args)
     }
 
@@ -320,7 +320,7 @@ class FilterTabsView @JvmOverloads constructor(
                 intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_selected)
             ),
             intArrayOf(
-                getCustomizedTheme(owManager)
+                owManager.customizedTheme
                     .brandColor
                     ?.getColor(isDarkMode)
                     ?: brandColor
@@ -338,7 +338,7 @@ class FilterTabsView @JvmOverloads constructor(
                 null,
                 false
             )
-        applyShimmerTheme(placeholderBinding.shimmerFilterTabs, getCustomizedTheme(owManager))
+        applyShimmerTheme(placeholderBinding.shimmerFilterTabs, owManager.customizedTheme)
         placeholderBinding.placeHolderChip.minimumWidth = CHIP_MIN_WIDTH.dpToPx(context)
 
         return placeholderBinding.root
@@ -364,7 +364,7 @@ class FilterTabsView @JvmOverloads constructor(
     }
 
     private fun setupCustomThemeColors(chip: Chip) {
-        getCustomizedTheme(owManager).applySecondaryTextColor(isDarkMode, chip)
+        owManager.customizedTheme.applySecondaryTextColor(isDarkMode, chip)
     }
 
     override fun onDetachedFromWindow() {

@@ -32,8 +32,8 @@ import landaZo.core.presentation.flow.comment.mentions.StarRatingSummaryItem
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.LocaleManager
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.view.changeForegroundProgressColorDynamically
 import landaZo.core.view.setDebouncedClickListener
 
@@ -92,7 +92,7 @@ class SocialReviewsSummaryView
             this.args = args
             viewModel.inputs.initWithArgs(args)
 
-            val theme = getTheme(owManager)
+            val theme = owManager.theme
             // The brand color collector reads this flag when it runs. A theme change after
             // initArgs is only seen on the next brand color emission.
             isDarkMode = theme.isDarkModeEnabled(context)
@@ -248,7 +248,7 @@ class SocialReviewsSummaryView
             )
 
         private fun applyThemeBackground(isDarkMode: Boolean) {
-            val theme = getCustomizedTheme(owManager)
+            val theme = owManager.customizedTheme
 
             theme
                 .socialReviewSummaryColor
@@ -292,7 +292,7 @@ class SocialReviewsSummaryView
                 flow = viewModel.outputs.uiState,
                 transform = { it.brandColor },
                 collect = { defaultBrandColor ->
-                    val brandColor = getCustomizedTheme(owManager).brandColor
+                    val brandColor = owManager.customizedTheme.brandColor
                     val brandColorToApply = brandColor?.getColor(isDarkMode) ?: defaultBrandColor
                     getBinding().rating.starsContainer.ratingBar.applyBrandColor(brandColorToApply)
                     applyBrandColorToBars(brandColorToApply)

@@ -35,8 +35,8 @@ import landaZo.core.utils.applyBrandBgTintColor
 import landaZo.core.utils.applySecondaryBgColor
 import landaZo.core.utils.applySecondaryTextColor
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.makeLinks
 import landaZo.core.utils.general.setLayoutVisibilityListener
@@ -157,8 +157,8 @@ internal class CommentClarityFragment :
             // A secondary text color from the customized theme takes priority and follows dark
             // mode. Without one, the InternetError state falls back to a different theme attribute
             // than the other states.
-            val isDarkModeEnabled = owManager.getTheme().isDarkModeEnabled(requireContext())
-            val color = (owManager.getCustomizedTheme().secondaryTextColor
+            val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
+            val color = (owManager.customizedTheme.secondaryTextColor
                 ?.getColor(isDarkModeEnabled)
                 ?: rejectedBinding.appealDescriptionTv.context.getThemeColor(attrResId = textColor))
             rejectedBinding.appealDescriptionTv.setTextColor(color)
@@ -225,8 +225,8 @@ internal class CommentClarityFragment :
     }
 
     private fun applyThemeColors() {
-        val customizedTheme = owManager.getCustomizedTheme()
-        val isDarkModeEnabled = owManager.getTheme().isDarkModeEnabled(requireContext())
+        val customizedTheme = owManager.customizedTheme
+        val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
 
         (mainViewBinding as? LandazoCoreLayoutCommentClarityRejectedBinding)?.apply {
             customizedTheme.applySecondaryTextColor(
@@ -327,8 +327,8 @@ internal class CommentClarityFragment :
     // mode, comes first. Next is the brand color passed in from the initialization args. Last is
     // the library's default brand color resource.
     private fun resolveBrandColor(configBrandColor: Int?): Int {
-        val isDarkModeEnabled = owManager.getTheme().isDarkModeEnabled(requireContext())
-        val brandColor = owManager.getCustomizedTheme().brandColor?.getColor(isDarkModeEnabled)
+        val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
+        val brandColor = owManager.customizedTheme.brandColor?.getColor(isDarkModeEnabled)
         return brandColor ?: (configBrandColor ?: ContextCompat.getColor(requireContext(), R.color.landazo_core_brand_color))
     }
 

@@ -12,7 +12,7 @@ import landaZo.core.di.CoreComponent
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.appendUrlParams
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.theme
 import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 
@@ -39,7 +39,7 @@ internal class CommunityGuidelinesFragment :
     }
 
     private fun resolveUrl() {
-        val style = getOwManager().getTheme()
+        val style = owManager.theme
         val isDarkMode = style.isDarkModeEnabled(requireContext())
 
         url = appendThemeParam(args.url, isDarkMode)

@@ -17,7 +17,7 @@ internal class CommunityGuidelinesVM @Inject constructor(
      * callbacks run.
      */
     init {
-        setCurrentViewType(OWViewSourceType.CommunityGuidelines)
+        currentViewType = OWViewSourceType.CommunityGuidelines
     }
 
     /**

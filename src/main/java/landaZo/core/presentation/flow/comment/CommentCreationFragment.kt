@@ -50,8 +50,8 @@ import landaZo.core.utils.collectLatestLifecycleFlow
 import landaZo.core.utils.customizedTheme
 import landaZo.core.utils.fetchImage
 import landaZo.core.utils.general.setLayoutVisibilityListener
-import landaZo.core.utils.getDisplayWidth
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.displayWidth
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.gone
 import landaZo.core.utils.hideKeyboard
@@ -167,7 +167,7 @@ class CommentCreationFragment :
      * resource.
      */
     private fun applyBrandColor(configBrandColor: Int?) {
-        val darkModeEnabled = owManager.getTheme().isDarkModeEnabled(requireContext())
+        val darkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
         val brandColor = owManager.customizedTheme.brandColor
             ?.getColor(darkModeEnabled)
             ?: configBrandColor
@@ -297,7 +297,7 @@ class CommentCreationFragment :
                 uiEvent = CommentCreationUIEvent.CustomizeView(
                     view = binding.headerLightStyle.landazoCoreCommentCreationTitle,
                     type = CustomizableViewType.NAVIGATION_TITLE_TEXT_VIEW,
-                    isDarkMode = owManager.getTheme().isDarkModeEnabled(requireContext()),
+                    isDarkMode = owManager.theme.isDarkModeEnabled(requireContext()),
                 ),
             )
             updateHeaderTitle()
@@ -365,7 +365,7 @@ class CommentCreationFragment :
         collectLatestLifecycleFlow(outputs.showDialogEvent) {
             requireContext().showAlertDialog(
                 conversationAlertDialog = it,
-                themeResId = owManager.getTheme().getThemeId(requireContext()),
+                themeResId = owManager.theme.getThemeId(requireContext()),
                 fontResId = owManager.ui.customizations.fontFamily.styleResId,
             )
         }
@@ -456,7 +456,7 @@ class CommentCreationFragment :
             // Nothing opens if no Giphy provider has been set. The event value is used as the
             // content rating.
             outputs.giphyProviderStateFlow.value?.let { giphyImpl ->
-                val giphyTheme = when (owManager.getTheme().isDarkModeEnabled(requireContext())) {
+                val giphyTheme = when (owManager.theme.isDarkModeEnabled(requireContext())) {
                     true -> GiphyTheme.DARK
                     false -> GiphyTheme.LIGHT
                 }
@@ -507,7 +507,7 @@ class CommentCreationFragment :
         observe(outputs.userLiveData) {
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
-                isDarkTheme = owManager.getTheme().isDarkModeEnabled(requireContext()),
+                isDarkTheme = owManager.theme.isDarkModeEnabled(requireContext()),
                 ivUserAvatar = binding.nicknameInput.avatar.avatarImage,
                 tvAvatarInitails = binding.nicknameInput.avatar.avatarInitials,
                 displayName = it.displayName,
@@ -518,7 +518,7 @@ class CommentCreationFragment :
 
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
-                isDarkTheme = owManager.getTheme().isDarkModeEnabled(requireContext()),
+                isDarkTheme = owManager.theme.isDarkModeEnabled(requireContext()),
                 ivUserAvatar = binding.commentInput.avatar.avatarImage,
                 tvAvatarInitails = binding.commentInput.avatar.avatarInitials,
                 displayName = it.displayName,
@@ -774,7 +774,7 @@ class CommentCreationFragment :
         requireContext().showAnimationContentWithoutCorners(
             urlOfAnimation,
             binding.landazoCoreIvContentImage.imageView,
-            width ?: getDisplayWidth(),
+            width ?: displayWidth,
             height ?: binding.landazoCoreIvContentImage.imageView.maxHeight,
         )
     }
@@ -826,7 +826,7 @@ class CommentCreationFragment :
      */
     private fun applyTheme() {
         val customizedTheme = owManager.customizedTheme
-        val isDarkMode = owManager.getTheme().isDarkModeEnabled(requireContext())
+        val isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
 
         binding.commentInput.commentText.setCustomTheme(
             isDarkMode = isDarkMode,

@@ -1,219 +1,1938 @@
 package landaZo.core.presentation.flow.comment
 
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.text.Editable
+import android.util.Base64
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.Lazy
 import kotlin.Pair
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import landaZo.common.api.callbacks.OWViewActionCallbackType
 import landaZo.common.api.model.OWCommentCreationType
+import landaZo.common.api.model.OWViewSourceType
+import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.ui.gif.GiphyMedia
 import landaZo.common.api.ui.gif.GiphyRating
 import landaZo.common.api.ui.gif.SpotGiphyProvider
+import landaZo.common.internal.helpers.isNonEmpty
+import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.LandaZoPermissionsManager
 import landaZo.core.OWPermissionsProvider
+import landaZo.core.R
+import landaZo.core.crashsystem.CrashSystemBreadCrumb
+import landaZo.core.crashsystem.CrashSystemManager
 import landaZo.core.data.remote.model.CreateCommentInfo
 import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.data.remote.model.ReplyCommentInfo
+import landaZo.core.data.remote.model.analytics.AnalyticEventType
+import landaZo.core.data.repository.AuthorizationRepository
 import landaZo.core.domain.PeriodicTask
+import landaZo.core.domain.appenum.ContentType
 import landaZo.core.domain.appenum.UserRegistrationState
+import landaZo.core.domain.errors.ErrorType
 import landaZo.core.domain.model.Comment
+import landaZo.core.domain.model.CommentLabels
 import landaZo.core.domain.model.CommentLabelsConfig
 import landaZo.core.domain.model.Content
 import landaZo.core.domain.model.ConversationDialogData
 import landaZo.core.domain.model.User
+import landaZo.core.domain.model.config.Config
+import landaZo.core.domain.model.editCommentInfo
+import landaZo.core.domain.model.getEditCommentInfo
+import landaZo.core.domain.model.replyCommentInfo
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.RateCommentUseCase
+import landaZo.core.domain.usecase.analytics.SendEventUseCase
+import landaZo.core.domain.usecase.auth.StartLoginUIFlowUseCase
 import landaZo.core.domain.usecase.configuration.GetConnectNetworksUseCase
 import landaZo.core.domain.usecase.conversation.CloudinarySignUseCase
 import landaZo.core.domain.usecase.conversation.CreateCommentUseCase
 import landaZo.core.domain.usecase.conversation.GetLocalConversationUseCase
 import landaZo.core.domain.usecase.conversation.TypingCommentUseCase
+import landaZo.core.domain.usecase.getData
 import landaZo.core.domain.usecase.user.GetUserMentionsUseCase
 import landaZo.core.presentation.base.BaseFragmentViewModel
+import landaZo.core.presentation.base.BaseInitializationArgs
+import landaZo.core.presentation.flow.comment.CommentCreationUIEvent.*
 import landaZo.core.presentation.flow.comment.mentions.UserMentionItem
+import landaZo.core.presentation.flow.comment.mentions.checkForMentions
+import landaZo.core.presentation.flow.comment.mentions.parseInputToContent
 import landaZo.core.presentation.flow.realtimemoderation.ModerationTag
+import landaZo.core.presentation.mapper.toUiModel
 import landaZo.core.presentation.model.PostButtonState
+import landaZo.core.sample.ui.CustomizeViewUIEvent
+import landaZo.core.utils.CloudinaryFactory
+import landaZo.core.utils.ScreenHelper
+import landaZo.core.utils.WhileSubscribed5s
+import landaZo.core.utils.commentCreationStyle
+import landaZo.core.utils.dependOn
+import landaZo.core.utils.logger.LoggableEvent
+import landaZo.core.utils.logger.OWLogger
+import landaZo.core.utils.removeNewlines
+import landaZo.core.view.PostButtonType
 
 /**
- * View model behind the comment creation screen; it serves as the output, input and combined
- * contract at once, so one instance backs all three views.
+ * View model behind comment creation; it serves as both its inputs and outputs contract, exposing
+ * state as StateFlows and one-off signals as SharedFlows.
  */
-internal open class CommentCreationVM :
-    BaseFragmentViewModel<CommentCreationArguments>(),
+internal open class CommentCreationVM @Inject constructor(
+    private val createCommentUseCase: CreateCommentUseCase,
+    private val typingCommentUseCase: TypingCommentUseCase,
+    private val cloudinarySignUseCase: CloudinarySignUseCase,
+    private val getConnectedNetworksUseCase: GetConnectNetworksUseCase,
+    private val getUserMentionsUseCase: GetUserMentionsUseCase,
+    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    private val rateCommentUseCase: RateCommentUseCase,
+    private val permissionsProvider: OWPermissionsProvider,
+    private val getLocalConversationUseCase: GetLocalConversationUseCase,
+    authorizationRepository: AuthorizationRepository
+) :
+    BaseFragmentViewModel<CommentCreationArguments>(authorizationRepository),
     CommentCreationVMOutputsContract,
     CommentCreationVMInputsContract,
     CommentCreationVMContract {
 
     /**
-     * These flags all start false, so each gated behaviour stays off until something sets it.
+     * Lazy self-reference so callers can reach inputs through the contract without a separate
+     * object.
      */
-    private var ssoEnabled: Boolean = false
-    private var forceRegisterEnabled: Boolean = false
-    private var userTyping: Boolean = false
-    private var hasReceivedFeedback = false
-    private var userClickedPostAnyway = false
-    /**
-     * Null means no snapshot is held; a non-null but empty list is a different state and must not
-     * be read as "none".
-     */
-    private var invalidContentSnapshot: List<Content>? = null
-    /**
-     * Null until a task is assigned; callers must handle the absent case rather than assume a
-     * running task.
-     */
-    private var periodicTask: PeriodicTask<Unit>? = null
-    /**
-     * Public and mutable, so code outside this class can replace it; null means no current
-     * message.
-     */
-    var currentMessageId: String? = null
+    override val inputs by lazy { this }
 
-    // Label IDs associated with the current comment
+    override val outputs by lazy { this }
+
+    private var editCommentInfoState: MutableStateFlow<EditCommentInfo?> = MutableStateFlow(null)
+
+    override val editCommentInfoStateFlow: StateFlow<EditCommentInfo?> =
+        editCommentInfoState.asStateFlow()
+
+    private var replyCommentInfoState: MutableStateFlow<ReplyCommentInfo?> = MutableStateFlow(null)
+
+    override val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?> =
+        replyCommentInfoState.asStateFlow()
+
+    private var typingDelaySeconds: Long = 3
+
+    private var commentCreationTypeState: MutableStateFlow<OWCommentCreationType> =
+        MutableStateFlow(OWCommentCreationType.None)
+
+    override val creationTypeStateFlow: StateFlow<OWCommentCreationType> =
+        commentCreationTypeState.asStateFlow()
+
+    private var imageUploading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private var createCommentInfoState: MutableStateFlow<CreateCommentInfo?> =
+        MutableStateFlow(null)
+
+    /**
+     * Text seeded from the initialization arguments; stays null until initialization completes,
+     * and with the five-second subscription window it is recomputed after the last collector has
+     * been gone that long.
+     */
+    override val commentText: StateFlow<String?> =
+        onInitializationCompletedLiveData.asFlow()
+            .map { initializationArgs ->
+                initializationArgs.commentCreation?.text
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = null
+            )
+
+    private val mentionItemsState =
+        MutableStateFlow<List<UserMentionItem>>(emptyList())
+
+    override val userMentionItemsStateFlow = mentionItemsState.asStateFlow()
+
+    /**
+     * replay = 1 lets a collector that subscribes late still receive the most recent content list;
+     * extraBufferCapacity = 1 lets tryEmit succeed once without a waiting collector.
+     */
+    private val contentListEvent =
+        MutableSharedFlow<List<Content>>(replay = 1, extraBufferCapacity = 1)
+
+    val contentListEvents: SharedFlow<List<Content>> = contentListEvent.asSharedFlow()
+
+    /**
+     * No replay, so a moderation tag emitted while nobody collects is dropped once the single
+     * buffer slot is full.
+     */
+    private val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
+
+    val moderationTagEvents: SharedFlow<ModerationTag> = moderationTagEvent.asSharedFlow()
+
+    private val charCount: StateFlow<Int?> =
+        onInitializationCompletedLiveData.asFlow()
+            .map { initializationArgs ->
+                initializationArgs.commentCreation?.conversation?.config?.maxMessageLength
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = null
+            )
+
+    /**
+     * Starts at "default", the label section key that commentLabelsConfigStateFlow treats as the
+     * fallback.
+     */
+    private var commentTextStateFlow: MutableStateFlow<String> = MutableStateFlow("default")
+
+    private val cursorPositionState =
+        MutableStateFlow<Int?>(null)
+
+    override val cursorPosition = cursorPositionState.asStateFlow()
+
+    private val actionEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val actionEvents: SharedFlow<Unit> = actionEvent.asSharedFlow()
+
+    private val isGiphyEnabledState = MutableStateFlow(false)
+
+    override val isGiphyEnabledStateFlow: StateFlow<Boolean> = isGiphyEnabledState.asStateFlow()
+
+    private var commentContentListState: MutableStateFlow<List<Content>> =
+        MutableStateFlow(emptyList())
+
+    override val commentContentListStateFlow: StateFlow<List<Content>> =
+        commentContentListState.asStateFlow()
+
+    /**
+     * Shows used over allowed length, summed across every content item; two items of sizes 40 and
+     * 10 with a max of 500 give "50/500". Emits nothing until a non-null max length arrives.
+     */
+    override val characterCountState: StateFlow<String?> = maxCommentTextLengthStateFlow
+        .filterNotNull()
+        .combine(commentContentListStateFlow.map { commentContentList ->
+            commentContentList.sumOf { it.contentSize() }
+        }) { maxCommentTextLength, contentLength ->
+            "$contentLength/$maxCommentTextLength"
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = null
+        )
+
+    /**
+     * Media counts as enabled only for a positive max length; null or 0 both disable it.
+     */
+    override val isMediaEnabled: StateFlow<Boolean> =
+        maxCommentTextLengthStateFlow.map { it != null && it > 0 }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = false
+            )
+
+    /**
+     * Yields the label config for the current section key, or null when labels are off or the
+     * shared config is absent.
+     */
+    override val commentLabelsConfigStateFlow: StateFlow<CommentLabelsConfig?> =
+        commentTextStateFlow
+            .combine(
+                configLiveData.asFlow()
+                    .filterNotNull()
+            ) { text, config ->
+                val shared = config.shared
+                if (shared != null && shared.commentLabelsEnabled) {
+                    // An unknown label section falls back to the default one
+                    if (!shared.commentLabelsConfig.containsKey(text) && text != "default") {
+                        // Resetting the key re-triggers this combine with "default", so an unknown
+                        // key costs one extra pass; the guard on "default" stops a loop when
+                        // "default" itself is missing.
+                        commentTextStateFlow.update { "default" }
+                    }
+                    // For an unknown key this returns null for the current pass, before the
+                    // default section is applied.
+                    shared.commentLabelsConfig[text]
+                } else null
+            }.stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = null,
+            )
+
+    private val gifRatingEvent = MutableSharedFlow<GiphyRating>(extraBufferCapacity = 1)
+
+    override val giphyRatingEvents: SharedFlow<GiphyRating> = gifRatingEvent.asSharedFlow()
+
+    private val cursorPositionEventsFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    override val cursorPositionEvents: SharedFlow<Int> = cursorPositionEventsFlow.asSharedFlow()
+
+    override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
+        configLiveData.asFlow()
+            .map { config ->
+                config?.gifs
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = null
+            )
+
+    private val mutableSelectedGifStateFlow = MutableStateFlow<GiphyMedia?>(null)
+
+    override val selectedGif: StateFlow<GiphyMedia?> = mutableSelectedGifStateFlow.asStateFlow()
+
+    /**
+     * Visible only once a giphy provider exists; the shared gifEnabled flag then decides, and a
+     * missing flag means hidden.
+     */
+    override val gifButtonVisibility: StateFlow<Boolean> =
+        giphyProviderStateFlow
+            .filterNotNull()
+            .combine(
+                configLiveData
+                    .asFlow()
+                    .filterNotNull()
+            ) { _, configModel ->
+                configModel.shared?.commentCreation?.gifEnabled ?: false
+            }.stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed5s,
+                initialValue = false
+            )
+
+    /**
+     * When not replying, replyCommentInfo is null and reply mentions count as allowed; when
+     * replying, a missing allowReplyMention also falls back to true. Mentions still need the
+     * "mentions" permission, which defaults to false.
+     */
+    override val isMentionsEnabled: StateFlow<Boolean> = onInitializationCompletedLiveData.asFlow()
+        .combine(replyCommentInfoStateFlow) { args, replyCommentInfo -> args to replyCommentInfo }
+        .map { (args, replyCommentInfo) ->
+            val replyEnabled =
+                replyCommentInfo?.let { args.shared.commentCreation?.allowReplyMention }
+                    ?: true
+            val mentionsEnabled = args.shared.permissions?.get("mentions") ?: false
+            replyEnabled && mentionsEnabled
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = false
+        )
+
+    /**
+     * Same reply rule as isMentionsEnabled, combined with the shared gifEnabled flag instead of
+     * the mentions permission.
+     */
+    override val isGifButtonVisible: StateFlow<Boolean> = onInitializationCompletedLiveData.asFlow()
+        .combine(replyCommentInfoStateFlow) { args, replyCommentInfo -> args to replyCommentInfo }
+        .map { (args, replyCommentInfo) ->
+            val replyEnabled =
+                replyCommentInfo?.let { args.shared.commentCreation?.allowReplyMention }
+                    ?: true
+
+            val isToggleGifEnabled =
+                args.shared.commentCreation?.gifEnabled ?: false
+
+            replyEnabled && isToggleGifEnabled
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = false
+        )
+
+    override val isAttachEnabled: StateFlow<Boolean> = configLiveData
+        .asFlow().map { config ->
+            config?.pre?.toggleMediaModerationDefault ?: false
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = false,
+        )
+
+    private var conversationDialogEventsFlow =
+        MutableSharedFlow<ConversationDialogData>(extraBufferCapacity = 1)
+
+    override val conversationDialogEvents: SharedFlow<ConversationDialogData> =
+        conversationDialogEventsFlow.asSharedFlow()
+
+    private val connectNetworksAvailable = MutableStateFlow(false)
+
+    override val isEditModeStateFlow: StateFlow<Boolean> =
+        connectNetworksAvailable.asStateFlow()
+
+    /**
+     * Backs imageLoadingStateFlow despite its name.
+     */
+    private val isFocusedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    override val imageLoadingStateFlow = isFocusedState.asStateFlow()
+
+    /**
+     * Recomputes registration state whenever the user or initialization arguments change; the
+     * initial value assumes a guest that may not post.
+     */
+    override val userPostStateFlow: StateFlow<Pair<User?, UserRegistrationState?>> = combine(
+        userLiveData.asFlow(),
+        onInitializationCompletedLiveData.asFlow(),
+    ) { user, init ->
+        val state = checkUserRegistrationState(
+            user = user,
+            forceRegister = init.policyForceRegister
+        )
+        // Side effect inside the combine: it runs only while the flow is collected, once per
+        // upstream change.
+        updateRegistrationState(state)
+        return@combine Pair(user, state)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed5s,
+        initialValue = Pair(
+            null,
+            UserRegistrationState.GUEST_NOT_ALLOW_POST
+        )
+    )
+
+    private val loginEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    override val loginEvents: SharedFlow<Unit> = loginEvent.asSharedFlow()
+
+    /**
+     * Creation is allowed when labels are off, or when no image upload is in progress.
+     */
+    override val isCreationTypeAllowedState: StateFlow<Boolean> =
+        combine(
+            commentLabelsConfigStateFlow,
+            imageUploading
+        ) { commentLabelsConfig, isImageUploading ->
+            commentLabelsConfig == null || !isImageUploading
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = true
+        )
+
+    /**
+     * filterNotNull has no effect on this non-null type; edit mode hides the article data.
+     */
+    override val hideArticleDataForLabelsStateFlow: StateFlow<Boolean> = creationTypeStateFlow
+        .filterNotNull()
+        .map { it is OWCommentCreationType.Edit }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = false
+        )
+
+    /**
+     * A top-level comment (blank reply id) with the article header visible gets a null commentId;
+     * otherwise the reply id is carried over.
+     */
+    override val commentInfoWithHeaderState =
+        createCommentInfoState.combine(articleHeaderVisibilityStateFlow) { createCommentInfo, headerVisibility ->
+            createCommentInfo?.let { info ->
+                info.copy(commentId = if (headerVisibility && info.replyCommentId.isNullOrBlank()) {
+                    null
+                } else {
+                    info.replyCommentId
+                })
+            }
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = null
+        )
+
+    /**
+     * Recomputed when the creation type changes too; the description is read once from the current
+     * initialization value, so a later change there alone does not re-emit.
+     */
+    override val descriptionStateFlow: StateFlow<String?> = articleHeaderVisibilityStateFlow
+        .dependOn(creationTypeStateFlow.filterNotNull())
+        .map { isHeaderVisible ->
+            if (isHeaderVisible) {
+                onInitializationCompletedLiveData.value?.articleMetadata?.description
+            } else {
+                null
+            }
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed5s,
+            initialValue = null
+        )
+
+    private val ratingState = MutableStateFlow<Int?>(null)
+
+    override val ratingStarStateFlow = ratingState.asStateFlow()
+
+    private val isBlockedState = MutableStateFlow(false)
+
+    override val isBlocked: StateFlow<Boolean> = isBlockedState.asStateFlow()
+
+    /**
+     * No buffer, so emit suspends until every collector takes the event, and with no collector it
+     * is dropped.
+     */
+    private val clearInputEvents = MutableSharedFlow<Unit>()
+
+    override val clearInputEventsFlow: SharedFlow<Unit> = clearInputEvents.asSharedFlow()
+
+    private val postButtonState =
+        MutableStateFlow(PostButtonState(PostButtonType.None, false))
+
+    override val postButtonStateFlow: StateFlow<PostButtonState> = postButtonState.asStateFlow()
+
+    private val commentEvents = MutableSharedFlow<Comment>(extraBufferCapacity = 1)
+
+    override val commentEventsFlow: SharedFlow<Comment> = commentEvents.asSharedFlow()
+
+    init {
+        // Marks this view model's source type so shared base behaviour treats it as the comment
+        // creation screen.
+        currentViewType = OWViewSourceType.CommentCreation
+    }
+
+
+    private var ssoEnabled = false
+
+    private var forceRegisterEnabled = false
+
+    private var shouldDismissEmptyComment = false
+
+    /**
+     * Evaluated at most once per ViewModel. When mentions are disabled the lazy yields Unit and
+     * never reads the mention cache.
+     */
+    private val cachedMentionsLazy = lazy {
+        if (conversationOptions.isMentionsEnabled) {
+            setupCachedMentions()
+        }
+    }
+
+    private val cachedCommentLazy = lazy {
+        setupCachedComment()
+    }
+
+    private var hasReceivedFeedback = false
+
+    private var periodicTask: PeriodicTask<Unit>? = null
+
+    private var userTyping: Boolean = false
+
+    private var invalidContentSnapshot: List<Content>? = null
+
     private var commentLabelIds: List<String>? = null
 
-    /**
-     * The use cases are lateinit, so reading any of them before assignment throws
-     * UninitializedPropertyAccessException; they must be set before any work touches them.
-     */
-    private lateinit var createCommentUseCase: CreateCommentUseCase
-    private lateinit var typingCommentUseCase: TypingCommentUseCase
-    private lateinit var cloudinarySignUseCase: CloudinarySignUseCase
-    private lateinit var getConnectNetworksUseCase: GetConnectNetworksUseCase
-    private lateinit var getUserMentionsUseCase: GetUserMentionsUseCase
-    private lateinit var commentWithUserByIdUseCase: GetCommentWithUserByIdUseCase
-    private lateinit var rateCommentUseCase: RateCommentUseCase
-    private lateinit var permissionsProvider: OWPermissionsProvider
-    private lateinit var getLocalConversationUseCase: GetLocalConversationUseCase
+    private var mutableCommentContentListStateFlow = MutableStateFlow<List<Content>>(mutableListOf())
+
+    private val resetEvent = MutableSharedFlow<Unit>(0, extraBufferCapacity = 1)
 
     /**
-     * Star projection: the lazy value reads back as Any?, so consumers must cast before using it.
+     * Registered users always map to REGISTERED. Guests can post only when forceRegister is
+     * exactly false; true or null yields GUEST_NOT_ALLOW_POST. With posting allowed, an empty
+     * nickname still has to be supplied, and a non-empty one lets the guest post directly.
      */
-    private lateinit var cachedMentionsLazy: Lazy<*>
-    private lateinit var cachedCommentLazy: Lazy<*>
+    private fun registrationState(user: User?, forceRegister: Boolean?): UserRegistrationState {
+        return if (user?.registered == true) {
+            UserRegistrationState.REGISTERED
+        } else {
+            if (forceRegister == false && nickname.isEmpty()) {
+                UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME
+            } else if (forceRegister == false && nickname.isNotEmpty()) {
+                UserRegistrationState.GUEST_CAN_POST
+            } else {
+                UserRegistrationState.GUEST_NOT_ALLOW_POST
+            }
+        }
+    }
 
     /**
-     * Mutable flows and their read-only counterparts come in pairs; only the mutable side should
-     * be written, and the StateFlow side exposed, so observers cannot push values.
+     * Whitespace-only text counts as empty, but an attached image, animation or given rating is
+     * enough on its own.
      */
-    private lateinit var editCommentInfoState: MutableStateFlow<EditCommentInfo>
-    private lateinit var editCommentInfoStateFlow: StateFlow<EditCommentInfo>
+    private fun hasContent(message: String?): Boolean {
+        return message?.trim().isNonEmpty() || hasMediaContent() || hasRating()
+    }
 
-    private lateinit var replyCommentInfoState: MutableStateFlow<ReplyCommentInfo>
-    private lateinit var replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo>
+    private fun hasMediaContent(): Boolean {
+        return commentContentListStateFlow.value.any {
+            it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION
+        }
+    }
 
     /**
-     * Starts at zero until configured; kept as Long to match DEFAULT_NOTIFY_TYPING_INTERVAL.
+     * A star value left over while the rating bar is unavailable is ignored.
      */
-    private var typingDelaySeconds: Long = 0
-    private lateinit var commentCreationTypeState: MutableStateFlow<OWCommentCreationType>
-    private lateinit var creationTypeStateFlow: StateFlow<OWCommentCreationType>
+    private fun hasRating(): Boolean {
+        return isRatingBarAvailable() && ratingStarStateFlow.value != null
+    }
 
-    private lateinit var imageUploading: MutableStateFlow<Boolean>
-    private lateinit var createCommentInfoState: MutableStateFlow<CreateCommentInfo>
-    private lateinit var commentText: StateFlow<String>
+    private fun setupCachedMentions(): Any? {
+        val mentionText = cachedCommentText?.mentionText
+        return LandaZoCore.cachedMentions.getCachedCommentMention(mentionText)
+            ?.also { cachedMentions ->
+                mentionsStateFlow.update {
+                    // Only mentions whose user id passes the whitelist are restored. A missing id
+                    // is checked as an empty string, and a missing mentions config drops every
+                    // mention.
+                    cachedMentions.mentions.filter { mention ->
+                        conversationOptions.mentionsConfig?.isUserWhitelisted(mention.userId.orEmpty()) ?: false
+                    }.map { mention ->
+                        MentionItem(mention.id, mention.username ?: "", mention.userId)
+                    }.toMutableList()
+                }
+                // Re-runs the search for the cached mention text so suggestions match the restored
+                // state.
+                mentionText?.let { searchMentions(it) }
+            }
+    }
 
-    private lateinit var mentionItemsState: MutableStateFlow<List<UserMentionItem>>
-    private lateinit var userMentionItemsStateFlow: StateFlow<List<UserMentionItem>>
+    private fun setupCachedComment(): Any? {
+        return cachedCommentManager.getCachedComment()?.also { cachedComment ->
+            setupCachedCommentParams(cachedComment)
+        }
+    }
 
     /**
-     * A SharedFlow keeps no current value by default, so list events sent before a collector
-     * subscribes may be missed, unlike the StateFlow holders.
+     * Reply info comes from the comment, while edit info also restores the label selection.
+     * onCommentInfoUpdated runs for every creation type, including ones with no info to apply.
      */
-    private lateinit var contentListEvents: MutableSharedFlow<List<Content>>
+    private fun applyCommentInfo(comment: Comment) {
+        when (val creationType = args.creationType) {
+            is OWCommentCreationType.ReplyTo -> replyCommentInfoState.update { comment.replyCommentInfo }
+            is OWCommentCreationType.Edit -> {
+                comment.editCommentInfo.also { editInfo ->
+                    handleEditCommentInfo(editInfo)
+                    editInfo.labels?.let { labels ->
+                        commentLabelIds = labels.ids
+                    }
+                }
+            }
+            else -> Unit
+        }
+        onCommentInfoUpdated()
+    }
+
+    /**
+     * True only when policyRogerMode is explicitly false and after-click moderation is explicitly
+     * true. Missing config on either side gives false.
+     */
+    private fun isPolicyRogerModeAfterclick(config: Config): Boolean {
+        return config.run {
+            init?.policyRogerMode == false &&
+                conversationConfig?.afterclickModerationEnabled == true
+        }
+    }
+
+    /**
+     * Checks run in order: images still loading block posting outright, then content, label
+     * minimum and nickname must all hold. In edit mode the text must also differ from the
+     * original, so an unchanged edit cannot be reposted.
+     */
+    private fun canPost(message: String?, nickname: String?, selectedLabelsCount: Int): Boolean {
+        // Block posting if images are still loading
+        if (imageLoadingStateFlow.value) {
+            return false
+        }
+
+        val hasContent = this.hasContent(message)
+        val labelsConfig = commentLabelsConfigStateFlow.value
+        // With no labels config or no minSelected, the label rule counts as met. For example,
+        // minSelected 2 with one label chosen fails.
+        val labelSelectionMet = labelsConfig?.minSelected?.let { minSelected ->
+            selectedLabelsCount >= minSelected
+        } ?: true
+        // Floating style never asks for a nickname. A null showNickname value falls through to
+        // false, so posting stays blocked until that flag is known.
+        val nicknameValid = when {
+            commentCreationStyle == OWCommentCreationStyle.Floating -> true
+            showNicknameStateFlow.value == false -> true
+            showNicknameStateFlow.value == true -> nickname.isNonEmpty()
+            else -> false
+        }
+        val basicValid = hasContent && labelSelectionMet && nicknameValid
+        return if (basicValid) {
+            val creationType = creationTypeStateFlow.value
+            if (creationType is OWCommentCreationType.Edit) {
+                hasContentChangedDuringEdit(message)
+            } else {
+                true
+            }
+        } else {
+            false
+        }
+    }
+
+    private fun notifyIfIndependent() {
+        if (conversationOptions.viewableMode.isIndependent) {
+            notifyViewAction(
+                OWViewActionCallbackType.ArticleHeaderPressed,
+                OWViewSourceType.CommentCreation
+            )
+        }
+    }
+
+    /**
+     * Text of 10 or more characters asks for confirmation before leaving. Shorter text resets the
+     * screen, caches the draft and leaves immediately.
+     */
+    private fun handleBackPressed(uiEvent: CommentCreationUIEvent.OnBackPressed) {
+        when {
+            uiEvent.commentText.length >= 10 -> {
+                showLeaveConfirmationDialog()
+            }
+            else -> {
+                viewModelScope.launch { resetEvent.emit(Unit) }
+                // Called with true, as after a successful post, rather than with the default used
+                // on post errors.
+                updateCachedCommentContent(true)
+                trackLeavePage()
+            }
+        }
+    }
+
+    private fun trackLeavePage() {
+        // A non-empty content list is tracked as leaving and an empty one as closing. An abandoned
+        // message is tracked only after feedback was received.
+        if (commentContentListStateFlow.value.isNonEmpty()) {
+            trackEvent(AnalyticEventType.COMMENT_CREATION_LEAVE_PAGE)
+        } else {
+            trackEvent(AnalyticEventType.COMMENT_CREATION_CLOSE_PAGE)
+        }
+
+        if (hasReceivedFeedback) {
+            trackEvent(AnalyticEventType.MESSAGE_ABANDONED)
+        }
+
+        val isEdit = creationTypeStateFlow.value is OWCommentCreationType.Edit
+        // An edit draft is cleared on leave, so it is not restored later as new content.
+        if (isEdit) clearCommentContent()
+
+        // Independent mode hands dismissal to the host through a callback, and every other mode
+        // navigates back itself.
+        when (conversationOptions.viewableMode) {
+            OWViewableMode.INDEPENDENT -> {
+                notifyViewAction(OWViewActionCallbackType.CommentCreationDismissed, OWViewSourceType.CommentCreation)
+            }
+            else -> navigateBack()
+        }
+    }
+
+    /**
+     * Resets typing and feedback state and caches the draft before the comment is emitted. The GIF
+     * selection and user action are cleared afterwards.
+     */
+    private fun onCommentCreated(comment: Comment) {
+        hasReceivedFeedback = false
+        userTyping = false
+        invalidContentSnapshot = null
+        updateCachedCommentContent(true)
+        viewModelScope.launch { commentEvents.emit(comment) }
+        mutableSelectedGifStateFlow.update { null }
+        setDefaultUserAction()
+    }
+
+    // Schedules the next typing notification after the configured delay.
+    private fun scheduleTyping(typingData: Unit, nextFutureSchedule: (Long) -> Future<*>) {
+        nextFutureSchedule(typingDelaySeconds)
+    }
+
+    /**
+     * Keeps the draft and restores the button type it had before posting, so the user can try
+     * again.
+     */
+    private fun handlePostError(throwable: Throwable, previousButtonType: PostButtonType) {
+        updateCachedCommentContent()
+        // The error message resource id is emitted through cursorPositionEvents.
+        viewModelScope.launch { cursorPositionEvents.emit(R.string.landazo_core_unable_post_comment) }
+        postButtonState.update { it.copy(buttonType = previousButtonType) }
+        OWLogger.e(throwable.message.orEmpty(), throwable = throwable)
+    }
+
+    /**
+     * Keeps text and other content entries and drops only images and animations.
+     */
+    private fun removeMediaContent() {
+        mutableCommentContentListStateFlow.update {
+            it.filter { content ->
+                content.type != ContentType.IMAGE && content.type != ContentType.ANIMATION
+            }
+        }
+    }
+
+    private fun checkMentions(inputText: Editable, selectionEnd: Int) {
+        checkForMentions(
+            inputText,
+            selectionEnd,
+            { resetMentions() },
+            { searchMentions(it) }
+        )
+    }
+
+    /**
+     * Blocks the calling thread until the use case returns. The event is sent only while the post
+     * button is enabled, and a missing parent id is sent as an empty string.
+     */
+    private fun sendTypingEvent() {
+        runBlocking {
+            if (postButtonStateFlow.value.isEnabled) {
+                typingCommentUseCase(
+                    TypingCommentUseCase.InParams(
+                        currentPostId,
+                        replyCommentInfoStateFlow.value?.parentId.orEmpty()
+                    )
+                )
+            }
+        }
+    }
+
+    internal var currentMessageId: String? = null
+
+    /**
+     * Loads the draft cached for the current post. The continue-writing event fires only when that
+     * draft is non-empty.
+     */
+    private fun restoreCachedContent() {
+        commentContentListState.update {
+            sharedPreferencesProvider.getCachedCommentContent(
+                currentPostId
+            ).toMutableList()
+        }
+        if (commentContentListStateFlow.value.isNonEmpty()) {
+            trackEvent(AnalyticEventType.COMMENT_CREATION_CONTINUE_WRITING)
+        }
+        viewModelScope.launch {
+            // Emitted from a coroutine because emit suspends. The list is read at launch time,
+            // after the update above.
+            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
+        }
+    }
+
+    /**
+     * Sets the edit state first so the view sees it at once. When the content is missing, a fetch
+     * then replaces it asynchronously.
+     */
+    private fun updateEditCommentInfo(editCommentInfo: EditCommentInfo) {
+        editCommentInfoState.update { editCommentInfo }
+        // Content is missing locally, so load the full comment by its id
+        if (editCommentInfo.content.isEmpty()) {
+            // This fetch finishes later. The content list and initial text set below still use the
+            // locally passed info, which is empty in this case.
+            viewModelScope.launch {
+                val newEditCommentInfo =
+                    fetchEditCommentInfo(editCommentInfo.messageId)
+                _editCommentInfoStateFlow.update { newEditCommentInfo }
+            }
+        }
+        commentContentListState.update {
+           // A null edit info or null content falls back to an empty list.
+           editCommentInfoStateFlow.value?.content?.toMutableList() ?: mutableListOf()
+        }
+        viewModelScope.launch {
+            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
+        }
+        // The star rating arrives as a number and is passed on as an Int, so any fraction is
+        // truncated.
+        editCommentInfoStateFlow.value?.stars?.let { onRatingSelected(it.toInt()) }
+    }
+
+    private fun customizeView(event: CommentCreationUIEvent.CustomizeView) {
+        sdkManager.customizeView(event.type, event.view, event.isDarkMode)
+    }
+
+    private fun updateRegistrationState(state: UserRegistrationState) {
+        // Guests who may post get Giphy enabled. Registered users and guests who may not post get
+        // it disabled. Other states leave both flows unchanged.
+        when (state) {
+            UserRegistrationState.REGISTERED -> {
+                postButtonState.update { it.copy(type = resolvePostButtonType()) }
+                isGiphyEnabledState.update { false }
+            }
+            UserRegistrationState.GUEST_NOT_ALLOW_POST -> {
+                // Guests who cannot post see a sign-up action in place of the normal post type.
+                postButtonState.update { it.copy(type = PostButtonType.SignUpToPost) }
+                isGiphyEnabledState.update { false }
+            }
+            UserRegistrationState.GUEST_CAN_POST -> {
+                isGiphyEnabledState.update { true }
+                postButtonState.update { it.copy(type = resolvePostButtonType()) }
+            }
+            UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME -> {
+                isGiphyEnabledState.update { true }
+                postButtonState.update { it.copy(type = resolvePostButtonType()) }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Leaving emits the signal, then clears the draft state and exits. The left button only closes
+     * the dialog and keeps the draft.
+     */
+    private fun showLeaveConfirmationDialog() {
+        val data = ConversationDialogData(
+            msg = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
+            dialogBtnRightTxt = resourceProvider.getString(R.string.landazo_core_leave_page),
+            rightButtonAction = {
+                viewModelScope.launch {
+                    signalEmitter.emitSignal()
+                }
+                resetCommentState()
+                exitCommentCreation()
+            },
+            dialogBtnLeftTxt = resourceProvider.getString(R.string.landazo_core_continue_writing)
+        )
+        viewModelScope.launch {
+            _showDialogEvent.emit(data)
+        }
+    }
+
+    private fun trackConfiguredCommentStyle() {
+        // Captured in a local so the event reports the style as it was at call time, even though
+        // the use case runs later.
+        val commentCreationStyle = commentCreationStyle
+        launchUseCase({
+            sendEventUseCase(
+                SendEventUseCase.InParams(
+                    type = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
+                    shortPostId = currentPostId,
+                    componentName = componentName,
+                    commentCreationStyle = commentCreationStyle::class.java.simpleName.lowercase(),
+                    commentStyle = commentCreationStyle.toString().lowercase()
+                )
+            )
+        })
+    }
+
+    private var userClickedPostAnyway = false
+
+    protected lateinit var _replyCommentInfoStateFlow: MutableStateFlow<ReplyCommentInfo?>
+
+    protected lateinit var _creationTypeStateFlow: MutableStateFlow<OWCommentCreationType>
+
+    private lateinit var _contentListEvents: MutableSharedFlow<List<Content>>
+
+    protected lateinit var _commentContentListStateFlow: MutableStateFlow<List<Content>>
+
+    internal lateinit var _postButtonStateFlow: MutableStateFlow<PostButtonState>
+
+    private fun trackCommentClick() {
+        var type = AnalyticEventType.POST_COMMENT_CLICKED
+        var messageId: String? = null
+        var parentId: String? = null
+
+        when {
+            // Edit takes precedence over reply, so only the messageId is reported for an edit and
+            // only the parentId for a reply.
+            editCommentInfoStateFlow.value != null -> {
+                type = AnalyticEventType.EDIT_COMMENT_CLICKED
+                messageId = editCommentInfoStateFlow.value?.messageId
+            }
+            replyCommentInfoStateFlow.value != null -> {
+                type = AnalyticEventType.POST_REPLY_CLICKED
+                parentId = replyCommentInfoStateFlow.value?.parentId
+            }
+        }
+
+        launchUseCase {
+            sendEventUseCase(SendEventUseCase.InParams(type, currentPostId, componentName = componentName, parentId = parentId, messageId = messageId))
+        }
+    }
+
+    //region CommentTypingImpl
+    internal fun onTypingEventFailed(exception: Throwable, nextFutureSchedule: (Long) -> Future<*>) {
+        OWLogger.e("Typing event failed", exception = exception)
+        // A failed typing event is logged and rescheduled after the same delay, so typing
+        // notifications keep going after an error.
+        nextFutureSchedule(typingDelaySeconds)
+    }
+
+    //endregion
+
+    //region EditCommentImpl
+    private fun updatePostButtonType() {
+        // Resubmitting exactly the content captured in invalidContentSnapshot turns the button
+        // into PostAnyway; any edit to text, images or links brings back the default type.
+        val type = if (isContentUnchanged()) PostButtonType.PostAnyway else defaultPostButtonType()
+        _postButtonStateFlow.update { it.copy(type = type) }
+    }
+
+    //endregion
+
+    //region CommentContentImpl
+
+    private fun updateCachedCommentValue(clearCommentContent: Boolean = false) {
+        if (clearCommentContent) {
+            clearCommentContent()
+        } else {
+            sharedPreferencesProvider.saveCachedCommentContent(
+                postId = currentPostId,
+                content = commentContentListStateFlow.value
+            )
+        }
+    }
+
+    internal fun addImageContent(publicId: String, width: Int, height: Int) {
+        // The comment state is reset before the image is appended, so the new content is judged
+        // afresh instead of against the earlier snapshot.
+        resetCommentState()
+        val imageContent = Content(
+            type = ContentType.IMAGE,
+            imageId = publicId,
+            imageWidth = width,
+            imageHeight = height,
+        )
+        // The image is appended after the existing items, which keeps the text and earlier images
+        // in their order.
+        _commentContentListStateFlow.update { it + imageContent }
+        // The draft is cached right after each change so an image survives the screen being
+        // recreated.
+        updateCachedCommentValue()
+    }
+
+    //endregion
+
+    private fun handleEditCommentInfo(editCommentInfo: EditCommentInfo?) {
+        // Edit info is applied only the first time it arrives; when edit info is already set, or
+        // none is given, the draft state is restored instead.
+        if (editCommentInfoStateFlow.value == null && editCommentInfo != null) {
+            viewModelScope.launch {
+                applyEditCommentInfo(editCommentInfo)
+            }
+        } else {
+            restoreCommentState()
+        }
+    }
+
+    private fun fetchConnectNetworks() {
+        launchUseCase(
+            {
+                getConnectNetworksUseCase(
+                    GetConnectNetworksUseCase.InParams(currentPostId)
+                )
+            },
+            onSuccess = { networks ->
+                connectNetworksAvailable.update { networks.isNotEmpty() }
+            },
+            onError = { _, _ -> }
+        )
+    }
+
+    private fun clearCommentContent() {
+        // Clearing resets the feedback flags and the snapshot together, so a fresh draft never
+        // inherits the PostAnyway state of a previous one.
+        _commentContentListStateFlow.update { ArrayList() }
+        hasReceivedFeedback = false
+        userClickedPostAnyway = false
+        invalidContentSnapshot = null
+        // Saving null drops the cached draft for this post, so it is not restored the next time
+        // the screen opens.
+        sharedPreferencesProvider.saveCachedCommentContent(
+            postId = currentPostId,
+            content = null
+        )
+    }
+
+    // True when the current content matches the stored snapshot item by item
+    private fun isContentUnchanged(): Boolean {
+        // With no snapshot (nothing was flagged as invalid, or the draft was cleared), the content
+        // never counts as unchanged.
+        val snapshot = invalidContentSnapshot ?: return false
+        val current = commentContentListStateFlow.value
+        // A different length already means the content changed, and zip would otherwise silently
+        // drop the extra items and report a false match.
+        if (current.size != snapshot.size) {
+            return false
+        }
+        return current.zip(snapshot).all { (content, other) ->
+            content.type == other.type &&
+                content.text == other.text &&
+                content.imageId == other.imageId &&
+                content.originalUrl == other.originalUrl
+        }
+    }
+
+    private fun loadCommentById(commentId: String) {
+        launchUseCase(
+            {
+                getCommentWithUserByIdUseCase(
+                    GetCommentWithUserByIdUseCase.InParams(
+                        currentPostId,
+                        commentId
+                    )
+                )
+            },
+            onSuccess = { comment ->
+                if (comment != null) {
+                    applyLoadedComment(comment)
+                } else {
+                    // A null result and a failed load are handled the same way.
+                    handleCommentMissing()
+                }
+            },
+            onError = { _, _ ->
+                handleCommentMissing()
+            }
+        )
+    }
+
+    //endregion
+
+    /**
+     * Ask for BE for mention users with filter
+     *
+     */
+    private fun searchMentions(searchText: String) {
+        // An empty search text is sent as "a" so the request always carries a non-empty filter;
+        // results are capped at 10 items per call.
+        val params = GetUserMentionsUseCase.InParams(
+            postId = currentPostId,
+            searchFilter = searchText.ifEmpty { "a" },
+            limit = 10
+        )
+
+        // Only the latest search should publish results; cancelling the previous request keeps a
+        // slower, older query from overwriting mentionItemsState after a newer one.
+        getUserMentionsUseCase.cancel()
+        launchUseCase(
+            request = {
+                getUserMentionsUseCase(params)
+            },
+            onSuccess = {
+                mentionItemsState.value = it.map { it.toUiModel() }
+            },
+            onError = { throwable ->
+                OWLogger.logError(
+                    LoggableEvent.CONVERSATION_FETCH_MENTIONS_ERROR.toString(), throwable.message
+                        ?: ""
+                )
+            },
+        )
+    }
+
+    /**
+     * Initialize the properties (state flows) this ViewModel.
+     *
+     */
+    private fun initializeState() {
+        // article header data is only loaded on hdpi and denser screens
+        if (applicationContext.resources.configuration.densityDpi >= 240) {
+            // Header data only replaces the default CreateCommentInfo(null, null) when the local
+            // conversation has extract data; otherwise title and thumbnail stay null.
+            launchUseCase(
+                request = {
+                    val params = GetLocalConversationUseCase.InParams(
+                        postId = currentPostId
+                    )
+                    getLocalConversationUseCase(params)
+                },
+                onSuccess = {
+                    it?.extractData?.let { extractData ->
+                        createCommentInfoState.update {
+                            CreateCommentInfo(extractData.title, extractData.thumbnailUrl)
+                        }
+                    }
+                }
+            )
+        }
+        val section = conversationOptions.articleSettings?.additionalSettings?.section
+        // Without a configured section, the text state falls back to "default" rather than staying
+        // empty.
+        commentTextStateFlow.update { section ?: "default" }
+        // imageUploading and commentCreationTypeState are lateinit, so they must be assigned
+        // before this method runs or these updates throw UninitializedPropertyAccessException.
+        imageUploading.update { ScreenHelper.isLargeScreen(applicationContext) }
+        commentCreationTypeState.update { args.creationType }
+        enableReviewsIfAvailable()
+        fetchConnectNetworks()
+        trackConfiguredCommentStyle()
+        if (config.mobileSdk?.shouldShowCommentCounter == true) {
+            // A limit of zero or below becomes null, which means no counter limit; e.g. a
+            // configured 0 yields null, 500 stays 500.
+            cursorPositionState.update { config.mobileSdk?.commentCounterCharactersLimit?.takeIf { it > 0 } }
+        }
+        // Runs after the state setup, removing older cached comment content for this post.
+        sharedPreferencesProvider.removeOldCachedCommentContent(postId = currentPostId)
+    }
+
+    //region Compress
+    private fun compressBitmap(bitmap: Bitmap): ByteArray {
+        val byteArrayOutputStream = ByteArrayOutputStream()
+        // Quality 100 keeps the JPEG at maximum quality, so the byte array can be large for big
+        // bitmaps.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+        return byteArrayOutputStream.toByteArray()
+    }
+
+    //endregion
+
+    /**
+     * Fetch information about the comment being edited.
+     *
+     * @param commentId ID of comment
+     */
+    private suspend fun fetchEditCommentInfo(commentId: String): EditCommentInfo? {
+        val params = GetCommentWithUserByIdUseCase.InParams(
+            postId = currentPostId,
+            commentId = commentId
+        )
+        // A failed or empty resource yields null instead of throwing, so callers must handle a
+        // missing edit info.
+        val resource = commentWithUserByIdUseCase(params)
+        return resource.getData()?.getEditCommentInfo()
+    }
+
+    //region UseCases
+    private fun createCommentLabels(commentLabelIds: List<String>?): CommentLabels? {
+        // Both a null list and an empty list produce no labels, so callers never send an empty id
+        // set.
+        return if (commentLabelIds.isNullOrEmpty()) {
+            null
+        } else {
+            // The current comment text is sent as the label keywords, so labels built before the
+            // text is final carry whatever text is present at call time.
+            CommentLabels(
+                keywords = commentTextStateFlow.value,
+                ids = commentLabelIds
+            )
+        }
+    }
+
+    private fun getSubheaderText(isMultimediaComment: Boolean): String? {
+        return when (creationTypeStateFlow.value) {
+            is OWCommentCreationType.Comment -> {
+                if (isMultimediaComment) {
+                    resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_commenting_on)
+                } else {
+                    resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_add_comment)
+                }
+            }
+            is OWCommentCreationType.Edit -> {
+                // An edit with no reply info is an edit of a top-level comment; with reply info it
+                // is an edited reply.
+                if (replyCommentInfoStateFlow.value == null) {
+                    resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_edit_comment)
+                } else {
+                    // Returns null when the reply info has no creator name, so the subheader may
+                    // be absent.
+                    replyCommentInfoStateFlow.value?.commentCreatorName?.let {
+                        resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_edit_reply, it)
+                    }
+                }
+            }
+            else -> {
+                replyCommentInfoStateFlow.value?.commentCreatorName?.let {
+                    resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_reply, it)
+                }
+            }
+        }
+    }
+
+    private fun getGiphyProvider(config: Config): SpotGiphyProvider? =
+        config.takeIf { config.conversationConfig?.disableGifButton != true && it.init != null && it.init?.giphyLevel != "none" }?.let {
+            sdkManager.giphyProvider
+        }
+
+    private fun resolveGiphyRating(): GiphyRating {
+        // Any level other than G, PG, R or Y, including a missing config, falls back to PG13.
+        return when (configLiveData.value?.init?.giphyLevel) {
+            "G" -> GiphyRating.G
+            "PG" -> GiphyRating.PG
+            "R" -> GiphyRating.R
+            "Y" -> GiphyRating.Y
+            else -> GiphyRating.PG13
+        }
+    }
+
+    //endregion
+
+    private fun resolvePostButtonType(): PostButtonType {
+        // Only edits show Update; new comments and replies both show Post.
+        return if (creationTypeStateFlow.value is OWCommentCreationType.Edit) {
+            PostButtonType.Update
+        } else {
+            PostButtonType.Post
+        }
+    }
+
+    protected fun enableReviewsIfAvailable() {
+        // isBlockedState is set to whether the rating bar is available, so it is recomputed on
+        // each call.
+        isBlockedState.update {
+            isRatingBarAvailable()
+        }
+    }
+
+    // region CommentCreationVMOutputsContract
+    override val commentHintStateFlow: StateFlow<String>
+
+    override val brandColorStateFlow: StateFlow<Int>
+
+    override val cameraButtonVisibility: StateFlow<Boolean>
+
+    override val articleHeaderVisibilityStateFlow: StateFlow<Boolean>
+
+    override val articleHeaderDataStateFlow: StateFlow<CreateCommentInfo>
+
+    protected var isUserTyping: Boolean = false
+
+    override val commentLabels: List<String>?
+        get() = commentLabelIds
+
+    protected var _editCommentInfoStateFlow: MutableStateFlow<EditCommentInfo?>
+
+    override val mentionsFlow: StateFlow<List<UserMentionItem>>
+
+    protected val _initialTextSharedFlow: MutableSharedFlow<List<Content>>
+
+    override val initialTextSharedFlow: SharedFlow<List<Content>>
+
+    override val showModerationTagEvent: SharedFlow<ModerationTag>
+
+    override val maxCommentTextLengthStateFlow: StateFlow<Int>
+
+    override val hideKeyboardEvent: SharedFlow<Unit>
+
+    override val showNicknameStateFlow: StateFlow<Boolean>
+
+    override val counterTextStateFlow: StateFlow<String>
+
+    override val shouldDisplayCounterTextStateFlow: StateFlow<Boolean>
+
+    override val showGiphyFragmentEvent: SharedFlow<GiphyRating>
+
+    override val errorRequestFailedEvent: SharedFlow<Int>
+
+    override val selectedGifStateFlow: StateFlow<GiphyMedia?>
+
+    override val subHeaderVisibilityStateFlow: StateFlow<Boolean>
+
+    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean>
+
+    protected var _showDialogEvent: MutableSharedFlow<ConversationDialogData>
+
+    override val showDialogEvent: SharedFlow<ConversationDialogData>
+
+    override val showNicknameLoginButtonStateFlow: StateFlow<Boolean>
+
+    private val _imageLoadingStateFlow: MutableStateFlow<Boolean>
+
+    private val _mediaRemovedEventFlow: MutableSharedFlow<Unit>
+
+    override val mediaRemovedEventFlow: SharedFlow<Unit>
+
+    protected val _ratingStarVisiblityStateFlow: MutableStateFlow<Boolean>
+
+    override val ratingStarVisiblityStateFlow: StateFlow<Boolean>
+
+    override val userPostedOnlyRatingSharedFlow: SharedFlow<Unit>
+
+    override val commentOrReplyCreatedEvent: SharedFlow<Comment>
+
+    override val nickname: String
+        get() = sharedPreferencesProvider.nickname
+
+    /**
+     * Decides whether an edit differs from the saved comment across text, media, labels and star
+     * rating. With no edit info the comment counts as new, so it always reports a change.
+     */
+    internal fun hasContentChangedDuringEdit(message: String?): Boolean {
+        val info = editCommentInfoStateFlow.value ?: return true
+        // Both sides are trimmed, so edits that only add or remove surrounding whitespace do not
+        // count as a change.
+        val currentText = message?.trim().orEmpty()
+        // Saved text is every TEXT part joined with no separator. For example, parts "Hi " and
+        // "there" compare as "Hi there".
+        val originalText =
+            info.content.filter { it.type == ContentType.TEXT }.joinToString("") { it.text.orEmpty() }.trim()
+        val textChanged = currentText != originalText
+        val currentMedia = commentContentListStateFlow.value.filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION }
+        val savedMedia = info.content.filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION }
+        // Media is compared in order by position. Reordering two images with the same count counts
+        // as a change, and a size mismatch is caught before zip drops the extra items.
+        val mediaChanged = currentMedia.size != savedMedia.size || currentMedia.zip(savedMedia).any { (cur, saved) ->
+            cur.type != saved.type || cur.imageId != saved.imageId || cur.originalUrl != saved.originalUrl
+        }
+        // Labels are sorted on both sides, so only the set of ids matters, not their order. Null
+        // on either side is treated as an empty list.
+        val currentLabels = commentLabelIds?.sorted().orEmpty()
+        val originalLabels = info.labels?.ids?.sorted().orEmpty()
+        val labelsChanged = currentLabels != originalLabels
+        val currentStars = ratingStarStateFlow.value
+        // A rating counts as changed only when stars are available and the user has picked one.
+        // Clearing the rating to null never marks the comment as edited.
+        val ratingChanged = isStarRatingAvailable() && currentStars != null && currentStars != info.stars
+        return textChanged || mediaChanged || labelsChanged || ratingChanged
+    }
+
+    override fun isCameraPermissionGranted(activity: Activity): Boolean {
+        return permissionsProvider.isPermissionsGranted(
+            activity,
+            LandaZoPermissionsManager.PermissionsRequestType.CREATE_COMMENT_CAMERA
+        )
+    }
+
+    // Replies never get a star rating
+    protected fun isRatingBarAvailable(): Boolean {
+        // The check uses the creation type from the arguments, not the current value of the
+        // creation type flow.
+        val isReply = args.creationType is OWCommentCreationType.ReplyTo
+        return isStarRatingAvailable() && !isReply
+    }
+
+    protected fun onAfterTextChangedEvent(inputText: Editable, selectionEnd: Int) {
+        // The content list is parsed from the editor text before the counter and comment state are
+        // refreshed, so those later steps see the new parts.
+        _commentContentListStateFlow.update {
+            inputText.parseInputToContent(it.toMutableList(), editCommentInfoStateFlow.value)
+        }
+        updateCommentText(inputText, selectionEnd)
+        refreshCommentState()
+        // The post button type is recomputed only after feedback has been received. Before that,
+        // typing leaves the button type unchanged.
+        if (hasReceivedFeedback) {
+            updatePostButtonType()
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // This stops the periodic task once the view model is cleared, so it no longer runs after
+        // the screen is gone.
+        periodicTask?.cancel()
+    }
+
+    protected open fun onGifOrImageRemoved() {
+        // The removal event is emitted in a coroutine so that emitting cannot block this call. The
+        // state updates below run without waiting for it.
+        viewModelScope.launch {
+            _mediaRemovedEventFlow.emit(Unit)
+        }
+        mutableSelectedGifStateFlow.update { null }
+        // This clears any gif state before the loading flag and comment state are refreshed.
+        resetGifSelection()
+        _imageLoadingStateFlow.update { false }
+        refreshCommentState()
+        if (hasReceivedFeedback) {
+            updatePostButtonType()
+        }
+    }
+
+    protected fun onGifSelected(gif: GiphyMedia) {
+        // Previous gif state is reset first, and then the new animation is appended to the content
+        // list.
+        resetGifSelection()
+        val content = Content(
+            type = ContentType.ANIMATION,
+            url = gif.original?.url,
+            height = gif.original?.height,
+            width = gif.original?.width,
+            originalUrl = gif.preview?.url ?: gif.original?.url,
+            text = gif.title,
+            previewHeight = gif.preview?.height,
+            previewWidth = gif.preview?.width
+        )
+        // The animation is appended after the existing parts rather than replacing them.
+        _commentContentListStateFlow.update { it + content }
+        mutableSelectedGifStateFlow.update { gif }
+        refreshCommentState()
+        if (hasReceivedFeedback) {
+            updatePostButtonType()
+        }
+    }
+
     private lateinit var contentFlow: SharedFlow<List<Content>>
 
-    // Stream of moderation comment tag events
-    private lateinit var moderationTagEvent: MutableSharedFlow<ModerationTag>
-    private lateinit var moderationTagEvents: SharedFlow<ModerationTag>
+    companion object
 
-    private lateinit var charCount: StateFlow<Int>
-    private lateinit var commentTextStateFlow: MutableStateFlow<String>
+    /**
+     * Encodes the picked bitmap as a base64 JPEG data URI and uploads it to Cloudinary. Only the
+     * most recent selection is kept.
+     */
+    protected fun onImageSelected(bitmap: Bitmap) {
+        isFocusedState.update { true }
+        // Each selection gets a fresh id, so an upload can be matched to the selection that
+        // started it.
+        val postMessageId = removeNewlines(UUID.randomUUID())
+        val base64Image = Base64.encodeToString(compressBitmap(bitmap), Base64.DEFAULT)
+        // Gives a string of the form "data:image/jpeg;base64,<payload>". The payload comes from
+        // compressBitmap, and Base64.DEFAULT may insert line breaks into it.
+        val image = "data:image/jpeg;base64,$base64Image"
+        // Set before the upload is launched, so a later selection overwrites it while this upload
+        // is still running.
+        currentMessageId = postMessageId
+        viewModelScope.launch {
+            CloudinaryFactory.instance.uploadToCloudinary(
+                cloudinarySignUseCase,
+                currentPostId,
+                postMessageId,
+                image,
+                { imageUrl ->
+                    if (postMessageId == currentMessageId) {
+                        // Results for an older selection are dropped. For example, if image A is
+                        // picked and then image B, only B's URL is applied even when A finishes
+                        // last. The error callback has no such check.
+                        handleCloudinaryImageSelected(postMessageId, imageUrl)
+                    }
+                },
+                { error ->
+                    handleCloudinaryImageError(error)
+                },
+            )
+        }
+    }
 
-    private lateinit var cursorPositionState: MutableStateFlow<Int>
-    private lateinit var cursorPosition: StateFlow<Int>
+    /**
+     * Reads the SSO and force-register flags from config first, then loads or restores the draft.
+     */
+    override fun onInitializationCompleted(initializationArgs: BaseInitializationArgs) {
+        config.init?.let {
+            ssoEnabled = it.ssoEnabled
+            forceRegisterEnabled = it.policyForceRegister
+        }
+        // The Floating style always starts from the cached draft, even when the creation type
+        // carries a comment id.
+        if (args.conversationOptions.commentCreationStyle == OWCommentCreationStyle.Floating) {
+            restoreCachedContent()
+            prepareCommentState()
+            return
+        }
+        val creationType = args.creationType
+        val commentIdFromArguments: String? =
+            when (creationType) {
+                is OWCommentCreationType.Edit -> creationType.commentId
+                is OWCommentCreationType.ReplyTo -> creationType.commentId
+                else -> null
+            }
+        // Edit and ReplyTo load their comment by id. Every other type restores the cached draft
+        // and prepares the comment state.
+        commentIdFromArguments?.let { loadCommentById(it) } ?: run {
+            restoreCachedContent()
+            prepareCommentState()
+        }
+    }
 
-    private lateinit var resetEvent: MutableSharedFlow<Unit>
-    private lateinit var hideKeyboardEvent: SharedFlow<Unit>
+    /**
+     * Login failures are shown as an "unable to post" nudge on the toast state flow and logged as
+     * a warning.
+     */
+    protected fun onLoginClicked(activityContext: Context) {
+        launchUseCase(
+            {
+                val inParams =
+                    StartLoginUIFlowUseCase.InParams(
+                        activityContext,
+                        currentPostId,
+                        config,
+                    )
+                startLoginUIFlowUseCase.invoke(inParams)
+            },
+            onFail = { errorType, exception ->
+                viewModelScope.launch {
+                    // Runs in a coroutine because the notifier updates the flow inside
+                    // viewModelScope.
+                    UnableToPostNotifier.notify(mutableCommentCreationNudgingToastStateFlow, errorType)
+                }
+                OWLogger.w("Failed to start login flow. Error type: $errorType", throwable = exception)
+            },
+        )
+    }
 
-    private lateinit var isGiphyEnabledState: MutableStateFlow<Boolean>
-    private lateinit var isGiphyEnabledStateFlow: StateFlow<Boolean>
+    protected fun onMentionClicked(inputText: Editable) {
+        // Re-parses the text first so the new mention is part of the content, then clears the
+        // pending mention state.
+        onTextContentChanged(inputText)
+        resetMentions()
+    }
 
-    private lateinit var commentContentListStateFlow: MutableStateFlow<List<Content>>
+    /**
+     * The handler is given the button type read before it switches to Loading, so it still sees
+     * Post, Update or PostAnyway.
+     */
+    internal fun onPostClicked(uiEvent: OnPostClicked) {
+        val postClickHandler =
+            landaZo.core.presentation.flow.comment.PostClickHandler(
+                uiEvent = uiEvent,
+                commentCreationVM = this,
+                postButtonState = postButtonStateFlow.value.type,
+            )
+        when (postButtonStateFlow.value.type) {
+            PostButtonType.Post, PostButtonType.Update -> {
+                postButtonState.update { state -> state.copy(type = PostButtonType.Loading) }
+                // Editing after feedback was received counts as the user revising the text in
+                // response to the nudge.
+                if (hasReceivedFeedback) {
+                    trackEvent(AnalyticEventType.NUDGE_MESSAGE_EDITED)
+                }
+                postButtonState.update { state -> state.copy(type = PostButtonType.Loading) }
+                postClickHandler.invoke()
+            }
+
+            PostButtonType.PostAnyway -> {
+                postButtonState.update { state -> state.copy(type = PostButtonType.Loading) }
+                trackEvent(AnalyticEventType.POST_ANYWAY_CLICKED)
+                // Recorded before the handler runs so the post attempt can tell it was forced past
+                // the feedback.
+                userClickedPostAnyway = true
+                postClickHandler.invoke()
+            }
+
+            // Does not switch to Loading. The user has to sign up before posting becomes possible.
+            PostButtonType.SignUpToPost -> {
+                onLoginClicked(uiEvent.activityContext)
+                trackEvent(AnalyticEventType.SIGNUP_TO_POST_CLICKED)
+            }
+
+            else -> {}
+        }
+    }
+
+    protected fun onRatingSelected(rating: Int) {
+        ratingState.update { rating }
+    }
+
+    protected fun onSelectedLabelsChanged(labelIds: List<String>?) {
+        commentLabelIds = labelIds
+    }
+
+    open fun onTextContentChanged(inputText: Editable) {
+        // Parsing starts from a mutable copy of the previous content list and the current edit
+        // info, so existing entries such as media can be carried over.
+        commentContentListStateFlow.update { list ->
+            parseInputToContent(inputText, list.toMutableList(), editCommentInfoStateFlow.value)
+        }
+        updateCommentContent()
+        // The button type only needs recomputing once feedback has been received, for example to
+        // switch between Post and PostAnyway as the text changes.
+        if (hasReceivedFeedback) {
+            updatePostButtonType()
+        }
+    }
+
+    override fun onUIEvent(uiEvent: CommentCreationUIEvent) {
+        // Every event except customize-view events leaves a crash breadcrumb, so the trail shows
+        // user actions without the styling callbacks.
+        if (uiEvent !is CustomizeViewUIEvent) {
+            CrashSystemManager.addBreadcrumb(
+                CrashSystemBreadCrumb.UiEvent(
+                    CommentCreationVM::class.simpleName,
+                    uiEvent.toString(),
+                ),
+            )
+        }
+        when (uiEvent) {
+            is OnResume -> startUserTypingService()
+            is OnPause -> stopUserTypingService()
+            is OnPostClicked -> onPostClicked(uiEvent)
+            is OnGifSelected -> onGifSelected(uiEvent.media)
+            is OnImageSelected -> onImageSelected(uiEvent.bitmap)
+            is OnLoginClicked -> onLoginClicked(uiEvent.activityContext)
+            is OnSelectedLabelsChanged -> onSelectedLabelsChanged(uiEvent.labelIds)
+            is OnMentionClicked -> onMentionClicked(uiEvent.inputText)
+            is OnTextSpanChanged -> onTextContentChanged(uiEvent.inputText)
+            is OnViewVisibilityChanged -> {
+                viewableTimeEventHelper.handleViewVisibilityChanged(
+                    uiEvent.isFirstTimeVisible,
+                    uiEvent.isVisible,
+                    componentName,
+                    { viewableTime -> sendViewableTimeEvent(viewableTime) },
+                )
+            }
+            is CustomizeView -> customizeView(uiEvent)
+            is AfterTextChanged -> onAfterTextChangedEvent(uiEvent.inputText, uiEvent.selectionEnd)
+            is ShowCameraNonNativeAlert -> showCameraNonNativeAlert(uiEvent.activity)
+            is OnBackPressed -> onBackPressed(uiEvent)
+            is OnRatingSelected -> onRatingSelected(uiEvent.rating)
+            OpenGifClicked -> openGifClicked()
+            OnArticleHeaderClicked -> onArticleHeaderClicked()
+            OnGifOrImageRemoved -> onGifOrImageRemoved()
+            OnAddMentionFailed -> resetMentions()
+            OnCameraIconClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_OPEN)
+            OnCameraDialogClose -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_CLOSE)
+            OnCameraTakePhotoClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_TAKE_PHOTO)
+            OnCameraChooseFromGalleryClicked ->
+                trackEvent(
+                    AnalyticEventType.CAMERA_ICON_CLICKED_CHOOSE_FROM_GALLERY,
+                )
+            OnCloseAction -> onCloseAction()
+        }
+    }
+
+
+    protected fun setForceRegisterEnabled(forceRegisterEnabled: Boolean) {
+        this.forceRegisterEnabled = forceRegisterEnabled
+    }
+
+    protected fun setSsoEnabled(ssoEnabled: Boolean) {
+        this.ssoEnabled = ssoEnabled
+    }
+
+    protected fun setUserClickedPostAnyway(userClickedPostAnyway: Boolean) {
+        this.userClickedPostAnyway = userClickedPostAnyway
+    }
+
+    protected fun setUserTyping(userTyping: Boolean) {
+        this.userTyping = userTyping
+    }
+
+    protected fun setTypingDelaySeconds(typingDelaySeconds: Long) {
+        this.typingDelaySeconds = typingDelaySeconds
+    }
+
+    protected fun showCameraNonNativeAlert(activity: Activity) {
+        permissionsProvider.showNonNativeAlert(
+            activity,
+            LandaZoPermissionsManager.PermissionsRequestType.CREATE_COMMENT_CAMERA
+        )
+    }
+
+    protected fun openGifClicked() {
+        viewModelScope.launch {
+            // Emits on viewModelScope because MutableSharedFlow has no buffer by default and emit
+            // suspends until subscribers receive it.
+            gifRatingEvent.emit(getGifRating())
+        }
+    }
+
+    /**
+     * Posts the current draft. With no content it only submits the star rating, if one is
+     * selected, and returns. Otherwise it creates or edits a comment. previousButtonType is passed
+     * to createFailure when creation fails for any reason other than a not-approved comment.
+     */
+    protected fun postMessage(appId: String, isSubmit: Boolean, previousButtonType: PostButtonType) {
+        // Without any content, only the selected star rating is submitted.
+        if (getCommentContentListStateFlow().value.isEmpty()) {
+            val rating = getRatingStarStateFlow().value
+            if (rating != null) {
+                // No comment text is sent here, so no content validation or labels apply to this
+                // path. On success the input is cleared and the screen resets to the default post
+                // state.
+                launchUseCase(
+                    useCase = {
+                        rateCommentUseCase.invoke(
+                            RateCommentUseCase.InParams(
+                                conversationId = getCurrentPostId(),
+                                rating = rating
+                            )
+                        )
+                    },
+                    onSuccess = {
+                        if (getConversationOptions().viewableMode.isIndependent) {
+                            // The review callback is sent only when the conversation is shown in
+                            // independent mode.
+                            notifyViewAction(
+                                type = OWViewActionCallbackType.ReviewSubmitted,
+                                sourceType = OWViewSourceType.CommentCreation
+                            )
+                        }
+                        clearInputEvents.emit(Unit)
+                        setDefaultUserAction()
+                    }
+                )
+            }
+            // Returns even when no rating was selected, so an empty draft without stars makes no
+            // request.
+            return
+        }
+        // Tracked only for real comment posts, never for a rating-only submit.
+        trackCommentClick()
+        // The content list, reply and edit info are read when the use case runs, not when it is
+        // launched, so changes in between are sent.
+        launchUseCase(
+            useCase = {
+                createCommentUseCase.invoke(
+                    params = CreateCommentUseCase.InParams(
+                        conversationId = getCurrentPostId(),
+                        content = getCommentContentListStateFlow().value,
+                        sso = getUserPostStateFlow().value.first,
+                        nickname = sharedPreferencesProvider.getNickname(),
+                        userStatus = getUserPostStateFlow().value.second,
+                        replyToComment = getReplyCommentInfoStateFlow().value,
+                        editComment = getEditCommentInfoStateFlow().value,
+                        labels = convertToCommentLabels(getCommentLabelIds()),
+                        publisher_text = appId,
+                        isSubmit = isSubmit,
+                        conversationOptions = getConversationOptions(),
+                        conversationConfig = getConfigLiveData().value?.conversationConfig,
+                        recommendedRating = getRatingStarStateFlow().value,
+                        rating = getEditCommentInfoStateFlow().value?.stars,
+                        shouldFetchContentValidation = hasContentValidationApiAccess(getConfig()) && !getUserClickedPostAnyway()
+                    )
+                )
+            },
+            onSuccess = { comment ->
+                createSuccess(comment)
+                if (getConversationOptions().viewableMode.isIndependent) {
+                    // The submitted callback is sent only in independent mode, after createSuccess
+                    // has run.
+                    notifyViewAction(
+                        type = OWViewActionCallbackType.CommentSubmitted,
+                        sourceType = OWViewSourceType.CommentCreation
+                    )
+                }
+            },
+            onError = { errorType, error ->
+                if (errorType is ErrorType.NotApprovedComment) {
+                    // A not-approved comment shows a nudge with the server message instead of the
+                    // usual failure handling, so the button state is not restored through
+                    // createFailure.
+                    viewModelScope.launch {
+                        NotApprovedCommentNudge(
+                            nudgeMessage = errorType.nudgeMessage
+                        )
+                    }
+                } else {
+                    // Only this path restores the button from previousButtonType.
+                    createFailure(error, previousButtonType)
+                }
+            }
+        )
+    }
+
+    /**
+     * Cancels any pending mention lookup before clearing the list, so a late result cannot fill it
+     * again.
+     */
+    protected fun resetMentions() {
+        getUserMentionsUseCase.cancel()
+        mentionItemsState.value = emptyList()
+    }
+
+    protected fun setCommentLabelIds(list: List<String>?) {
+        this.commentLabelIds = list
+    }
+
+    /**
+     * Resets the screen to a fresh top-level comment. Creation type, reply and edit info, and the
+     * post button go back to their defaults, and the selected labels are cleared.
+     */
+    fun setDefaultUserAction() {
+        _creationTypeStateFlow.update { OWCommentCreationType.None }
+        _replyCommentInfoStateFlow.update { null }
+        _editCommentInfoStateFlow.update { null }
+        postButtonState.update { PostButtonState(PostButtonType.Post, false) }
+        // Reviews may be enabled again here, after the edit info was cleared above.
+        enableReviewsIfAvailable()
+        viewModelScope.launch {
+            // A login event is emitted on every reset, not only after a successful post.
+            loginEvent.emit(Unit)
+        }
+        onSelectedLabelsChanged(null)
+    }
+
+    /**
+     * Records whether content validation feedback was already received.
+     */
+    protected fun setHasReceivedFeedback(apiAccepted: Boolean) {
+        this.hasReceivedFeedback = apiAccepted
+    }
+
+    fun startUserTypingService() {
+        // The flag is set before the task is launched, so a second call arriving before the
+        // coroutine starts returns here instead of scheduling twice.
+        if (userTyping) return // Ensure not already running.
+
+        userTyping = true
+        applyAfterInitializationCompleted {
+            // The configured interval is never allowed below TYPING_DEFAULT_TIME_SECONDS; with the
+            // default of 3, a configured 1 still gives 3 seconds, while 10 gives 10.
+            typingDelaySeconds =
+                maxOf(
+                    TYPING_DEFAULT_TIME_SECONDS,
+                    config.conversationConfig?.notifyTypingIntervalSec ?: TYPING_DEFAULT_TIME_SECONDS
+                )
+        }
+        // Any previous task is cancelled before a new one is assigned, so at most one typing
+        // notifier runs even if the flag was reset by stopUserTypingService.
+        viewModelScope.launch {
+            periodicTask?.cancel()
+            periodicTask = PeriodicTask(
+                0L,
+                typingDelaySeconds,
+                TimeUnit.SECONDS
+            )
+            periodicTask?.start(
+                asyncTask = TypingCommentSender(this@CommentCreationVM), onSuccess = TypingCommentReceivedHandler(this@CommentCreationVM), onError = TypingErrorHandler(this@CommentCreationVM)
+            )
+        }
+    }
+
+    open fun stopUserTypingService() {
+        // Clearing the flag lets a later startUserTypingService call start a fresh task.
+        userTyping = false
+        periodicTask?.cancel()
+        periodicTask = null
+    }
+
+    protected fun trackEvent(type: AnalyticEventType, option: String?) {
+        launchUseCase {
+            getSendEventUseCase()(
+                SendEventUseCase.InParams(
+                    eventType = type,
+                    postId = getCurrentPostId(),
+                    sourceType = getComponentName(),
+                    nudgeResponseOption = option,
+                    nudgeText = if (type == AnalyticEventType.NUDGE_VIEWED) {
+                        // Only NUDGE_VIEWED events carry text: the first TEXT content item, or
+                        // null when there is none.
+                        commentContentListStateFlow.value.firstOrNull { it.type == ContentType.TEXT }?.text
+                    } else {
+                        null
+                    }
+                )
+            )
+        }
+    }
+
+    override fun updatePostButtonAvailability(message: String?, nickname: String?, selectedLabelsCount: Int) {
+        // PostAnyway is always enabled regardless of input, while None and Loading are always
+        // disabled.
+        val enabled = when (postButtonStateFlow.value.type) {
+            PostButtonType.None, PostButtonType.Loading -> false
+            PostButtonType.Post, PostButtonType.Update, PostButtonType.SignUpToPost -> canEnablePostButton(message, nickname, selectedLabelsCount)
+            PostButtonType.PostAnyway -> true
+        }
+
+        postButtonState.update {
+            it.copy(isEnabled = enabled)
+        }
+    }
+
+    private lateinit var getConnectNetworksUseCase: GetConnectNetworksUseCase
+
+    private lateinit var commentWithUserByIdUseCase: GetCommentWithUserByIdUseCase
+
     private lateinit var contentListStateFlow: StateFlow<List<Content>>
-
-    private lateinit var characterCountState: StateFlow<String>
-    private lateinit var isMediaEnabled: StateFlow<Boolean>
 
     /**
      * Read-only here; no mutable holder for the labels configuration is declared in this class.
      */
     private lateinit var commentLabelsConfigState: StateFlow<CommentLabelsConfig>
 
-    private lateinit var gifRatingEvent: MutableSharedFlow<GiphyRating>
-    private lateinit var giphyRatingEvents: SharedFlow<GiphyRating>
-
-    private lateinit var cursorPositionEvents: MutableSharedFlow<Int>
-    private lateinit var cursorPositionEventsFlow: SharedFlow<Int>
-
     private lateinit var giphyProvider: StateFlow<SpotGiphyProvider>
 
-    private lateinit var mutableSelectedGifStateFlow: MutableStateFlow<GiphyMedia>
-    private lateinit var selectedGif: StateFlow<GiphyMedia>
-
-    private lateinit var gifButtonVisibility: StateFlow<Boolean>
-
-    private lateinit var isMentionsEnabled: StateFlow<Boolean>
-    private lateinit var isGifButtonVisible: StateFlow<Boolean>
-    private lateinit var isAttachEnabled: StateFlow<Boolean>
-
-    private lateinit var conversationDialogEvents: MutableSharedFlow<ConversationDialogData>
-    private lateinit var conversationDialogEventsFlow: SharedFlow<ConversationDialogData>
-
-    private lateinit var isBlockedState: MutableStateFlow<Boolean>
-    private lateinit var isBlocked: StateFlow<Boolean>
-
-    private lateinit var isFocusedState: MutableStateFlow<Boolean>
-
-    private lateinit var connectNetworksAvailable: StateFlow<Boolean>
-
-    /**
-     * Pairs the user with their registration state so both update together in one emission.
-     */
-    private lateinit var userPostStateFlow: StateFlow<Pair<User, UserRegistrationState>>
-
-    private lateinit var loginEvent: MutableSharedFlow<Unit>
-    private lateinit var loginEvents: SharedFlow<Unit>
-
-    private lateinit var hideArticleDataForLabelsStateFlow: StateFlow<Boolean>
-
-    private lateinit var isCreationTypeAllowedState: StateFlow<Boolean>
-    private lateinit var commentInfoWithHeaderState: StateFlow<CreateCommentInfo>
-    private lateinit var descriptionStateFlow: StateFlow<String>
-
-    /**
-     * Rating held as an Int; any range limits are not enforced by this declaration.
-     */
-    private lateinit var ratingState: MutableStateFlow<Int>
-    private lateinit var ratingStarStateFlow: StateFlow<Int>
-
     private lateinit var isBlockedStateFlow: MutableStateFlow<Boolean>
+
     private lateinit var isBlockedFlow: StateFlow<Boolean>
-
-    private lateinit var clearInputEvents: MutableSharedFlow<Unit>
-    private lateinit var clearInputEventsFlow: SharedFlow<Unit>
-
-    private lateinit var postButtonState: MutableStateFlow<PostButtonState>
-    private lateinit var postButtonStateFlow: StateFlow<PostButtonState>
-
-    private lateinit var commentEvents: MutableSharedFlow<Comment>
-    private lateinit var commentEventsFlow: SharedFlow<Comment>
-
-    companion object {
-        // Named as the minimum message length for caching; declared const, so it is inlined at
-        // compile time and changing it needs callers recompiled.
-        const val MIN_MESSAGE_LENGTH_TO_CACHE = 10
-        // Long literal so it combines with typingDelaySeconds without conversion.
-        const val DEFAULT_NOTIFY_TYPING_INTERVAL = 3L
-    }
 }

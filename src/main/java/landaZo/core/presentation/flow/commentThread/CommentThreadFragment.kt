@@ -28,8 +28,8 @@ import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.gone
 import landaZo.core.utils.hideKeyboard
@@ -62,7 +62,7 @@ internal class CommentThreadFragment :
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            val theme = getTheme(owManager)
+            val theme = owManager.theme
             // Dark mode is resolved once at creation and reused for loader, background and brand
             // colors, so a theme change needs the fragment to be recreated to take effect.
             isDarkMode = theme.isDarkModeEnabled(requireContext())
@@ -162,8 +162,8 @@ internal class CommentThreadFragment :
         }
 
         private fun setupConversationAdapter() {
-            val theme = getTheme(owManager)
-            val customizedTheme = getCustomizedTheme(owManager)
+            val theme = owManager.theme
+            val customizedTheme = owManager.customizedTheme
             val userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings
             conversationAdapter.setConfig(
                 ConversationAdapter.AdapterConfig(
@@ -196,7 +196,7 @@ internal class CommentThreadFragment :
         }
 
         private fun applyLoaderAndBackgroundColors() {
-            val customizedTheme = getCustomizedTheme(owManager)
+            val customizedTheme = owManager.customizedTheme
             // Apply loader color to binding.srThread
             customizedTheme.loaderColor?.getColor(isDarkMode)?.let {
                 binding.srThread.setColorSchemeColors(it)
@@ -270,7 +270,7 @@ internal class CommentThreadFragment :
                 // A brand color from the customized theme overrides the one from initialization
                 // data; if both are null, adapter config, brand color and publisher name are left
                 // unchanged.
-                getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode)?.let {
+                owManager.customizedTheme.brandColor?.getColor(isDarkMode)?.let {
                     brandColor = it
                 }
                 brandColor?.let {
@@ -340,7 +340,7 @@ internal class CommentThreadFragment :
                                 CommentThreadUIEvent.OnCommentMenuClosed(it.data.commentId),
                             )
                         },
-                        themeId = getTheme(owManager).getThemeId(requireContext()),
+                        themeId = owManager.theme.getThemeId(requireContext()),
                         fontType = owManager.ui.customizations.fontFamily.styleResId,
                     )
                 }
@@ -438,7 +438,7 @@ internal class CommentThreadFragment :
         ) {
             // The dark mode flag is read again on every call rather than from isDarkMode, so views
             // customized later use the current theme state.
-            val theme = getTheme(owManager)
+            val theme = owManager.theme
             viewModel.inputs.onUIEvent(
                 CommentThreadUIEvent.CustomizeView(
                     view,

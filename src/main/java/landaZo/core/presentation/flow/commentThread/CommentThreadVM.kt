@@ -305,6 +305,6 @@ internal class CommentThreadVM @Inject constructor(
   init {
     // Set at construction so events and analytics sent before initialization already carry the
     // CommentThread source type.
-    setCurrentViewType(OWViewSourceType.CommentThread)
+    currentViewType = OWViewSourceType.CommentThread
   }
 }

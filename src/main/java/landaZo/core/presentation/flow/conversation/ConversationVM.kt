@@ -89,10 +89,10 @@ import landaZo.core.utils.CommentLabelsService
 import landaZo.core.utils.CommentStyleParser
 import landaZo.core.utils.WebSDKProvider
 import landaZo.core.utils.coroutine.DispatchersProvider
-import landaZo.core.utils.getArticle
+import landaZo.core.utils.article
 import landaZo.core.utils.getBrandColorFromConfigValue
-import landaZo.core.utils.getConversationStyle
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.conversationStyle
+import landaZo.core.utils.theme
 import landaZo.core.utils.getUrlWithThemeParam
 
 @Suppress("TooManyFunctions")
@@ -380,7 +380,7 @@ internal class ConversationVM @Inject constructor(
         this.selectedConversationFilterTab = selectedFilterTab
         updateSortOptionsList(selectedFilterTab.sortOptions)
         createConversationPager()
-        getArticle(conversationOptions)?.url?.let { updateExtraData(it) }
+        conversationOptions.article?.url?.let { updateExtraData(it) }
         viewModelScope.launch {
             // The default sort is resolved first, possibly by a suspending local lookup. The
             // loading flag is raised only after that, just before the first page request.
@@ -532,7 +532,7 @@ internal class ConversationVM @Inject constructor(
     }
 
     private fun trackConversationStyleAnalytics(conversationOptions: ConversationOptions) {
-        val conversationStyle = getConversationStyle(conversationOptions)
+        val conversationStyle = conversationOptions.conversationStyle
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.CONFIGURED_FULL_CONVERSATION_STYLE)
                 .copy(
@@ -794,7 +794,7 @@ internal class ConversationVM @Inject constructor(
                         onCommunityGuidelinesClicked(
                             context,
                             getUrlWithThemeParam(
-                                getTheme(owManager).isDarkModeEnabled(context),
+                                owManager.theme.isDarkModeEnabled(context),
                                 url
                             )
                         )
@@ -808,7 +808,7 @@ internal class ConversationVM @Inject constructor(
                     sdkManager.customizeView(
                         CustomizableViewType.COMMUNITY_QUESTION_TEXT_VIEW,
                         it,
-                        getTheme(owManager).isDarkModeEnabled(context)
+                        owManager.theme.isDarkModeEnabled(context)
                     )
                 }
             ItemActionType.NOTICE_VIEW_REJECTED_COMMENT -> trackEvent(
@@ -919,8 +919,8 @@ internal class ConversationVM @Inject constructor(
             headerItems.add(
                 ConversationItem.CommunityQuestionItem(
                     question = it,
-                    style = getConversationStyle(conversationOptions).communityQuestionsStyle,
-                    spacing = getConversationStyle(conversationOptions).spacing
+                    style = conversationOptions.conversationStyle.communityQuestionsStyle,
+                    spacing = conversationOptions.conversationStyle.spacing
                 )
             )
         }
@@ -942,8 +942,8 @@ internal class ConversationVM @Inject constructor(
                     brandColor = getBrandColorOrDefaultColor(
                         getBrandColorFromConfigValue(config.init?.brandColor)
                     ),
-                    style = getConversationStyle(conversationOptions).communityGuidelinesStyle,
-                    spacing = getConversationStyle(conversationOptions).spacing
+                    style = conversationOptions.conversationStyle.communityGuidelinesStyle,
+                    spacing = conversationOptions.conversationStyle.spacing
                 )
             )
         }

@@ -18,7 +18,7 @@ import landaZo.core.utils.gone
 import landaZo.core.utils.invisible
 import landaZo.core.utils.showAvatarImage
 import landaZo.core.utils.visible
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.theme
 
 class NotificationAvatar @JvmOverloads constructor(
     context: Context,
@@ -65,7 +65,7 @@ class NotificationAvatar @JvmOverloads constructor(
             binding!!.ivUnreadIndicator.visible()
         }
         setNotificationType(data.notificationType)
-        val darkModeStatus = getTheme(owManager).isDarkModeEnabled(context)
+        val darkModeStatus = owManager.theme.isDarkModeEnabled(context)
 
         // Topic notifications load the shared logo into the avatar image, with a topic placeholder
         // shown while it loads or if it fails; other types show only the user's avatar or

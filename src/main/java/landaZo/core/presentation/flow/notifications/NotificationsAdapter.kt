@@ -1,5 +1,9 @@
 package landaZo.core.presentation.flow.notifications
 
+import landaZo.core.utils.customizedTheme
+
+import landaZo.core.utils.theme
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -289,8 +293,8 @@ internal class NotificationsAdapter(
          * the timestamp. Dark mode is read from the theme for the current context.
          */
         private fun applyTheme(owManager: OWManager) {
-            val customizedTheme = getCustomizedTheme(owManager)
-            val theme = getTheme(owManager)
+            val customizedTheme = owManager.customizedTheme
+            val theme = owManager.theme
             val isDarkModeEnabled = theme.isDarkModeEnabled(itemView.context)
             applyPrimaryTextColor(
                 customizedTheme,

@@ -26,8 +26,8 @@ import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.general.setLayoutVisibilityListener
 import landaZo.core.utils.logger.OWLogger
@@ -53,7 +53,7 @@ internal class NotificationsFragment :
         // The customized theme's brand color wins over the config value; when neither exists the
         // buttons keep their layout colors.
         val brandColorValue =
-            owManager.getCustomizedTheme().brandColor?.getColor(isDarkMode) ?: configBrandColor
+            owManager.customizedTheme.brandColor?.getColor(isDarkMode) ?: configBrandColor
         brandColorValue ?: return
 
         binding.notificationListErrorState.btnRetry.apply {
@@ -102,7 +102,7 @@ internal class NotificationsFragment :
         // Same precedence as in applyBrandColor; a null result is passed on to the adapter
         // unchanged.
         val brandColorValue =
-            owManager.getCustomizedTheme().brandColor?.getColor(isDarkMode) ?: configBrandColor
+            owManager.customizedTheme.brandColor?.getColor(isDarkMode) ?: configBrandColor
 
         val adapter =
             NotificationsAdapter(
@@ -211,7 +211,7 @@ internal class NotificationsFragment :
             // would have no adapter to submit to.
             observeViewModel()
 
-            applyTheme(owManager.getCustomizedTheme())
+            applyTheme(owManager.customizedTheme)
             loadPlaceholderImages()
         }
     }
@@ -272,7 +272,7 @@ internal class NotificationsFragment :
             binding.notificationListEmptyState.ivThumbnail to R.drawable.landazo_core_bg_notifications_state_info,
             binding.notificationListErrorState.ivThumbnail to R.drawable.landazo_core_bg_notifications_state_error,
         ).forEach { (view, drawableRes) ->
-            val theme = owManager.getCustomizedTheme()
+            val theme = owManager.customizedTheme
             setStateImage(theme, isDarkMode, drawableRes, view)
         }
     }

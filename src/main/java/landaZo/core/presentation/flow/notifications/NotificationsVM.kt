@@ -36,7 +36,7 @@ import landaZo.core.utils.logger.OWLogger
 import landaZo.core.utils.openChromeCustomTab
 import landaZo.core.utils.removeNewlines
 import landaZo.core.utils.toOWPostId
-import landaZo.core.utils.whileSubscribed5s
+import landaZo.core.utils.WhileSubscribed5s
 import javax.inject.Inject
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -137,7 +137,7 @@ internal class NotificationsVM @Inject constructor(
         }.stateIn(
             scope = viewModelScope,
             initialValue = NotificationsState.Guest,
-            started = SharingStarted.whileSubscribed5s,
+            started = SharingStarted.WhileSubscribed5s,
         )
 
     /**
@@ -147,7 +147,7 @@ internal class NotificationsVM @Inject constructor(
 
     init {
         // The view type is set at construction, before any UI event can arrive.
-        setCurrentViewType(OWViewSourceType.NotificationFeed)
+        currentViewType = OWViewSourceType.NotificationFeed
     }
 
     // region NotificationsVMInputsContract
@@ -265,7 +265,7 @@ internal class NotificationsVM @Inject constructor(
             onSuccess = {
                 realtimeDataService.resetNotificationCount()
             },
-            onFailure = { errorType, _ ->
+            onError = { errorType, _ ->
                 OWLogger.w("Reset unseen: failed. Error: $errorType")
             },
         )

@@ -24,8 +24,8 @@ import landaZo.core.domain.model.ConversationDialogData
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.showAlertDialog
 import landaZo.core.utils.general.setLayoutVisibilityListener
@@ -116,9 +116,9 @@ internal class ProfileFragment :
     private fun updateLoaderColor() {
         // The tint is applied only when a customized loader color exists; otherwise the
         // ProgressBar keeps its default tint.
-        getCustomizedTheme(owManager)
+        owManager.customizedTheme
             .loaderColor
-            ?.getColor(getTheme(owManager).isDarkModeEnabled(requireContext()))
+            ?.getColor(owManager.theme.isDarkModeEnabled(requireContext()))
             ?.let { color ->
                 binding.progressBar.indeterminateTintList = ColorStateList.valueOf(color)
             }
@@ -157,7 +157,7 @@ internal class ProfileFragment :
                     ),
                 style =
                     getThemeId(
-                        theme = getTheme(owManager),
+                        theme = owManager.theme,
                         context = requireContext(),
                     ),
                 fontRes = owManager.ui.customizations.fontFamily.styleResId,

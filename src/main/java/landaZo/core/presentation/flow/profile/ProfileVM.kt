@@ -60,7 +60,7 @@ internal class ProfileVM @Inject constructor(
     override val profileUrlStateFlow: StateFlow<String?> = profileUrlState.asStateFlow()
 
     init {
-        setCurrentViewType(OWViewSourceType.Profile)
+        currentViewType = OWViewSourceType.Profile
     }
 
     /**

@@ -19,8 +19,8 @@ import landaZo.core.databinding.LandazoCoreActivityFullScreenImageBinding
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.configureStatusBarIconsColor
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.setNavigationBarColor
 import landaZo.core.utils.setStatusBarColor
@@ -113,7 +113,7 @@ class FullScreenImageActivity : AppCompatActivity() {
 
     private fun applyBackgroundColor() {
         // This branch asks the theme itself for dark mode rather than reusing isDarkMode.
-        val theme = getTheme(owManager)
+        val theme = owManager.theme
         if (theme.isDarkModeEnabled(this)) {
             getBinding().root.setBackgroundColor(
                 getColorWithAlpha(
@@ -149,11 +149,11 @@ class FullScreenImageActivity : AppCompatActivity() {
      * Falls back when the customized theme sets no navigation bar color.
      */
     private fun resolveNavigationBarColor(): Int =
-        getCustomizedTheme(owManager).navigationBarColor?.getColor(isDarkMode)
+        owManager.customizedTheme.navigationBarColor?.getColor(isDarkMode)
             ?: getFallbackColor()
 
     private fun resolveStatusBarColor(): Int =
-        getCustomizedTheme(owManager).statusBarColor?.getColor(isDarkMode)
+        owManager.customizedTheme.statusBarColor?.getColor(isDarkMode)
             ?: getFallbackColor()
 
     /**

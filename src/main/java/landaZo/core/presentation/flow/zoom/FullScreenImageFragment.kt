@@ -122,11 +122,11 @@ class FullScreenImageFragment :
     private fun observeViewModel() {
         // Close button and back press both funnel through the view model into this single closing
         // path.
-        collectLatestLifecycleFlow(this, viewModel.outputs.closeActivitySharedFlow) {
+        collectLatestLifecycleFlow(viewModel.outputs.closeActivitySharedFlow) {
             startZoomOutAnimation() // Start the zoom-out animation when close is triggered
         }
         // The URL starts as null before initialization, so only a real value triggers a load.
-        collectLatestLifecycleFlow(this, viewModel.outputs.imageUrl.filterNotNull()) {
+        collectLatestLifecycleFlow(viewModel.outputs.imageUrl.filterNotNull()) {
             loadExpandedImage(it) // Load the image when it's not null
         }
     }

@@ -110,18 +110,18 @@ public class FloatingCommentCreationManager(
      */
     private fun collectFlows() {
         val contract = viewModelContract ?: return
-        collectLatestLifecycleFlow(parentFragment, argsFlow) { args ->
+        parentFragment.collectLatestLifecycleFlow(argsFlow) { args ->
             contract.input.refreshArguments(args)
         }
         // The posted flow is collected only when a callback was supplied, whereas the subheader
         // close flow is always collected and its null callback ignored.
         onCommentPosted?.let { onCommentPosted ->
-            collectLatestLifecycleFlow(parentFragment, contract.output.commentPostedFlow) {
+            parentFragment.collectLatestLifecycleFlow(contract.output.commentPostedFlow) {
                 onCommentPosted()
             }
         }
 
-        collectLatestLifecycleFlow(parentFragment, contract.output.subheaderCloseFlow) {
+        parentFragment.collectLatestLifecycleFlow(contract.output.subheaderCloseFlow) {
             onSubheaderCloseClicked?.invoke()
         }
     }

@@ -12,8 +12,8 @@ import landaZo.core.databinding.LandazoCoreItemMentionBinding
 import landaZo.core.presentation.flow.profile.ProfileHelper
 import landaZo.core.presentation.model.UserImageInitialsSettings
 import landaZo.core.utils.applyTertiaryTextColor
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.view.setDebouncedClickListener
 
 /**
@@ -59,14 +59,14 @@ internal class UserMentionsAdapter(
             owManager: OWManager,
             isDarkModeEnabled: Boolean
         ) {
-            val customizedTheme = getCustomizedTheme(owManager)
+            val customizedTheme = owManager.customizedTheme
             customizedTheme.applyTertiaryTextColor(isDarkModeEnabled, binding.userNameTextView)
         }
 
         fun bind(item: UserMentionItem, owManager: OWManager) {
             val context = itemView.context
             // Dark mode is read on every bind, so recycled rows follow a theme change.
-            val isDarkModeEnabled = getTheme(owManager).isDarkModeEnabled(context)
+            val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(context)
             this.item = item
             binding.displayNameTextView.text = item.displayName
             binding.userNameTextView.text =

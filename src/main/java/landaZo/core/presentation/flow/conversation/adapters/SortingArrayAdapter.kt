@@ -17,8 +17,8 @@ import landaZo.core.R
 import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.presentation.flow.conversation.SortByItem
 import landaZo.core.utils.LocaleManager
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 
 @Suppress("MagicNumber")
 internal class SortingArrayAdapter(
@@ -37,7 +37,7 @@ internal class SortingArrayAdapter(
     createSortByItems(context, options, sortOptionText)
 ) {
 
-    private val isDarkModeEnabled = getTheme(owManager).isDarkModeEnabled(context)
+    private val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(context)
 
     var selectedPosition = -1
 
@@ -65,7 +65,7 @@ internal class SortingArrayAdapter(
         }
         // Theme color applies only when the customized theme sets one; the callback runs after it,
         // so it can override the color.
-        getCustomizedTheme(owManager).tertiaryTextColor?.getColor(isDarkModeEnabled)?.let(textView::setTextColor)
+        owManager.customizedTheme.tertiaryTextColor?.getColor(isDarkModeEnabled)?.let(textView::setTextColor)
         customViewCallback?.invoke(textView, CustomizableViewType.CONVERSATION_SORT_DROPDOWN_ITEM_VIEW)
         return view
     }
@@ -96,7 +96,7 @@ internal class SortingArrayAdapter(
                 }
             }
             ?.currentTextColor
-        getCustomizedTheme(owManager).secondaryTextColor?.getColor(isDarkModeEnabled)?.let(textView::setTextColor)
+        owManager.customizedTheme.secondaryTextColor?.getColor(isDarkModeEnabled)?.let(textView::setTextColor)
         if (selectedTextColor != null) {
             textView.setTextColor(selectedTextColor)
         }

@@ -854,18 +854,18 @@ internal abstract class BaseViewHolder(
 		ShowHideRepliesController(
 			root = showHideRepliesBinding.root,
 			data = showHideData,
-			preConversation = args.isPreConversation,
+			isPreConversation = args.isPreConversation,
 			brandColor = brandColor,
-			onShowMoreRepliesClicked = {
+			onShowRepliesClick = {
 				bottomSeparator.visibility = View.GONE
 				onItemActionCallback(
 					ItemAction(ItemActionType.SHOW_MORE_REPLIES, comment)
 				)
 			},
-			onHideRepliesClicked = {
+			onHideRepliesClick = {
 				onItemActionCallback(ItemAction(ItemActionType.HIDE_REPLIES, comment))
 			},
-			darkMode = isDarkMode,
+			isDarkMode = isDarkMode,
 			darkColor = args.darkColor
 		)
 		bindNewCommentAnimation(comment, brandColor, args.isPreConversation)

@@ -27,7 +27,7 @@ import landaZo.core.utils.applyPrimarySeparatorColor
 import landaZo.core.utils.applyPrimaryTextColor
 import landaZo.core.utils.displayWidth
 import landaZo.core.utils.dpToPx
-import landaZo.core.utils.getConversationStyle
+import landaZo.core.utils.conversationStyle
 import landaZo.core.utils.gone
 import landaZo.core.utils.setupUserMentions
 import landaZo.core.utils.showAnimationContent
@@ -268,7 +268,7 @@ open class CommentViewHolder(
         // Pre-conversation items keep their layout margins. Custom spacing applies only in the
         // full conversation.
         if (isPreConversation) return
-        val conversationStyle = getConversationStyle(fields.conversationOptions)
+        val conversationStyle = fields.conversationOptions.conversationStyle
         val spacing = conversationStyle.spacing
         // Spacing changes only when both the style and its spacing are Custom. Otherwise the
         // separator margins are left as they are.

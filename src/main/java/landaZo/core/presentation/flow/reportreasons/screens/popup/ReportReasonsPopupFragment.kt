@@ -28,8 +28,8 @@ import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.applyTertiaryTextColor
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.collectLatestLifecycleFlow
 import landaZo.core.utils.gone
@@ -118,8 +118,8 @@ class ReportReasonsPopupFragment :
     }
 
     private fun applyThemeColors() {
-        val theme = getCustomizedTheme(getOwManager())
-        val isDarkMode = getTheme(getOwManager()).isDarkModeEnabled(requireContext())
+        val theme = owManager.customizedTheme
+        val isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
         applyTertiaryTextColor(theme,isDarkMode,binding.reportReasonsPopupScreenTvDescription)
         applyPrimaryBgColor(theme,isDarkMode,binding.reportPopup)
     }
@@ -135,12 +135,12 @@ class ReportReasonsPopupFragment :
                     // wins over the colour from the flow. The flow value is used only when the
                     // theme sets none.
                     val color = it.let {
-                        getCustomizedTheme(getOwManager())
-                            .brandColor?.getColor(getTheme(getOwManager()).isDarkModeEnabled(requireContext())) ?: it
+                        owManager.customizedTheme
+                            .brandColor?.getColor(owManager.theme.isDarkModeEnabled(requireContext())) ?: it
                     }
 
                     btnGotIt.wrapWithBrandColor(color)
-                    applyRippleTint(btnGotIt, color, getThemeId(getTheme(getOwManager()), requireContext()))
+                    applyRippleTint(btnGotIt, color, owManager.theme.getThemeId(requireContext()))
                 }
             }
         }
@@ -191,7 +191,7 @@ class ReportReasonsPopupFragment :
                     // The cancel row's ripple is built from the label's current text colour, so it
                     // follows whatever colour the layout or theme gave that text.
                     val textColor = btnCancelTextView.currentTextColor
-                    applyRippleTint(btnCancelReport, textColor, getThemeId(getTheme(getOwManager()), requireContext()))
+                    applyRippleTint(btnCancelReport, textColor, owManager.theme.getThemeId(requireContext()))
                 }
                 else -> {
                     /* no-op */

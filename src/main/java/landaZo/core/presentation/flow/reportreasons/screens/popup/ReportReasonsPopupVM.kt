@@ -57,7 +57,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
     override val isAppealEnabledStateFlow: StateFlow<Boolean> = mutableAppealEnabled.asStateFlow()
 
     init {
-        setCurrentViewType(OWViewSourceType.ReportReason)
+        currentViewType = OWViewSourceType.ReportReason
     }
 
     override fun onInitializationCompleted(
@@ -79,7 +79,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
         // Only a successful load replaces the overrides, so on failure the view keeps the empty
         // map.
         launchUseCase(
-            action = { getTranslationTextOverridesUseCase() },
+            useCase = { getTranslationTextOverridesUseCase() },
             onSuccess = { mutableTranslationTextOverrides.value = it },
         )
     }
@@ -135,7 +135,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
         // away.
         if (args.reportScreenState == ReportScreenState.CommenterAppeal) {
             launchUseCase(
-                action = {
+                useCase = {
                     sendEventUseCase(
                         inParams = SendEventUseCase.InParams(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,

@@ -36,8 +36,8 @@ import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.applySecondaryTextColor
 import landaZo.core.utils.applyTertiaryHintTextColor
 import landaZo.core.utils.collectLatestLifecycleFlow
-import landaZo.core.utils.getCustomizedTheme
-import landaZo.core.utils.getTheme
+import landaZo.core.utils.customizedTheme
+import landaZo.core.utils.theme
 import landaZo.core.utils.gone
 import landaZo.core.utils.hideKeyboard
 import landaZo.core.utils.openChromeCustomTab
@@ -84,7 +84,7 @@ internal class ReportReasonsSubmitFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once per fragment instance and used only to resolve the customized brand color.
-        darkModeEnabled = getTheme(owManager).isDarkModeEnabled(requireContext())
+        darkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
     }
 
     private fun setupClickListeners() {
@@ -179,15 +179,15 @@ internal class ReportReasonsSubmitFragment :
                 if (reportScreenState != null) {
                     // The customized theme's brand color wins over the one emitted with the screen
                     // state. The emitted value is cast to Int here.
-                    val brandColorId = getCustomizedTheme(owManager).brandColor?.getColor(darkModeEnabled)
+                    val brandColorId = owManager.customizedTheme.brandColor?.getColor(darkModeEnabled)
                         ?: brandColor as Int
                     binding.buttons.btnSubmit.wrapWithBrandColor(brandColorId)
                     binding.editTextLayout.etInput.wrapWithBrandColor(brandColorId)
                     setupDescription(brandColorId)
                     setupReasonsAdapter(
                         reportScreenState = reportScreenState,
-                        theme = getTheme(owManager),
-                        customizedTheme = getCustomizedTheme(owManager),
+                        theme = owManager.theme,
+                        customizedTheme = owManager.customizedTheme,
                         brandColor = brandColorId,
                     )
                 }
@@ -276,7 +276,7 @@ internal class ReportReasonsSubmitFragment :
                         .buildUpon()
                         .appendQueryParameter(
                             "theme",
-                            if (getTheme(owManager).isDarkModeEnabled(context)) {
+                            if (owManager.theme.isDarkModeEnabled(context)) {
                                 "dark"
                             } else {
                                 "light"
@@ -290,7 +290,7 @@ internal class ReportReasonsSubmitFragment :
 
         // Precedence: customized theme color, then the caller's brandColor, then the SDK's default
         // brand color resource.
-        val customizedBrandColor = getCustomizedTheme(owManager).brandColor?.getColor(darkModeEnabled)
+        val customizedBrandColor = owManager.customizedTheme.brandColor?.getColor(darkModeEnabled)
             ?: brandColor
             ?: ContextCompat.getColor(
                 requireContext(),
@@ -451,8 +451,8 @@ internal class ReportReasonsSubmitFragment :
     }
 
     private fun applyThemeColors() {
-        val theme = getTheme(owManager)
-        val customizedTheme = getCustomizedTheme(owManager)
+        val theme = owManager.theme
+        val customizedTheme = owManager.customizedTheme
         // Dark mode is read fresh here rather than taken from darkModeEnabled.
         val darkMode = theme.isDarkModeEnabled(requireContext())
 
@@ -466,7 +466,7 @@ internal class ReportReasonsSubmitFragment :
     private fun showErrorDialog() {
         requireContext().showErrorDialog(
             args,
-            theme = getTheme(owManager),
+            theme = owManager.theme,
             fontStyle = owManager.ui.customizations.fontFamily.styleResId,
             onPositiveButtonClickListener = {
                 viewModel.inputs.onUIEvent(
