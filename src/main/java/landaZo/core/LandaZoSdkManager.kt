@@ -462,7 +462,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
             LandaZoResponse.Success(
                 NavigationActivity.newInstance(
                     context = context,
-                    arguments =
+                    args =
                         ConversationArguments(
                             postId.encodePostIdAndStore,
                             conversationOptions,
@@ -499,7 +499,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
             LandaZoResponse.Success(
                 NavigationActivity.newInstance(
                     context = context,
-                    arguments =
+                    args =
                         ConversationArguments(
                             postId.encodePostIdAndStore,
                             conversationOptions,
@@ -533,7 +533,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
             LandaZoResponse.Success(
                 NavigationActivity.newInstance(
                     context = context,
-                    arguments =
+                    args =
                         ConversationArguments(
                             postId.encodePostIdAndStore,
                             conversationOptions,
@@ -616,7 +616,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
             CommentCreationArguments(
                 postId = postId.encodePostIdAndStore,
                 conversationOptions = conversationOptions,
-                commentCreationType = commentCreationType,
+                creationType = commentCreationType,
             )
 
         // The style picks a floating or a regular destination; Light and Regular share one
@@ -713,7 +713,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
                 NavigationFragment.newInstance(
                     NavigationArguments.Independent(
                         NavigationDirection.CommentThread(
-                            arguments =
+                            args =
                                 CommentThreadFragment.Arguments(
                                     postId = postId.encodePostIdAndStore,
                                     conversationOptions = conversationOptions,
@@ -754,13 +754,13 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
                 NavigationFragment.newInstance(
                     NavigationArguments.Independent(
                         NavigationDirection.ReportReasonSubmit(
-                            arguments =
+                            args =
                                 ReportReasonsArgs(
                                     postId = postId.encodePostIdAndStore,
                                     conversationOptions = conversationOptions,
-                                    screenState = ReportScreenState.CommentReport,
+                                    reportScreenState = ReportScreenState.CommentReport,
                                     messageId = reportReasonsInfo.messageId,
-                                    showAppealDialog = false,
+                                    isThread = false,
                                 ),
                         ),
                     ),

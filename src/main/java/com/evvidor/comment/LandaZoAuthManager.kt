@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.rx2.rxSingle
 import landaZo.common.api.callbacks.SpotCallback
 import landaZo.common.api.exceptions.SpotException
-import landaZo.common.SpotVoidCallback
-import landaZo.common.UserStatus
-import landaZo.common.login.LoginDelegate
+import landaZo.common.api.callbacks.SpotVoidCallback
+import landaZo.common.api.model.UserStatus
+import landaZo.common.api.ui.authentication.LoginDelegate
 import landaZo.common.api.model.StartSSOResponse
-import landaZo.sdk.LandaZo
+import landaZo.sdk.OpenWeb
 import okhttp3.OkHttpClient
 
 /**
@@ -30,7 +30,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
         // callback still gets the code.
         val subject = io.reactivex.subjects.SingleSubject.create<String>()
 
-        LandaZo.startSSO(object : SpotCallback<StartSSOResponse> {
+        OpenWeb.manager.authentication.startSSO(object : SpotCallback<StartSSOResponse> {
             override fun onFailure(exception: SpotException) {
                 subject.onError(exception)
                 Log.e(tag, "Error while fetching the code A... ${exception.localizedMessage}")
@@ -55,7 +55,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
     private fun completeSso(codeB: String): Single<String> {
         val subject = io.reactivex.subjects.SingleSubject.create<String>()
 
-        LandaZo.completeSSO(codeB, object : SpotCallback<String> {
+        OpenWeb.manager.authentication.completeSSO(codeB, object : SpotCallback<String> {
             override fun onFailure(exception: SpotException) {
                 Log.e(tag, "Error while completing the SSO... ${exception.localizedMessage}")
                 subject.onError(exception)
@@ -70,7 +70,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
 
     fun isUserLoggedIn(): Single<Boolean> {
         val subject = io.reactivex.subjects.SingleSubject.create<Boolean>()
-        LandaZo.getUserLoginStatus(object : SpotCallback<UserStatus> {
+        OpenWeb.manager.authentication.getUserLoginStatus(object : SpotCallback<UserStatus> {
             override fun onFailure(exception: SpotException) {
                 subject.onError(exception)
                 Log.e(tag, "Get log-in user status failed...  $exception")
@@ -109,13 +109,9 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
         // The delegate is only registered once something subscribes, and each new subscription
         // replaces the previous one.
         val observable = Observable.create<Context> {
-            LandaZo.setLoginDelegate(object : LoginDelegate {
+            OpenWeb.manager.ui.authentication.setLoginDelegate(object : LoginDelegate {
                 override fun startLoginUIFlow(activityContext: Context) {
                     it.onNext(activityContext)
-                }
-
-                // Renewal runs through the app's own sign-in, which calls login with a fresh token.
-                override fun renewSSOAuthentication(userId: String) {
                 }
             })
         }
@@ -123,7 +119,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
     }
 
     fun logout() {
-        LandaZo.logout(object : SpotVoidCallback {
+        OpenWeb.manager.authentication.logout(object : SpotVoidCallback {
             override fun onFailure(exception: SpotException) {
                 // Logout failure is only logged and is not reported to the caller.
                 Log.e(tag, exception.stackTraceToString())

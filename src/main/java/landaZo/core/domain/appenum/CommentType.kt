@@ -43,7 +43,7 @@ enum class CommentType : Parcelable {
             try {
                 getCommentType(type1)
             } catch (e: CommentTypeNotSupprotedException) {
-                OWLogger.w("CommentType not supported", e)
+                OWLogger.w("CommentType not supported", throwable = e)
                 getCommentType(type2)
             }
 

@@ -11,3 +11,6 @@ val <T> UseCaseResponse<T>.data: T?
     is UseCaseResponse.Success -> data
     is UseCaseResponse.Failure -> null
   }
+
+@JvmName("dataOrNull")
+fun <T> UseCaseResponse<T>.getData(): T? = data
