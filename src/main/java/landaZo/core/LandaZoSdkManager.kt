@@ -625,7 +625,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
 
         onFragmentReceived(
             LandaZoResponse.Success(
-                NavigationFragment.newInstance(
+                NavigationFragment.newInstance<Unit>(
                     NavigationArguments.Independent(
                         when (style) {
                             is OWCommentCreationStyle.Floating ->
@@ -710,7 +710,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
 
         onFragmentReceived(
             LandaZoResponse.Success(
-                NavigationFragment.newInstance(
+                NavigationFragment.newInstance<Unit>(
                     NavigationArguments.Independent(
                         NavigationDirection.CommentThread(
                             args =
@@ -751,7 +751,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
 
         onFragmentReceived(
             LandaZoResponse.Success(
-                NavigationFragment.newInstance(
+                NavigationFragment.newInstance<Unit>(
                     NavigationArguments.Independent(
                         NavigationDirection.ReportReasonSubmit(
                             args =
@@ -809,7 +809,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
             )
         onFragmentReceived(
             LandaZoResponse.Success(
-                NavigationFragment.newInstance(
+                NavigationFragment.newInstance<Unit>(
                     when (conversationOptions.viewableMode) {
                         OWViewableMode.INDEPENDENT ->
                             NavigationArguments.Independent(

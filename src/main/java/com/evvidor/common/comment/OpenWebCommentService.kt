@@ -64,7 +64,7 @@ open class OpenWebCommentService(
         // for one.
         if (articleId.isEmpty()) return
         // The theme is forced to light regardless of isDarkMode, which is not read here.
-        OpenWeb.manager.ui.customizations.themeEnforcement.supportSystemDarkMode = false
+        OpenWeb.manager.ui.customizations.themeEnforcement.isSupportSystemDarkMode = false
         OpenWeb.manager.ui.customizations.themeEnforcement.themeMode =
             landaZo.common.internal.model.customizations.OWThemeMode.LIGHT
         OpenWeb.manager.ui.customizations.sorting.initialSortOption =
@@ -109,7 +109,7 @@ open class OpenWebCommentService(
        onObserveUserFlow()
     }
 
-    override fun isInitialized() = initialized
+    override val isInitialized get() = initialized
 
     /**
      * Before initialize this reports false without touching the SDK. Any status other than Guest
