@@ -66,21 +66,21 @@ class CommentLabelsContainer @JvmOverloads constructor(
         val params = listOf(
             CommentLabel.Params(
                 id = "BULLISH",
-                name = "Bullish",
+                text = "Bullish",
                 color = 0xFF00AB5E.toInt(),
                 iconUrl =
                     "https://images.example/image/upload/f_png/font-awesome/regular-arrow-trend-up.png"
             ),
             CommentLabel.Params(
                 id = "NEUTRAL",
-                name = "Neutral",
+                text = "Neutral",
                 color = 0xFF6E7780.toInt(),
                 iconUrl =
                     "https://images.example/image/upload/f_png/font-awesome/regular-arrow-right-long.png"
             ),
             CommentLabel.Params(
                 id = "BEARISH",
-                name = "Bearish",
+                text = "Bearish",
                 color = 0xFFEB0F29.toInt(),
                 iconUrl =
                     "https://images.example/image/upload/f_png/font-awesome/regular-arrow-trend-down.png"
@@ -161,7 +161,7 @@ class CommentLabelsContainer @JvmOverloads constructor(
                 CommentLabel(context).apply {
                     configureCommentLabel(
                         params = it,
-                        state = CommentLabel.State.WRITING_IDLE
+                        initialState = CommentLabel.State.WRITING_IDLE
                     )
                 }
             labelViews[commentLabelView.labelId] = WeakReference(commentLabelView)

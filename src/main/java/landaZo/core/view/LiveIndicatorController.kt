@@ -196,7 +196,7 @@ internal class LiveIndicatorController(
      * The state stays HIDE during slide-in, but a drag in progress also blocks a new slide-in.
      */
     private fun canShowIndicator(): Boolean {
-        return viewState == HIDE && !liveIndicatorLayout.isBeingDragged()
+        return viewState == HIDE && !liveIndicatorLayout.isBeingDragged
     }
 
     private fun cancelAnimations() {

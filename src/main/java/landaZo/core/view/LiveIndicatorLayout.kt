@@ -34,7 +34,7 @@ import landaZo.core.view.typingview.OWLiveIndicatorType.None
 import landaZo.core.view.typingview.OWLiveIndicatorType.Typing
 import landaZo.core.view.typingview.TypingLayoutSwipeListener
 
-class LiveIndicatorLayout @JvmOverloads constructor(
+internal class LiveIndicatorLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ViewFlipper(context, attrs) {
@@ -395,12 +395,12 @@ class LiveIndicatorLayout @JvmOverloads constructor(
     }
 
     fun setupCustomThemeColors(darkMode: Boolean, theme: OWTheme) {
-        applyPrimaryBgToShape(
-            theme, darkMode,
+        theme.applyPrimaryBgToShape(
+            darkMode,
             binding.landazoCoreItemTyping.root, binding.landazoCoreItemNewComments.root, binding.landazoCoreItemAll.root
         )
-        applyPrimaryStrokeColor(
-            theme, context, darkMode,
+        theme.applyPrimaryStrokeColor(
+            context, darkMode,
             binding.landazoCoreItemTyping.root, binding.landazoCoreItemNewComments.root, binding.landazoCoreItemAll.root
         )
     }

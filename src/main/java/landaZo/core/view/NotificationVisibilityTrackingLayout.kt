@@ -30,7 +30,7 @@ internal class NotificationVisibilityTrackingLayout @JvmOverloads constructor(
     ) {
         this.container = container
         this.notificationView = notificationView
-        container.findFirstScrollableParent()?.setOnScrollListener { deltaY, scrollView ->
+        findFirstScrollableParent(container)?.setOnScrollListener { deltaY, scrollView ->
             this@NotificationVisibilityTrackingLayout.scrollView = scrollView
 
             containerY = container.y
@@ -42,11 +42,12 @@ internal class NotificationVisibilityTrackingLayout @JvmOverloads constructor(
             // so the bell stays put.
             if (containerY >= maxY) return@setOnScrollListener
 
-            if (deltaY > 0 && context.isViewFullyVisibleInScrollableView(
-                        viewLocation = containerLocation,
-                        parentLocation = scrollLocation,
-                        childView = notificationView,
-                        parentView = scrollView
+            if (deltaY > 0 && isViewFullyVisibleInScrollableView(
+                        context,
+                        containerLocation,
+                        scrollLocation,
+                        notificationView,
+                        scrollView
                     )
             ) {
                 // The bell follows the scroll but stays between the container top and maxY.

@@ -24,14 +24,14 @@ internal interface BaseConversationVMOutputsContract : BaseVMOutputsContract {
 
     val extraPaddingViewStateFlow: StateFlow<Boolean>
 
-    val conversationFilterTabsState: StateFlow<List<Tab>>
+    val conversationFilterTabsState: StateFlow<List<Tab>?>
 
     /**
      * Wrapped in LiveEvent so each dialog request is consumed once, not replayed to new observers.
      */
     val showDialog: LiveData<LiveEvent<ConversationDialogData>>
 
-    val conversationFlow: SharedFlow<ConversationUI>
+    val conversationFlow: StateFlow<ConversationUI?>
 
     val realtimeDataFlow: Flow<RealtimeData>
 

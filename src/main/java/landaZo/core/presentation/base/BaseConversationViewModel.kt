@@ -31,9 +31,9 @@ import landaZo.common.api.model.OWSourceType
 import landaZo.common.api.model.OWUserProfileType
 import landaZo.common.api.model.OWViewSourceType
 import landaZo.common.api.model.SpotSSOStartLoginFlowMode
-import landaZo.common.api.model.isCommentThread
-import landaZo.common.api.model.isConversation
-import landaZo.common.api.model.isPreConversation
+import landaZo.common.api.model.isCommentThread()
+import landaZo.common.api.model.isConversation()
+import landaZo.common.api.model.isPreConversation()
 import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.model.toFlowSourceType
@@ -70,13 +70,13 @@ import landaZo.core.domain.model.RealtimeData
 import landaZo.core.domain.model.TranslationTextOverrides
 import landaZo.core.domain.model.config.ConversationConfig
 import landaZo.core.domain.model.config.Init
-import landaZo.core.domain.model.editCommentInfo
 import landaZo.core.domain.model.getCommunityGuidelinesHtmlString
 import landaZo.core.domain.model.getContentWidthForHeight
 import landaZo.core.domain.services.auth.OWAuthenticationLevel
 import landaZo.core.domain.services.auth.OWAuthenticationManager
 import landaZo.core.domain.services.auth.OWUserAction
 import landaZo.core.domain.usecase.CreateCommentMenuDataUseCase
+import landaZo.core.domain.usecase.analytics.SendEventUseCase
 import landaZo.core.domain.usecase.GetCommentWithRelationsByIdUseCase
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.conversation.ActivateRealtimeUseCase
@@ -129,7 +129,7 @@ import landaZo.core.view.rankview.CommentStyle
 import landaZo.core.view.typingview.OWLiveIndicatorType
 import java.util.Locale
 
-abstract class BaseConversationViewModel<ARGS : BaseArgs>(
+internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
     private val deleteCommentUseCase: DeleteCommentUseCase,
     private val muteCommentUseCase: MuteCommentUseCase,
@@ -159,7 +159,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private var commentLabelsConfigs: Map<String, CommentLabelsConfig>? = null
 
-    override var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
+    final override var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
         private set
 
     @Suppress("LateinitUsage")
@@ -194,7 +194,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     @Inject
     lateinit var resetLiveIndicatorUseCase: ResetLiveIndicatorUseCase
 
-    protected val communityQuestionLiveData = MutableLiveData<String>()
+    override val communityQuestionLiveData = MutableLiveData<String>()
 
     val textMinimizedMap: MutableMap<String, TextMinimizedState> = LinkedHashMap()
 
@@ -304,7 +304,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * upstream collected for the whole view model scope once first read.
      */
     override val liveIndicatorTypeStateFlow: SharedFlow<OWLiveIndicatorType> by lazy {
-        observeLiveIndicatorTypeUseCase.execute(currentPostId)
+        observeLiveIndicatorTypeUseCase()
             .shareIn(viewModelScope, SharingStarted.Eagerly)
     }
 
@@ -323,7 +323,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * onConversationUpdated side effects.
      */
     override val conversationFlow: StateFlow<ConversationUI?> by lazy {
-        observeConversationUseCase.execute(currentPostId)
+        observeConversationUseCase(ObserveConversationUseCase.InParams(currentPostId))
             .map { transformConversation(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
@@ -341,7 +341,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             conversationFlow.value?.extraData?.thumbnailUrl
         )
 
-    override fun getCommentStyle(): CommentStyle =
+    override val commentStyle: CommentStyle get() =
         commentStyleParser.parse(
             config,
             owManager.ui.customizations.commentActions
@@ -430,7 +430,19 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> {
                 viewModelScope.launch {
-                    notifyContentPressed(OWViewActionCallbackType.ReplyToComment(commentId))
+                    val replied = getCommentWithUserByIdUseCase(
+                        GetCommentWithUserByIdUseCase.InParams(currentPostId, commentId)
+                    ).data ?: return@launch
+                    val info = ReplyCommentInfo(
+                        replied.rootComment ?: commentId,
+                        conversationFlow.value?.conversationId.orEmpty(),
+                        replied.commentUser?.displayName
+                            ?: resourceProvider.getString(R.string.landazo_core_unknown_name),
+                        getFirstTextContent(replied.content).orEmpty(),
+                        if (replied.parentId != null) commentId else null,
+                        replied.depth + 1
+                    )
+                    notifyContentPressed(OWViewActionCallbackType.WriteReplyPressed(info.toCommon()))
                 }
             }
             OWViewableMode.PART_OF_FLOW,
@@ -450,11 +462,11 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val args = ConversationArguments(
             postId = currentPostId,
             conversationOptions = conversationOptions,
-            conversationRoute = OWConversationRouteInternal.OWCommentCreationRoute(creationType),
+            route = OWConversationRouteInternal.OWCommentCreationRoute(creationType),
         )
         // A pre-conversation can't host the composer, so it opens the conversation screen with a
         // comment-creation route.
-        if (currentViewType.isPreConversation) {
+        if (currentViewType.isPreConversation()) {
             navigateTo(
                 NavigationDirection.ConversationIntent(
                     args
@@ -498,7 +510,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val args = ConversationArguments(
             postId = currentPostId,
             conversationOptions = conversationOptions,
-            conversationRoute = OWConversationRouteInternal.OWCommentCreationRoute(creationType)
+            route = OWConversationRouteInternal.OWCommentCreationRoute(creationType)
         )
         navigateTo(NavigationDirection.ConversationIntent(args))
     }
@@ -526,7 +538,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 brandColor ?: ContextCompat.getColor(context, R.color.landazo_core_brand_color)
             )
             communityGuidelinesTextView.configureUrlClicks(
-                onClick = { url: String -> onCommunityGuidelinesClicked(context, url) }
+                callback = { url: String -> onCommunityGuidelinesClicked(context, url) }
             )
             customizeCommunityGuidelinesView(communityGuidelinesTextView, isDarkMode)
         }
@@ -538,11 +550,13 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // succeeded.
         launchUseCase(
             useCase = {
-                val availability = activateRealtimeUseCase(
-                    ActivateRealtimeUseCase.InParams(currentPostId)
-                ).data
+                activateRealtimeUseCase(
+                    ActivateRealtimeUseCase.InParams(currentPostId, this@BaseConversationViewModel)
+                )
+            },
+            onSuccess = { availability ->
                 lastRealTimeAvailability = availability
-                availability?.let { realTimeAvailabilityLiveData.postValue(it) }
+                realTimeAvailabilityLiveData.postValue(availability)
             },
             onFinish = {
                 realtimeDataService.addSubscriber(this@BaseConversationViewModel)
@@ -619,7 +633,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             createCommentMenuActions(context, commentMenuData)
                 .takeIf { it.isNotEmpty() }
                 ?.let { actions ->
-                    _commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+                    _commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
                 }
         }
     }
@@ -644,7 +658,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             createCommentMenuActions(context, commentMenuData)
                 .takeIf { it.isNotEmpty() }
                 ?.let { actions ->
-                    _commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+                    _commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
                 }
         }
     }
@@ -674,14 +688,14 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 actions.add(
                     MenuAction.debounced(
                         title = localizedContext.getString(R.string.landazo_core_edit),
-                        onClick = { showEditingFlow(comment) }
+                        callback = { showEditingFlow(comment) }
                     )
                 )
             }
             actions.add(
                 MenuAction.debounced(
                     title = localizedContext.getString(R.string.landazo_core_delete),
-                    onClick = { showDeleteDialog(localizedContext, comment) }
+                    callback = { showDeleteDialog(localizedContext, comment) }
                 )
             )
         }
@@ -689,7 +703,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             actions.add(
                 MenuAction.debounced(
                     title = localizedContext.getString(R.string.landazo_core_report),
-                    onClick = {
+                    callback = {
                         if (isReportReasonsSupported()) {
                             openReportFlow(context, comment)
                         } else {
@@ -703,7 +717,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             actions.add(
                 MenuAction.debounced(
                     title = localizedContext.getString(R.string.landazo_core_mute),
-                    onClick = { showMuteDialog(localizedContext, comment) }
+                    callback = { showMuteDialog(localizedContext, comment) }
                 )
             )
         }
@@ -732,7 +746,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             openProfilePage(
                 context,
                 comment.userId,
-                comment.commentMenuData?.ssoPrimaryKey,
+                comment.commentUser?.ssoPrimaryKey,
                 isMyProfile
             )
         }
@@ -855,7 +869,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     openOwnProfile(context)
                 }
             },
-            onError = {
+            onError = { _, _ ->
                 OWLogger.d("Failed to open the profile page")
             }
         )
@@ -925,7 +939,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val comment = when (
             val conversationItem = itemAction.conversationItem
         ) {
-            is ConversationItem.ShowMoreRepliesItem -> conversationItem.comment
+            is ConversationItem.ShowMoreRepliesItem -> conversationItem.comment ?: return
             is ConversationItem.CommentItem -> conversationItem
             else -> return
         }
@@ -971,7 +985,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 trackEvent(AnalyticEventType.HIDE_MORE_REPLIES_CLICKED, comment.id)
             }
             ItemActionType.READ_MORE -> {
-                (itemAction.conversationItem as ConversationItem.CommentItem).textMinimized = false
+                (itemAction.conversationItem as ConversationItem.CommentItem).isTextMinimized = false
                 textMinimizedMap[comment.id] = TextMinimizedState.Maximized
                 trackEvent(
                     AnalyticEventType.COMMENT_READ_MORE_CLICKED,
@@ -1029,9 +1043,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     }
 
     private fun trackReplyToComment(commentId: String) {
-        launchUseCase({
-            sendEvent(AnalyticEventType.REPLY_CLICKED, commentId)
-        })
+        trackEvent(AnalyticEventType.REPLY_CLICKED, commentId)
     }
 
     private fun getFirstTextContent(content: List<Content>): String? {
@@ -1119,7 +1131,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // nothing is posted.
         launchUseCase(
             useCase = {
-                getShareLinkUseCase(GetShareLinkUseCase.InParams(currentPostId, comment.id)).data?.let {
+                getShareLinkUseCase(GetShareLinkUseCase.InParams(currentPostId, comment.id, comment.parentId.orEmpty())).data?.let {
                     _shareLinkLiveData.postValue(LiveEvent(it))
                 }
             },
@@ -1132,7 +1144,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private fun hideCommentReplies(comment: ConversationItem.CommentItem) {
         launchUseCase({
             hideCommentRepliesUseCase(
-                HideCommentRepliesUseCase.InParams(currentPostId, comment.id)
+                HideCommentRepliesUseCase.InParams(currentPostId, comment.id, getCommentViewType())
             )
         })
     }
@@ -1141,11 +1153,12 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // Muting acts on the comment's author; a comment without a user id is ignored.
         val userId = comment.userId ?: return
         launchUseCase({
-            muteCommentUseCase(MuteCommentUseCase.InParams(userId))
+            muteCommentUseCase(MuteCommentUseCase.InParams(userId, currentPostId))
         })
     }
 
-    private fun toEditCommentInfo(comment: Comment): EditCommentInfo = comment.editCommentInfo
+    private fun toEditCommentInfo(comment: Comment): EditCommentInfo =
+        EditCommentInfo(comment.labels, comment.content, comment.id, comment.stars, comment.status)
 
     protected fun showEditingFlow(comment: Comment) {
         if (shouldStartLoginFlowOnAddingComment()) {
@@ -1153,7 +1166,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             return
         }
         when {
-            conversationOptions.viewableMode.isIndependent -> {
+            conversationOptions.viewableMode.isIndependent() -> {
                 val info = toEditCommentInfo(comment = comment)
                 notifyContentPressed(
                     OWViewActionCallbackType.EditCommentPressed(
@@ -1161,10 +1174,10 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     )
                 )
             }
-            currentViewType.isPreConversation -> {
+            currentViewType.isPreConversation() -> {
                 // Flow mode or full-screen opening starts a separate conversation screen with the
                 // edit route.
-                if (conversationOptions.viewableMode.isFlow || shouldOpenConversationFullScreen) {
+                if (conversationOptions.viewableMode.isFlow() || shouldOpenConversationFullScreen) {
                     navigateToEditComment(comment)
                 } else {
                     // Same in-place path as redirectToConversationScreen: an embedded
@@ -1190,9 +1203,9 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_delete_title),
-                    description = localeContext.getString(R.string.landazo_core_delete_text),
+                    message = localeContext.getString(R.string.landazo_core_delete_text),
                     positiveButtonText = localeContext.getString(R.string.landazo_core_delete),
-                    positiveButtonAction = { confirmDeleteComment(comment) },
+                    onPositiveButtonClick = { confirmDeleteComment(comment) },
                     negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
@@ -1204,9 +1217,9 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_mute_user),
-                    description = localeContext.getString(R.string.landazo_core_mute_user_alert),
+                    message = localeContext.getString(R.string.landazo_core_mute_user_alert),
                     positiveButtonText = localeContext.getString(R.string.landazo_core_mute),
-                    positiveButtonAction = { muteComment(comment) },
+                    onPositiveButtonClick = { muteComment(comment) },
                     negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
@@ -1217,12 +1230,12 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         _showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
-                    description = localeContext.getString(R.string.landazo_core_report_text),
+                    message = localeContext.getString(R.string.landazo_core_report_text),
                     positiveButtonText = localeContext.getString(R.string.landazo_core_report),
-                    positiveButtonAction = {
+                    onPositiveButtonClick = {
                         launchUseCase({
                             reportCommentUseCase(
-                                ReportCommentUseCase.InParams(currentPostId, comment.id)
+                                ReportCommentUseCase.InParams(currentPostId, comment.id, userLiveDataMediator.value?.isAdmin == true)
                             )
                         })
                     },
@@ -1233,7 +1246,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     }
 
     internal fun isCommentThreadView(): Boolean {
-        return currentViewType.isCommentThread
+        return currentViewType.isCommentThread()
     }
 
     internal fun confirmDeleteComment(comment: Comment) {
@@ -1242,7 +1255,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // succeeded.
         launchUseCase(
             useCase = {
-                deleteCommentUseCase(DeleteCommentUseCase.InParams(currentPostId, comment))
+                deleteCommentUseCase(DeleteCommentUseCase.InParams(currentPostId, comment.id, comment.parentId.orEmpty(), isCommentThreadView()))
             },
             onFinish = {
                 reloadConversation()
@@ -1278,9 +1291,9 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 ReportReasonsArgs(
                     postId = currentPostId,
                     conversationOptions = conversationOptions,
-                    screenState = ReportScreenState.CommentReport,
-                    commentId = commentId,
-                    isCommentThread = isCommentThreadView()
+                    reportScreenState = ReportScreenState.CommentReport,
+                    messageId = commentId,
+                    isThread = isCommentThreadView()
                 )
             )
         )
@@ -1297,7 +1310,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     fun updateTypingViewStateDataFromRealtimeService() {
         launchUseCase({
-            resetLiveIndicatorUseCase(ResetLiveIndicatorUseCase.InParams(currentPostId))
+            resetLiveIndicatorUseCase()
         })
     }
 
@@ -1310,7 +1323,14 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         commentId: String? = null
     ) {
         launchUseCase({
-            sendEvent(type, commentId)
+            sendEventUseCase(
+                SendEventUseCase.InParams(
+                    eventType = type,
+                    postId = currentPostId,
+                    componentName = componentName,
+                    commentId = commentId
+                )
+            )
         })
     }
 
@@ -1324,13 +1344,21 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    fun trackProfileClickedEvent(
+    internal fun trackProfileClickedEvent(
         commentUserId: String? = null,
         isOwner: Boolean,
         source: AnalyticsProfileSourceType
     ) {
         launchUseCase({
-            sendProfileClickedEvent(commentUserId, isOwner, source)
+            sendEventUseCase(
+                SendEventUseCase.InParams(
+                    eventType = if (isOwner) AnalyticEventType.MY_PROFILE_CLICKED else AnalyticEventType.USER_PROFILE_CLICKED,
+                    postId = currentPostId,
+                    componentName = componentName,
+                    userId = commentUserId,
+                    source = source.value
+                )
+            )
         })
     }
 
@@ -1376,15 +1404,13 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             return
         }
 
-        val type = if (currentViewType.isConversation) {
+        val type = if (currentViewType.isConversation()) {
             AnalyticEventType.FULL_CONVERSATION_LOADED
         } else {
             AnalyticEventType.PRE_CONVERSATION_LOADED
         }
 
-        launchUseCase({
-            sendEvent(type, null)
-        })
+        trackEvent(type)
     }
 
     internal fun getCommentViewType(): CommentViewType {
@@ -1403,7 +1429,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 ConversationArguments(
                     postId = currentPostId,
                     conversationOptions = conversationOptions,
-                    conversationRoute = OWConversationRouteInternal.OWReportReasonRoute(comment.id),
+                    route = OWConversationRouteInternal.OWReportReasonRoute(comment.id),
                 )
             )
             context.startActivity(intent)
@@ -1430,7 +1456,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // Loading more comments requires login only in the every-pre-conversation-interaction
         // mode.
         return if (init?.ssoEnabled == true &&
-            sdkManager.ssoStartLoginFlowMode ==
+            sdkManager.getSsoStartLoginFlowMode() ==
             SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION
         ) {
             val currentUser = userLiveData.value
@@ -1442,7 +1468,7 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun isSsoLoginFlowEnabled(): Boolean {
         // Exhaustive over the modes, so a new mode must be classified here before it compiles.
-        return when (sdkManager.ssoStartLoginFlowMode) {
+        return when (sdkManager.getSsoStartLoginFlowMode()) {
             SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY,
             SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION -> true
             SpotSSOStartLoginFlowMode.DEFAULT -> false
@@ -1450,6 +1476,6 @@ abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     }
 
     private fun isSsoOnRootActivity(): Boolean {
-        return sdkManager.ssoStartLoginFlowMode == SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY
+        return sdkManager.getSsoStartLoginFlowMode() == SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY
     }
 }

@@ -35,7 +35,7 @@ private const val DURATION_ANIMATION_BEZIER_CUBIC_CIRCLES_DIAGONAL_RADIUS = 600L
 private const val DURATION_ANIMATION_ALPHA = 300L
 private const val DURATION_CLICK_ANIMATION_CHANGE_SIZE_IMAGE = 150L
 
-class CheckableBrandColorView @JvmOverloads constructor(
+internal class CheckableBrandColorView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -142,8 +142,8 @@ class CheckableBrandColorView @JvmOverloads constructor(
          */
         @ColorInt get() {
             return context.getThemeColor(
-                attrRes = R.attr.landazo_core_icon_like_tint_color,
-                colorRes = R.color.landazo_core_cool_grey
+                attributeColor = R.attr.landazo_core_icon_like_tint_color,
+                defaultValue = R.color.landazo_core_cool_grey
             )
         }
 

@@ -155,7 +155,7 @@ internal class VoteButton@JvmOverloads constructor(
     private fun updateColors(isSelected: Boolean) {
         val color = if (isSelected) selectedColor else unselectedColor
         // The bubble always uses the selected color, since it only shows while becoming selected.
-        bubble.setColor(selectedColor)
+        bubble.color = selectedColor
         icon.setTintColor(color)
     }
 

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreUserSubscriberBadgeLayoutBinding
 
@@ -18,7 +19,7 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private lateinit var viewModel: OWUserSubscriberBadgeViewModeling
-    private val disposables = CompositeDisposable()
+    private var scope = MainScope()
     private val imageViewSubscriberBadge =
         LandazoCoreUserSubscriberBadgeLayoutBinding.inflate(LayoutInflater.from(context), this, true).imageViewSubscriberBadge
 
@@ -29,30 +30,25 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
     }
 
     private fun subscribeToOutputs() {
-        disposables.add(viewModel.outputs.isSubscriber()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { isSubscriber ->
-                if (isSubscriber == false) {
-                    imageViewSubscriberBadge.visibility = View.GONE
-                } else if (isSubscriber == true) {
-                    imageViewSubscriberBadge.visibility = View.VISIBLE
-                }
-            })
-        disposables.add(viewModel.outputs.getImageURL()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { imageURL ->
+        scope.launch {
+            viewModel.outputs.isSubscriber.collect { isSubscriber ->
+                imageViewSubscriberBadge.visibility = if (isSubscriber) View.VISIBLE else View.GONE
+            }
+        }
+        scope.launch {
+            viewModel.outputs.imageURL.collect { imageURL ->
                 Glide
                         .with(context)
                         .load(imageURL)
                         .error(R.drawable.landazo_core_subscriber_badge_star)
                         .into(imageViewSubscriberBadge)
-            })
-
-        disposables.add(viewModel.outputs.getIconColor()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { color ->
-                imageViewSubscriberBadge.setColorFilter(color)
-            })
+            }
+        }
+        scope.launch {
+            viewModel.outputs.iconColor.collect { color ->
+                color?.let { imageViewSubscriberBadge.setColorFilter(it) }
+            }
+        }
     }
 
     /**
@@ -61,7 +57,8 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
      */
     fun configure(viewModel: OWUserSubscriberBadgeViewModeling) {
         this.viewModel = viewModel
-        disposables.clear()
+        scope.cancel()
+        scope = MainScope()
         subscribeToOutputs()
     }
 

@@ -169,7 +169,7 @@ internal class CommentThreadFragment :
                 ConversationAdapter.AdapterConfig(
                     theme = theme,
                     customizedTheme = customizedTheme,
-                    itemActionCallback = { itemAction ->
+                    onItemActionCallback = { itemAction ->
                         senderView = itemAction.sender
                         viewModel.inputs.onUIEvent(
                             CommentThreadUIEvent.HandleCommentAction(
@@ -179,15 +179,15 @@ internal class CommentThreadFragment :
                         )
                     },
                     conversationOptions = conversationOptions,
-                    commentLabelConfigProvider = { labels ->
+                    getCommentLabelConfig = { labels ->
                         viewModel.outputs.getCommentLabelConfigForCommentLabels(labels)
                     },
-                    translationOverridesProvider = {
-                        viewModel.outputs.getTranslationTextOverrides()
+                    getTranslationTextOverrides = {
+                        viewModel.outputs.translationTextOverrides
                     },
-                    commentStyleProvider = { viewModel.outputs.getCommentStyle() },
-                    userImageInitialsSettings = userImageInitialsSettings,
-                    disableOnlineDotIndicatorProvider = { viewModel.outputs.getDisableOnlineDotIndicator() },
+                    getCommentStyle = { viewModel.outputs.commentStyle },
+                    getUserImageInitialsSettings = userImageInitialsSettings,
+                    getDisableOnlineDotIndicator = { viewModel.outputs.disableOnlineDotIndicator },
                     customViewCallback = { view, viewType ->
                         customizeView(view, viewType)
                     },

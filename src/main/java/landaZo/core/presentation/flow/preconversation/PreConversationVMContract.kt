@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Splits the view model surface into inputs and outputs.
  */
-interface PreConversationVMContract : BaseViewModelContract {
+internal interface PreConversationVMContract : BaseViewModelContract {
     val inputs: PreConversationVMInputsContract
     val outputs: PreConversationVMOutputsContract
 }

@@ -5,6 +5,6 @@ import landaZo.core.presentation.base.BaseConversationVMInputsContract
 /**
  * All pre-conversation UI interactions enter through this single event entry point.
  */
-interface PreConversationVMInputsContract : BaseConversationVMInputsContract {
+internal interface PreConversationVMInputsContract : BaseConversationVMInputsContract {
     fun onUIEvent(uiEvent: PreConversationUIEvent)
 }

@@ -12,7 +12,7 @@ import landaZo.core.presentation.model.ConversationItem
 /**
  * Read-only state exposed to the pre-conversation view.
  */
-interface PreConversationVMOutputsContract : BaseConversationVMOutputsContract {
+internal interface PreConversationVMOutputsContract : BaseConversationVMOutputsContract {
     val isReadOnly: Boolean
 
     /**

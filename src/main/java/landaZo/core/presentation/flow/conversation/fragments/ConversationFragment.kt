@@ -168,7 +168,7 @@ internal class ConversationFragment : BaseFragment<
             ConversationHeadersAdapter.AdapterConfig(
                 theme = owManager.theme,
                 customizedTheme = owManager.customizedTheme,
-                conversationAction = { action ->
+                onItemActionCallback = { action ->
                     actionSenderView = action.sender
                     viewModel.inputs.onUIEvent(ConversationUIEvent.OnItemAction(context, action))
                 },
@@ -179,20 +179,20 @@ internal class ConversationFragment : BaseFragment<
             ConversationAdapter.AdapterConfig(
                 theme = owManager.theme,
                 customizedTheme = owManager.customizedTheme,
-                conversationAction = { action ->
+                onItemActionCallback = { action ->
                     actionSenderView = action.sender
                     viewModel.inputs.onUIEvent(ConversationUIEvent.OnItemAction(context, action))
                 },
-                options = conversationOptions,
-                commentLabelsTypeFunction = { commentLabels ->
+                conversationOptions = conversationOptions,
+                getCommentLabelConfig = { commentLabels ->
                     viewModel.outputs.getCommentLabelConfigForCommentLabels(commentLabels)
                 },
-                customCommentLabelsFunction = { viewModel.outputs.translationTextOverrides },
+                getTranslationTextOverrides = { viewModel.outputs.translationTextOverrides },
                 getCommentStyle = { viewModel.outputs.commentStyle },
-                userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
-                shouldDisableOnlineIndicator = { viewModel.outputs.disableOnlineDotIndicator },
+                getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
+                getDisableOnlineDotIndicator = { viewModel.outputs.disableOnlineDotIndicator },
                 socialReviewsSummaryView = socialReviewsSummaryView,
-                registerTrackingLayout = { view, viewType -> view.trackCustomizableView(viewType) },
+                customViewCallback = { view, viewType -> view.trackCustomizableView(viewType) },
             ),
         )
     }
