@@ -90,10 +90,9 @@ internal class ConversationPager(
         config.pageSize,
         null,
         depth = 2,
-        isThread = false,
         selectedTabType = selectedTab,
         withStarRating = config.withStarRating,
-        isFirstPage = isFirstPage
+        initialLoad = isFirstPage
     )
 
     private suspend fun fetchNextPageFromNetwork(
@@ -159,7 +158,7 @@ internal class ConversationPager(
             // The timeout wraps the dispatcher switch, so time spent waiting for an IO thread
             // counts toward the 5000 ms limit.
             withTimeout(DATABASE_OPERATION_TIMEOUT_MS) {
-                withContext(dispatchersProvider.IO) { block() }
+                withContext(dispatchersProvider.io) { block() }
             }
         } catch (e: TimeoutCancellationException) {
             OWLogger.e(

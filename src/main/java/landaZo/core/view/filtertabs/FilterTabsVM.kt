@@ -63,11 +63,11 @@ internal class FilterTabsVM @Inject constructor(
     private val readOnlyBrandColorFlow: StateFlow<Int?> =
         brandColorFlow.asStateFlow()
 
-    override fun getBrandColorState(): StateFlow<Int?> = readOnlyBrandColorFlow
-    override fun getFilterTabsListState(): StateFlow<List<Tab>> = readOnlyFilterTabsFlow
-    override fun getOnFilterTabClickedSharedState(): SharedFlow<Tab.ConversationFilter> =
+    override val brandColorState: StateFlow<Int?> get() = readOnlyBrandColorFlow
+    override val filterTabsListState: StateFlow<List<Tab>> get() = readOnlyFilterTabsFlow
+    override val onFilterTabClickedSharedState: SharedFlow<Tab.ConversationFilter> get() =
         readOnlyOnFilterTabClickedFlow
-    override fun getSelectedFilterTabState(): StateFlow<Tab.ConversationFilter> =
+    override val selectedFilterTabState: StateFlow<Tab.ConversationFilter> get() =
         readOnlySelectedFilterTabFlow
 
     override fun initWithArgs(args: FilterTabsView.Arguments) {
@@ -76,7 +76,7 @@ internal class FilterTabsVM @Inject constructor(
         selectTabOnClick = args.selectTabOnClick
         // Config is loaded off the main thread; until it arrives, tabs are treated as disabled.
         viewModelScope.launch(Dispatchers.IO) {
-            config = getData(getConfigUseCase(GetConfigUseCase.InParams(postId)))
+            config = getConfigUseCase(GetConfigUseCase.InParams(postId)).getData()
             brandColorFlow.value = config.getBrandColor()
 
             args.filterTabs?.let {

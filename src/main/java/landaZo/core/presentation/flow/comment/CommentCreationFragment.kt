@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.comment
 
+import androidx.core.view.isVisible
+
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Bundle
@@ -426,7 +428,7 @@ class CommentCreationFragment :
                 binding.articlePreview.apply {
                     requireContext().showArticleImage(it.articleImageUrl, ivArticle)
                     tvArticle.text = it.articleTitle
-                    setVisible(true)
+                    isVisible = true
                 }
             }
         }

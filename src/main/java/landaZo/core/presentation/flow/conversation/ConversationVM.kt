@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.conversation
 
+import landaZo.core.presentation.mapper.toConversationItem
+import landaZo.core.utils.addUIItems
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -188,7 +190,12 @@ internal class ConversationVM @Inject constructor(
             conversationPager.itemsFlow,
             loadingItemsManager.loadingItemsState,
             isLoadingConversation.asStateFlow()
-        ) { items, loadingItems, isLoading ->
+        ) { window, _, isLoading ->
+            val items = addUIItems(
+                window.comments.map { it.toConversationItem(false, getOrCreateCommentMenuData(it)) },
+                window.threadMetaByParentId,
+                textMinimizedMap
+            )
             // While the first page is loading, placeholder rows are shown instead of comments
             if (isLoading) {
                 // Five fixed placeholder rows with stable ids "initial_loading_0" to
@@ -204,7 +211,7 @@ internal class ConversationVM @Inject constructor(
                 }
                 // Reply-loading rows are merged into the pager items here, so the UI sees one list
                 // with spinners at the positions loadingItemsManager recorded.
-                loadingItemsManager.applyLoadingItems(items, loadingItems)
+                loadingItemsManager.processItemsWithLoading(items)
             }
         }
             .distinctUntilChanged()
@@ -255,7 +262,7 @@ internal class ConversationVM @Inject constructor(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = conversationOptions,
-                owCommentCreationType = OWCommentCreationType.None
+                creationType = OWCommentCreationType.None
             )
         )
     }
@@ -265,7 +272,7 @@ internal class ConversationVM @Inject constructor(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = conversationOptions,
-                owCommentCreationType = OWCommentCreationType.Comment
+                creationType = OWCommentCreationType.Comment
             )
         )
     }
@@ -306,8 +313,8 @@ internal class ConversationVM @Inject constructor(
             is ConversationUIEvent.OnRetryClicked -> reloadConversation()
             is ConversationUIEvent.OnMyProfileClicked -> {
                 trackProfileClickedEvent(
-                    isMe = true,
-                    type = AnalyticsProfileSourceType.INPUT_VIEW
+                    isOwner = true,
+                    source = AnalyticsProfileSourceType.INPUT_VIEW
                 )
                 onMyProfileClicked(uiEvent.context)
             }
@@ -337,8 +344,7 @@ internal class ConversationVM @Inject constructor(
                     uiEvent.isFirstTimeVisible,
                     uiEvent.isVisible,
                     componentName,
-                    { sendViewableTimeEvent(it) },
-                    handleAfterCloseEvent = true
+                    { sendViewableTimeEvent(it) }
                 )
             }
             is ConversationUIEvent.OnNotificationViewClicked -> {
@@ -387,9 +393,9 @@ internal class ConversationVM @Inject constructor(
             val defaultSortOption = loadDefaultSortOption()
             isLoadingConversation.value = true
             conversationPager.clearAndFetchInitialPage(
-                sort = defaultSortOption,
-                typeId = selectedConversationFilterTab.type,
-                isInitialLoading = true
+                sortOption = defaultSortOption,
+                selectedTab = selectedConversationFilterTab.type,
+                extractData = true
             )
         }
     }
@@ -401,7 +407,7 @@ internal class ConversationVM @Inject constructor(
         isRouteHandled = true
         when (val route = args.route) {
             is OWConversationRouteInternal.OWCommentCreationRoute -> {
-                val owCommentCreationType = route.type
+                val creationType = route.type
                 // A None creation type does nothing. Any other type without a branch below is also
                 // ignored.
                 if (owCommentCreationType != OWCommentCreationType.None) {
@@ -474,7 +480,7 @@ internal class ConversationVM @Inject constructor(
             val params = GetCommentWithUserByIdUseCase.InParams(currentPostId, commentId)
             val result = getCommentWithUserByIdUseCase(params)
             withContext(Dispatchers.Main) {
-                result.data?.let { comment -> showClarityDetails(comment) }
+                result.data?.let { comment -> navigateToClarityScreen(comment) }
             }
         }
     }
@@ -486,8 +492,8 @@ internal class ConversationVM @Inject constructor(
                     postId = currentPostId,
                     conversationOptions = conversationOptions,
                     reportScreenState = ReportScreenState.CommentReport,
-                    commentId = commentId,
-                    shouldDismissConversationOnFinish = false
+                    messageId = commentId,
+                    isThread = false
                 )
             )
         )
@@ -521,7 +527,7 @@ internal class ConversationVM @Inject constructor(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = conversationOptions,
-                owCommentCreationType = OWCommentCreationType.None
+                creationType = OWCommentCreationType.None
             )
         )
         // The application context is used because no Activity context is available at this point.
@@ -536,22 +542,21 @@ internal class ConversationVM @Inject constructor(
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.CONFIGURED_FULL_CONVERSATION_STYLE)
                 .copy(
-                    conversationStyle = conversationStyle.toString().lowercase(),
+                    style = conversationStyle.toString().lowercase(),
                     communityGuidelinesStyle =
                         conversationStyle.communityGuidelinesStyle
                             .toString().lowercase(),
-                    communityQuestionStyle =
+                    communityQuestionsStyle =
                         conversationStyle.communityQuestionsStyle
                             .toString().lowercase(),
                     spacing =
                         conversationStyle.spacing::class.java.simpleName
-                            .toString().lowercase(),
-                    inputStyle = conversationStyle.toString().lowercase()
+                            .toString().lowercase()
                 )
         }
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.CONFIGURED_INITIAL_SORT).copy(
-                initialSortBy = "${owManager.ui.customizations.sorting.initialSortOption}".lowercase()
+                initialSort = "${owManager.ui.customizations.sorting.initialSortOption}".lowercase()
             )
         }
     }
@@ -566,24 +571,24 @@ internal class ConversationVM @Inject constructor(
     private fun createConversationPager() {
         val commentsManager = CommentsManager(
             postId = postId,
-            commentViewType = CommentViewType.CONVERSATION,
+            viewType = CommentViewType.CONVERSATION,
             commentRepository = commentRepository,
-            thresholdBuffer = 50,
-            maxAppendedItems = 150
+            pageSize = 50,
+            maxWindowSize = 150
         )
         val pagerConfig = ConversationPager.PagerConfiguration(
-            prefetchDistance = 50,
-            pageSize = 150,
+            pageSize = 50,
+            maxWindowSize = 150,
             postId = postId,
-            selectedConversationFilterTab.type,
-            isStarRatingEnabled = isStarRatingAvailable
+            selectedTabType = selectedConversationFilterTab.type,
+            withStarRating = isStarRatingAvailable()
         )
         conversationPager = ConversationPager(
             dispatchersProvider = dispatchersProvider,
-            getConversationUseCasePaging = getConversationUseCasePaging,
+            useCasePaging = getConversationUseCasePaging,
             commentsManager = commentsManager,
             config = pagerConfig,
-            onLoadSuccess = { conversation ->
+            onConversationLoaded = { conversation ->
                 if (conversation != null) {
                     sendConversationLoadedEvent()
                 }
@@ -595,10 +600,10 @@ internal class ConversationVM @Inject constructor(
                     showBlitzCommentsAndReload()
                 }
             },
-            onLoadError = { error: ErrorType, throwable ->
-                onLoadConversationFailed(error.mapToConversationErrorType(), throwable)
+            onError = { error: ErrorType, throwable ->
+                onLoadConversationFailed(error.mapToConversationErrorType(), throwable ?: Exception(error.toString()))
             },
-            onIsLoadingChanged = { isLoading: Boolean ->
+            onPageLoading = { isLoading: Boolean ->
                 mutableUiState.value = ConversationUIState.Loading(isLoading)
             }
         )
@@ -672,9 +677,9 @@ internal class ConversationVM @Inject constructor(
         val unhideParams =
             UnhideLocalRepliesUseCase.InParams(
                 postId = currentPostId,
-                parentCommentId = parentCommentId,
-                commentViewType = CommentViewType.CONVERSATION,
-                count = loadingState.itemsFromDb
+                parentId = parentCommentId,
+                viewType = CommentViewType.CONVERSATION,
+                itemsToUnhide = loadingState.itemsFromDb
             )
         unhideLocalRepliesUseCase.invokeSync(unhideParams)
     }
@@ -694,9 +699,9 @@ internal class ConversationVM @Inject constructor(
     ): Boolean {
         if (!loadingState.needsLoading) return false
         loadingItemsManager.startLoading(
-            parentCommentId = parentCommentId,
-            remoteCount = loadingState.itemsFromApi,
-            insertPosition = loadingState.totalVisible + loadingState.itemsFromDb
+            parentId = parentCommentId,
+            itemsToLoad = loadingState.itemsFromApi,
+            baselineReplyCount = loadingState.totalVisible + loadingState.itemsFromDb
         )
         return true
     }
@@ -717,12 +722,11 @@ internal class ConversationVM @Inject constructor(
         val params =
             LoadRepliesFromRemoteUseCase.InParams(
                 postId = currentPostId,
-                parentCommentId = parentCommentId,
-                fromIndex = fromIndex,
-                conversationRead = 1,
-                conversationSortOption = getCurrentSortOption(),
-                typeId = selectedConversationFilterTab.type,
-                commentViewType = CommentViewType.CONVERSATION,
+                parentId = parentCommentId,
+                offset = fromIndex,
+                sortOption = getCurrentSortOption(),
+                selectedTabType = selectedConversationFilterTab.type,
+                viewType = CommentViewType.CONVERSATION,
                 loadingState = loadingState
             )
         when (
@@ -832,7 +836,7 @@ internal class ConversationVM @Inject constructor(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = conversationOptions,
-                owCommentCreationType = creationType
+                creationType = creationType
             )
         )
     }
@@ -901,7 +905,7 @@ internal class ConversationVM @Inject constructor(
     }
 
     private fun addSocialReviewsSummary(headerItems: MutableList<ConversationItem>) {
-        if (isStarRatingAvailable) {
+        if (isStarRatingAvailable()) {
             headerItems.add(
                 ConversationItem.SocialReviewsSummaryItem
             )
@@ -935,12 +939,12 @@ internal class ConversationVM @Inject constructor(
             conversationConfig.communityGuidelinesTitle ?: return
         if (isEnabled) {
             val communityGuidelinesHtmlString =
-                getCommunityGuidelinesHtmlString(guidelinesTitle)
+                guidelinesTitle.getCommunityGuidelinesHtmlString()
             headerItems.add(
                 ConversationItem.CommunityGuidelinesItem(
                     htmlString = communityGuidelinesHtmlString,
                     brandColor = getBrandColorOrDefaultColor(
-                        getBrandColorFromConfigValue(config.init?.brandColor)
+                        config.init?.brandColor.getBrandColorFromConfigValue()
                     ),
                     style = conversationOptions.conversationStyle.communityGuidelinesStyle,
                     spacing = conversationOptions.conversationStyle.spacing
@@ -973,8 +977,7 @@ internal class ConversationVM @Inject constructor(
     private fun openCommentCreation(args: ConversationArguments) {
         val navigationDirection =
             NavigationDirection.CommentCreation(
-                toCommentCreationArgs(
-                    args,
+                args.toCommentCreationArgs(
                     OWCommentCreationType.Comment
                 )
             )
@@ -1003,7 +1006,7 @@ internal class ConversationVM @Inject constructor(
                 NotificationsFragment.Arguments(
                     currentPostId,
                     conversationOptions,
-                    sharedPreferencesProvider.spotId
+                    sharedPreferencesProvider.getSpotId()
                 )
             )
         )
@@ -1042,7 +1045,7 @@ internal class ConversationVM @Inject constructor(
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.LOAD_MORE_COMMENTS)
                 .copy(
-                    offset = offset
+                    paginationOffset = offset
                 )
         }
     }
@@ -1050,7 +1053,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortByClicked() {
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.SORT_BY_CLICKED).copy(
-                sortBy = getCurrentSortOption()
+                currentSort = getCurrentSortOption()
             )
         }
     }
@@ -1058,7 +1061,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortByClosed() {
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.SORT_BY_CLOSED).copy(
-                sortBy = getCurrentSortOption()
+                currentSort = getCurrentSortOption()
             )
         }
     }
@@ -1069,16 +1072,16 @@ internal class ConversationVM @Inject constructor(
     ) {
         sendAnalyticsEvent {
             buildSendEventParams(AnalyticEventType.SORT_BY_CHANGED).copy(
-                oldSortBy = oldSortOption,
-                newSortBy = newSortOption
+                previousSort = oldSortOption,
+                selectedSort = newSortOption
             )
         }
     }
 
     private fun sendAnalyticsEvent(paramsProvider: () -> SendEventUseCase.InParams) {
-        launchUseCase {
+        launchUseCase(useCase = {
             sendEventUseCase(paramsProvider.invoke())
-        }
+        })
     }
 
     private fun buildSendEventParams(eventType: AnalyticEventType) =

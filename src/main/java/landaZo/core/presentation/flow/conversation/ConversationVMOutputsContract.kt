@@ -29,6 +29,6 @@ interface ConversationVMOutputsContract : BaseConversationVMOutputsContract {
     /**
      * Holds the available sort options paired with the one that is currently selected.
      */
-    val sortOptionsToSelectedOptionLiveData: LiveData<Pair<List<OWConversationSortOption>, OWConversationSortOption>>
+    val sortOptionsToSelectedOptionLiveData: LiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>>
     val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments>
 }

@@ -255,10 +255,10 @@ internal class PreConversationVM @Inject constructor(
             }
             is PreConversationUIEvent.OnViewVisibilityChanged ->
                 viewableTimeEventHelper.handleViewVisibilityChanged(
-                    firstTimeVisible = uiEvent.isFirstTimeVisible,
-                    visible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = { sendViewableTimeEvent(it) }
+                    uiEvent.isFirstTimeVisible,
+                    uiEvent.isVisible,
+                    componentName,
+                    { sendViewableTimeEvent(it) }
                 )
             is PreConversationUIEvent.OnCommentMenuActionClosed ->
                 trackEvent(AnalyticEventType.COMMENT_MENU_CLOSED, uiEvent.commentId)

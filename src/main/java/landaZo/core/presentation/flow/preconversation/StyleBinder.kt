@@ -16,7 +16,7 @@ internal class StyleBinder(
             // header views as they already are, so visibility from a previous style is not
             // restored here.
             if (style is OWPreConversationStyle.CtaButtonOnly) {
-                landazoCoreOnlineViewingUsers.setVisible(false)
+                landazoCoreOnlineViewingUsers.root.visibility = View.GONE
                 landazoCoreTextView.visibility = View.GONE
                 landazoCoreTextCommentsCount.visibility = View.GONE
             }

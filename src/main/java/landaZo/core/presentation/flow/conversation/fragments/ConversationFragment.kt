@@ -204,9 +204,9 @@ internal class ConversationFragment : BaseFragment<
     private fun setupLiveIndicator(context: Context) {
         liveIndicatorController = LiveIndicatorController(
             lifecycle = lifecycle,
-            llRealtimeLayout = binding.llRealtimeLayout,
-            formatHelper = FormatHelper(context),
-            onBlitzClick = {
+            liveIndicatorLayout = binding.llRealtimeLayout,
+            formatter = FormatHelper(context),
+            onViewClicked = {
                 pendingScrollToTop = true
                 scrollListener.reset()
                 viewModel.inputs.onUIEvent(ConversationUIEvent.OnBlitzClickEvent)
@@ -370,7 +370,7 @@ internal class ConversationFragment : BaseFragment<
         isReadOnly: Boolean,
         commentCreationStyle: OWCommentCreationStyle?,
     ) {
-        conversationAdapter.isReadOnly = isReadOnly
+        conversationAdapter.setReadOnly(isReadOnly)
         // Read-only takes precedence over the creation style. Child indices of the footer
         // switcher: 0 is used with the floating container, 1 is the regular footer and 2 is the
         // read-only view.
@@ -404,12 +404,12 @@ internal class ConversationFragment : BaseFragment<
     private fun setupScrollListener(binding: LandazoCoreConversationBinding) {
         // Uses PAGE_SIZE (25) as the load-more threshold passed to the scroll listener.
         scrollListener = ConversationScrollListener(
-            threshold = PAGE_SIZE,
-            onLoadMore = {
+            prefetchDistance = PAGE_SIZE,
+            onLoadNext = {
                 viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollEnd)
             },
-            onScrolled = { viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollStart) },
-            onScrollStarted = { clearCommentFocus() },
+            onLoadPrevious = { viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollStart) },
+            onDyNotZero = { clearCommentFocus() },
         )
         binding.landazoCoreList.addOnScrollListener(scrollListener)
     }
@@ -437,19 +437,19 @@ internal class ConversationFragment : BaseFragment<
         // With no options or no selected option, the whole sorting block is hidden and no adapter
         // or listener is installed.
         if (sortOptions.isNullOrEmpty() || selectedSortOption == null) {
-            binding.layoutConversationInfo.sorting.setVisible(false)
+            binding.layoutConversationInfo.sorting.isVisible = false
             return
         }
-        binding.layoutConversationInfo.sorting.setVisible(true)
+        binding.layoutConversationInfo.sorting.isVisible = true
         val adapter = SortingArrayAdapter(
             context = requireContext(),
-            layoutInflater = owInflater,
-            resource = R.layout.landazo_core_spinner_sort,
-            origin = sortOptions,
+            inflater = owInflater,
+            layoutResId = R.layout.landazo_core_spinner_sort,
+            options = sortOptions,
             textViewResourceId = android.R.id.text1,
-            labels = owManager.ui.customizations.sorting.sortOptionText,
+            sortOptionText = owManager.ui.customizations.sorting.sortOptionText,
             owManager = owManager,
-            registerView = { view, viewType -> view.trackCustomizableView(viewType) },
+            customViewCallback = { view, viewType -> view.trackCustomizableView(viewType) },
         )
         adapter.setDropDownViewResource(R.layout.landazo_core_spinner_sort_item)
         binding.layoutConversationInfo.sorting.spSorting.adapter = adapter
@@ -490,9 +490,9 @@ internal class ConversationFragment : BaseFragment<
 
     internal fun showConversationList(binding: LandazoCoreConversationBinding) {
         binding.srConversation.isRefreshing = false
-        binding.clConversationError.setVisible(false)
-        binding.clEmptyEndedConversation.setVisible(false)
-        binding.clEmptyConversation.setVisible(false)
+        binding.clConversationError.isVisible = false
+        binding.clEmptyEndedConversation.isVisible = false
+        binding.clEmptyConversation.isVisible = false
         binding.landazoCoreList.visibility = View.VISIBLE
         binding.landazoCoreFooter.visibility = View.VISIBLE
         binding.landazoCoreFloatingCommentContainer.visibility = View.VISIBLE
@@ -503,9 +503,9 @@ internal class ConversationFragment : BaseFragment<
         isReadOnly: Boolean,
     ) {
         binding.srConversation.isRefreshing = false
-        binding.clEmptyEndedConversation.setVisible(isReadOnly)
-        binding.clEmptyConversation.setVisible(!isReadOnly)
-        binding.clConversationError.setVisible(false)
+        binding.clEmptyEndedConversation.isVisible = isReadOnly
+        binding.clEmptyConversation.isVisible = !isReadOnly
+        binding.clConversationError.isVisible = false
         binding.landazoCoreFooter.visibility = View.VISIBLE
         binding.landazoCoreFloatingCommentContainer.visibility = View.VISIBLE
     }
@@ -519,10 +519,10 @@ internal class ConversationFragment : BaseFragment<
         conversationErrorType: ConversationErrorType?,
     ) {
         binding.srConversation.isRefreshing = false
-        binding.clConversationError.setVisible(true)
+        binding.clConversationError.isVisible = true
         binding.landazoCoreList.visibility = View.GONE
-        binding.clEmptyEndedConversation.setVisible(false)
-        binding.clEmptyConversation.setVisible(false)
+        binding.clEmptyEndedConversation.isVisible = false
+        binding.clEmptyConversation.isVisible = false
         binding.landazoCoreFooter.visibility = View.GONE
         binding.landazoCoreFloatingCommentContainer.visibility = View.GONE
         showErrorMessage(binding, conversationErrorType)
@@ -623,8 +623,8 @@ internal class ConversationFragment : BaseFragment<
      */
     private fun updateReadOnlyStateFromVisibility(isReadOnly: Boolean) {
         if (binding.clEmptyEndedConversation.isVisible || binding.clEmptyConversation.isVisible) {
-            binding.clEmptyEndedConversation.setVisible(isReadOnly)
-            binding.clEmptyConversation.setVisible(isReadOnly.not())
+            binding.clEmptyEndedConversation.isVisible = isReadOnly
+            binding.clEmptyConversation.isVisible = isReadOnly.not()
         } else {
             updateFooterForStyle(isReadOnly, viewModel.outputs.commentCreationStyle)
             return

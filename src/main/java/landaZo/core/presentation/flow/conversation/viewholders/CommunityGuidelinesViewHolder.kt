@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.conversation.viewholders
 
+import androidx.core.view.isVisible
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -63,8 +65,8 @@ class CommunityGuidelinesViewHolder(
         }
 
     private fun hideLayouts() {
-        binding.communityGuidelinesRegular.setVisible(false)
-        binding.communityGuidelinesCompact.setVisible(false)
+        binding.communityGuidelinesRegular.isVisible = false
+        binding.communityGuidelinesCompact.isVisible = false
     }
 
     fun bind(args: ConversationItem.CommunityGuidelinesItem, customizedTheme: OWTheme, theme: OWThemeStyleEnforcement) {

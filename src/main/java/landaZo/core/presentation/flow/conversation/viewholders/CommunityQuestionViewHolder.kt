@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.conversation.viewholders
 
+import androidx.core.view.isVisible
+
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -58,8 +60,8 @@ class CommunityQuestionViewHolder(
         }
 
     private fun hideLayouts() {
-        binding.communityQuestionRegular.setVisible(false)
-        binding.communityQuestionCompact.setVisible(false)
+        binding.communityQuestionRegular.isVisible = false
+        binding.communityQuestionCompact.isVisible = false
     }
 
     fun bind(args: ConversationItem.CommunityQuestionItem, customizedTheme: OWTheme, theme: OWThemeStyleEnforcement) {
@@ -70,7 +72,7 @@ class CommunityQuestionViewHolder(
         // this still works because visibility is only set again below.
         hideLayouts()
         styleBinding?.let {
-            it.setVisible(true)
+            it.isVisible = true
             getQuestionText(args.style).text = args.question
             val callback: () -> Unit = {
                 onItemActionCallback(

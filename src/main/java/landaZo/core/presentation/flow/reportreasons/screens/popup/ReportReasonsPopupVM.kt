@@ -98,10 +98,10 @@ internal class ReportReasonsPopupVM @Inject constructor(
         when (uiEvent) {
             is ReportPopupUIEvent.OnViewVisibilityChanged -> {
                 viewableTimeEventHelper.handleViewVisibilityChanged(
-                    firstTimeVisible = uiEvent.isFirstTimeVisible,
-                    visible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = { sendViewableTimeEvent(it) }
+                    uiEvent.isFirstTimeVisible,
+                    uiEvent.isVisible,
+                    componentName,
+                    { sendViewableTimeEvent(it) }
                 )
             }
             // Unlike the other buttons, close depends on which popup type is showing.
