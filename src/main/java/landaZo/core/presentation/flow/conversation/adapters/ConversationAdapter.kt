@@ -142,35 +142,35 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
             is ItemRemovedViewHolder -> {
                 holder.bind(ItemRemovedViewHolder.BindArguments(
                     comment = item as ConversationItem.CommentItem,
-                    parentBrandColor = brandColor,
-                    owTheme = adapterConfig.theme,
+                    brandColor = brandColor,
+                    theme = adapterConfig.theme,
                     darkColor = adapterConfig.theme.darkColor,
                     position = position,
                     isPreConversation = isPreConversation,
-                    shouldShowBottomSeparator = shouldShowSeparator
+                    showBottomSeparator = shouldShowSeparator
                 ))
             }
             is BaseViewHolder -> {
                 holder.bind(BaseViewHolder.BindArguments(
-                    publisherId = userId,
-                    comment = item as ConversationItem.CommentItem,
+                    userId = userId,
+                    commentItem = item as ConversationItem.CommentItem,
                     position = position,
                     isPreConversation = isPreConversation,
-                    parentBrandColor = brandColor,
-                    shouldShowBottomSeparator = shouldShowBottomSeparator,
-                    owTheme = adapterConfig.theme,
-                    customizableTheme = adapterConfig.customizedTheme,
+                    brandColor = brandColor,
+                    shouldShowBottomSeparatorOfLastComment = shouldShowBottomSeparator,
+                    theme = adapterConfig.theme,
+                    customizedTheme = adapterConfig.customizedTheme,
                     conversationConfig = conversationConfig,
                     darkColor = adapterConfig.theme.darkColor,
-                    shouldShowBottomSeparatorBelowThisComment = shouldShowSeparator
+                    showBottomSeparator = shouldShowSeparator
                 ))
             }
             is ShowMoreRepliesViewHolder -> {
                 holder.bind(
                     isPreConversation = isPreConversation,
-                    parentBrandColor = brandColor,
-                    shouldShowBottomSeparator = shouldShowSeparator,
-                    details = item as? ConversationItem.ShowMoreRepliesItem
+                    brandColor = brandColor,
+                    showBottomSeparator = shouldShowSeparator,
+                    item = item as? ConversationItem.ShowMoreRepliesItem
                 )
             }
             is LoaderViewHolder -> {
@@ -314,18 +314,18 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
      */
     private fun buildViewHolderFields(): BaseViewHolder.Fields =
         BaseViewHolder.Fields(
-            onryConfig = adapterConfig.conversationOptions,
-            itemActionCallback = adapterConfig.onItemActionCallback,
-            customizableTheme = adapterConfig.customizedTheme,
-            owTheme = adapterConfig.theme,
-            readOnlyModeEnabled = readOnly,
+            conversationOptions = adapterConfig.conversationOptions,
+            onItemActionCallback = adapterConfig.onItemActionCallback,
+            customizedTheme = adapterConfig.customizedTheme,
+            theme = adapterConfig.theme,
+            isReadOnly = readOnly,
             getCommentLabelConfig = adapterConfig.getCommentLabelConfig,
-            disableOnlineDotIndicatorProvider = adapterConfig.getDisableOnlineDotIndicator,
-            translationTextOverridesProvider = adapterConfig.getTranslationTextOverrides,
-            commentStyleProvider = adapterConfig.getCommentStyle,
-            itemCount = { itemCount },
-            parentCommentBrandColor = brandColor,
-            userImageInitialsSettings = adapterConfig.getUserImageInitialsSettings,
+            getDisableOnlineDotIndicator = adapterConfig.getDisableOnlineDotIndicator,
+            getTranslationTextOverrides = adapterConfig.getTranslationTextOverrides,
+            getCommentStyle = adapterConfig.getCommentStyle,
+            getItemCount = { itemCount },
+            brandColor = brandColor,
+            getUserImageInitialsSettings = adapterConfig.getUserImageInitialsSettings,
             customViewCallback = adapterConfig.customViewCallback
         )
 
@@ -349,9 +349,9 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
             ITEM_SHOW_MORE_REPLIES -> {
                 ShowMoreRepliesViewHolder(
                     binding = LandazoCoreLayoutShowHideRepliesBinding.inflate(layoutInflater, parent, false),
-                    customizableTheme = adapterConfig.customizedTheme,
-                    landaZoConfig = adapterConfig.conversationOptions,
-                    itemActionCallback = adapterConfig.onItemActionCallback,
+                    customizedTheme = adapterConfig.customizedTheme,
+                    conversationOptions = adapterConfig.conversationOptions,
+                    itemActionCallBack = adapterConfig.onItemActionCallback,
                     isDarkMode = adapterConfig.theme.isDarkModeEnabled(context = parent.context),
                     darkColor = adapterConfig.theme.darkColor
                 )
@@ -434,14 +434,14 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
         submitList(comments)
     }
 
-    data class AdapterConfig(
+    internal data class AdapterConfig(
         val theme: OWThemeStyleEnforcement,
         val customizedTheme: OWTheme,
         val onItemActionCallback: (ItemAction) -> Unit,
         val conversationOptions: ConversationOptions,
         val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig,
         val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
-        val getCommentStyle: () -> CommentStyle?,
+        val getCommentStyle: () -> CommentStyle,
         val getUserImageInitialsSettings: UserImageInitialsSettings?,
         val getDisableOnlineDotIndicator: () -> Boolean,
         val socialReviewsSummaryView: SocialReviewsSummaryView? = null,

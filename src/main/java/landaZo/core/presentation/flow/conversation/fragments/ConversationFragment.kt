@@ -103,7 +103,7 @@ internal class ConversationFragment : BaseFragment<
     lateinit var scrollListener: ConversationScrollListener
     private var liveIndicatorController: LiveIndicatorController? = null
 
-    private var isDarkMode: Boolean = false
+    var isDarkMode: Boolean = false
     var actionSenderView: View? = null
 
     private var floatingCommentManager: FloatingCommentCreationManager? = null
@@ -227,7 +227,7 @@ internal class ConversationFragment : BaseFragment<
             binding.clConversationError.btnRetry.isEnabled = false
         }
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setDebouncedClickListener {
-            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = args))
+            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = getArgs()))
         }
         binding.landazoCoreLayoutAddComment.avatar.avatarImage.setDebouncedClickListener {
             navigateToMyProfile()
@@ -613,7 +613,7 @@ internal class ConversationFragment : BaseFragment<
         // The bell sits at the bottom (bias 1) when the bottom separator is on screen, and
         // otherwise at the top (bias 0). If the layout params are not ConstraintLayout params,
         // null is set back.
-        params?.verticalBias = if (binding.landazoCoreBottomSeparator.isVisibleOnScreen()) 1f else 0f
+        params?.verticalBias = if (binding.landazoCoreBottomSeparator.isVisibleOnScreen) 1f else 0f
         binding.notificationContainer.root.layoutParams = params
     }
 
@@ -671,7 +671,7 @@ internal class ConversationFragment : BaseFragment<
             owManager.customizedTheme.brandColor?.getColor(isDarkMode)
                 ?: brandColor
                 ?: return
-        conversationAdapter.brandColor = color
+        conversationAdapter.setBrandColor(color)
         binding.clConversationError.btnRetry.setTextColor(color)
         TextViewCompat.setCompoundDrawableTintList(binding.clConversationError.btnRetry, ColorStateList.valueOf(color))
         binding.landazoCoreAuthPrompt.tvAuthTitle.setTextColor(color)
@@ -700,7 +700,7 @@ internal class ConversationFragment : BaseFragment<
             ConversationUIEvent.CustomizeView(
                 view = this,
                 type = type,
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkMode = isDarkModeEnabled,
             ),
         )
     }
@@ -733,8 +733,8 @@ internal class ConversationFragment : BaseFragment<
     }
 
     private fun initFloatingCommentManager() {
-        floatingCommentManager?.initialize {
-            observeFloatingComment(it)
+        floatingCommentManager?.initialize { contract ->
+            contract?.let { observeFloatingComment(it) }
         }
     }
 
@@ -743,11 +743,11 @@ internal class ConversationFragment : BaseFragment<
             initViewModel(filterTabsVM)
             initArgs(
                 FilterTabsView.Arguments(
-                    postId = args.postId,
-                    options = conversationOptions,
-                    filters = (args as ConversationArguments).filterTabs,
+                    postId = getArgs().postId,
+                    conversationOptions = conversationOptions,
+                    filterTabs = getArgs().filterTabs,
                     selectedTab = selectedTab,
-                    isConversationView = true,
+                    selectTabOnClick = true,
                 ),
             )
         }
@@ -761,11 +761,11 @@ internal class ConversationFragment : BaseFragment<
         if (floatingCommentManager != null) return
         floatingCommentManager =
             FloatingCommentCreationManager(
-                fragment = this,
+                parentFragment = this,
                 containerId = binding.landazoCoreFloatingCommentContainer.id,
-                args = viewModel.outputs.floatingCommentCreationArgsState,
+                argsFlow = viewModel.outputs.floatingCommentCreationArgsState,
                 onCommentPosted = { viewModel.inputs.onCommentPosted() },
-                onCloseCommentInput = { viewModel.inputs.onSubheaderCloseClicked() },
+                onSubheaderCloseClicked = { viewModel.inputs.onSubheaderCloseClicked() },
             )
     }
 
@@ -788,8 +788,8 @@ internal class ConversationFragment : BaseFragment<
         socialReviewsSummaryView.initViewModel(socialReviewsVM)
         socialReviewsSummaryView.initArgs(
             SocialReviewsSummaryView.Arguments(
-                postId = args.postId,
-                options = conversationOptions,
+                postId = getArgs().postId,
+                conversationOptions = conversationOptions,
             ),
         )
     }
@@ -803,15 +803,15 @@ internal class ConversationFragment : BaseFragment<
             if (floatingState is FloatingCommentCreationState.FocusOff) {
                 viewModel.inputs.onUIEvent(
                     ConversationUIEvent.OnViewVisibilityChanged(
-                        isVisible = false,
-                        isKeyboardVisible = true,
+                        isFirstTimeVisible = false,
+                        isVisible = true,
                     ),
                 )
             } else {
                 viewModel.inputs.onUIEvent(
                     ConversationUIEvent.OnViewVisibilityChanged(
+                        isFirstTimeVisible = false,
                         isVisible = false,
-                        isKeyboardVisible = false,
                     ),
                 )
             }
@@ -846,10 +846,7 @@ internal class ConversationFragment : BaseFragment<
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.conversationItems) { content ->
-            conversationAdapter.submitList(
-                content,
-                RunIfViewAvailable(this, this, content),
-            )
+            conversationAdapter.submitList(content) { onConversationItemsChanged(content) }
             // Filter metadata is requested only for lists that contain comments.
             if (content.hasComments()) {
                 filterTabsVM.inputs.loadFiltersMetadata()
@@ -860,21 +857,18 @@ internal class ConversationFragment : BaseFragment<
             headersAdapter.submitList(headers)
         }
 
-        observe(viewModel.outputs.userLiveData, ProfileAvatarBinder(activity, this, binding))
+        viewModel.outputs.userLiveData.observe(ProfileAvatarBinder(activity, this, binding)::onUserLoaded)
 
         with(viewModel.outputs) {
             // Auth
-            observeLoginLiveData(vLifecycleOwner = this@ConversationFragment)
-            observe(shareLinkLiveData, ShareMenuObserver(activity))
+            observeLoginLiveData(viewLifecycleOwner)
+            shareLinkLiveData.observe(ShareMenuObserver(activity)::onShareEvent)
         }
 
         // Sorting
-        viewModel.outputs.sortOptionsToSelectedOptionLiveData.observe(
-            viewLifecycleOwner,
-            FunctionObserver { (options, selected) ->
-                if (!isSortSpinnerSetting) setupSorting(binding, options, selected)
-            },
-        )
+        viewModel.outputs.sortOptionsToSelectedOptionLiveData.observe { (options, selected) ->
+            if (!isSortSpinnerSetting) setupSorting(binding, options, selected)
+        }
 
         collectLatestLifecycleFlow(viewModel.outputs.extraPaddingViewStateFlow) { extraPadding ->
             if (extraPadding) {
@@ -886,21 +880,13 @@ internal class ConversationFragment : BaseFragment<
             liveIndicatorController?.setViewState(liveIndicatorType = it)
         }
 
-        observe(viewModel.outputs.realTimeAvailability) { availability ->
-            liveIndicatorController?.setAvailability(availability)
-        }
 
         // Dialogs
-        observe(viewModel.outputs.commentsMenuStateLiveData, CommentMenuObserver(activity, this))
-        observe(viewModel.outputs.showDialog, ConversationDialogObserver(activity, this))
-        observe(
-            viewModel.outputs.shouldDisplayLoginPromptLiveData,
-            AuthPromptVisibilityObserver(binding, this),
-        )
+        viewModel.outputs.commentsMenuStateLiveData.observe(CommentMenuObserver(activity, this))
+        viewModel.outputs.showDialog.observe(ConversationDialogObserver(activity, this))
+        viewModel.outputs.shouldDisplayLoginPromptLiveData.observe(AuthPromptVisibilityObserver(binding, this))
 
-        observe(
-            viewModel.outputs.loginStatusLiveData,
-        ) {
+        viewModel.outputs.loginStatusLiveData.observe {
             // Filter metadata is reloaded only on the change into logged-in, not on repeated
             // LOGGEDIN emissions.
             if (it == LoginStatus.LOGGEDIN && loginStatus != it) {
@@ -935,17 +921,8 @@ internal class ConversationFragment : BaseFragment<
 
         // State
 
-        collectLatestLifecycleFlow(viewModel.outputs.uiState) { uiState ->
-            when (uiState) {
-                is ConversationSharedState.ShowErrorState ->
-                    showErrorState(binding, uiState.erroType)
-                is ConversationSharedState.ReadOnly ->
-                    updateReadOnlyState(binding, uiState.isReadOnly)
-                is ConversationSharedState.ConversationListShown ->
-                    showConversationList(binding)
-                else -> Unit
-            }
-        }
+        val uiStateCollector = UiStateCollector(binding, this)
+        collectLatestLifecycleFlow(viewModel.outputs.uiState) { uiState -> uiStateCollector(uiState) }
 
         // Features
         collectLatestLifecycleFlow(viewModel.outputs.isNotificationsFeatureEnabled) {
@@ -976,7 +953,7 @@ internal class ConversationFragment : BaseFragment<
             applyBrandColor(it.configBrandColor)
             conversationAdapter.setPublisherName(it.publisherName)
             setPublisherName(it.publisherName)
-            setupFilterTabs(args.selectedFilterTab)
+            setupFilterTabs(getArgs().selectedFilterTab)
             setupSocialReviews()
             observeLiveData(requireActivity(), binding)
         }
@@ -1084,7 +1061,7 @@ internal class ConversationFragment : BaseFragment<
         super.onResume()
         viewModel.inputs.onUIEvent(
             ConversationUIEvent.OnResume(
-                binding.clConvRoot.isViewShown(),
+                binding.clConvRoot.isViewShown,
             ),
         )
         observeLayoutVisibility()
@@ -1160,7 +1137,7 @@ internal class UiStateCollector(
                 fragment.showConversationList(binding)
             }
             uiState is ConversationVM.ConversationUIState.Empty -> {
-                fragment.showEmptyState(binding, uiState.isReadOnly)
+                fragment.updateReadOnlyState(binding, uiState.isReadOnly)
             }
             uiState is ConversationVM.ConversationUIState.Error -> {
                 fragment.showErrorState(binding, uiState.errorType)
@@ -1174,7 +1151,7 @@ internal class ShareMenuObserver(private val activity: Activity) {
         // contentIfNotHandled gives the URL once, so a re-delivered event after a configuration
         // change does not reopen the share menu.
         event.contentIfNotHandled?.let { url ->
-            showSharedMenu(activity, url)
+            activity.showSharedMenu(url)
         }
     }
 }

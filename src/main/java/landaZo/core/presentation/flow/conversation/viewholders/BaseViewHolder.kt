@@ -706,7 +706,7 @@ internal abstract class BaseViewHolder(
 		val isReadOnly: Boolean,
 		val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig,
 		val getDisableOnlineDotIndicator: () -> Boolean,
-		val getTranslationTextOverrides: () -> MutableMap<TranslationTextOverrides, String>?,
+		val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
 		val getCommentStyle: () -> CommentStyle,
 		val getItemCount: () -> Int,
 		val brandColor: Int?,
