@@ -137,7 +137,7 @@ class RealtimeDataService @Inject constructor(
      *         false - if viewModel already exists in a list
      */
     @VisibleForTesting
-    fun addSubscriber(viewModel: BaseConversationViewModel<*>): Boolean {
+    internal fun addSubscriber(viewModel: BaseConversationViewModel<*>): Boolean {
         if (subscribers.contains(viewModel)) {
             return false
         }
@@ -166,7 +166,7 @@ class RealtimeDataService @Inject constructor(
      * Remove viewModel from the list.
      * If there is no more subscribers for realtime data, then stopUpdates periodic task.
      */
-    fun removeSubscriber(viewModel: BaseConversationViewModel<*>) {
+    internal fun removeSubscriber(viewModel: BaseConversationViewModel<*>) {
         if (!subscribers.contains(viewModel)) {
             return
         }
@@ -191,7 +191,7 @@ class RealtimeDataService @Inject constructor(
      * @param initialDelay used in delay with realTimeService
      * @param realTimeAvailabilityFlags used in requests
      */
-    fun start(
+    internal fun start(
         postId: String,
         initialDelay: Long,
         realTimeAvailabilityFlags: RealTimeAvailability?,
