@@ -96,7 +96,7 @@ internal class LoginActivity : AppCompatActivity() {
     // Theme must be set before inflating, otherwise the layout resolves attributes against the
     // manifest theme.
     themeParams = themeEnforcement
-    setTheme(getThemeId(themeParams, this))
+    setTheme(themeParams.getThemeId(this))
     _binding = LandazoCoreActivityLoginBinding.inflate(layoutInflater)
     // The overridden setContentView also looks up ivBack and landazo_toolbar, so the toolbar and
     // back button only exist after this call.
@@ -133,7 +133,7 @@ internal class LoginActivity : AppCompatActivity() {
     handleDeeplink()
   }
 
-  override fun setContentView(view: View) {
+  override fun setContentView(view: View?) {
     super.setContentView(view)
     backImage = findViewById(R.id.ivBack)
     toolbar = findViewById(R.id.landazo_toolbar)
@@ -191,9 +191,9 @@ internal class LoginActivity : AppCompatActivity() {
 
     viewModel.appIconLiveData.observe { icon -> binding.landazoLoginAppIcon.background = icon }
     viewModel.titleLiveData.observe { title -> binding.landazoLoginTitle.text = title }
-    viewModel.navigateToTermsLivaData.observe { url -> openChromeCustomTab(this, url) }
-    viewModel.navigateToPrivacyPolicyLivaData.observe { url -> openChromeCustomTab(this, url) }
-    viewModel.navigateToLoginLivaData.observe { url -> openChromeCustomTab(this, url) }
+    viewModel.navigateToTermsLivaData.observe { url -> openChromeCustomTab(url) }
+    viewModel.navigateToPrivacyPolicyLivaData.observe { url -> openChromeCustomTab(url) }
+    viewModel.navigateToLoginLivaData.observe { url -> openChromeCustomTab(url) }
     viewModel.connectNetworksLiveData.observe { networks -> adapter.setItems(networks) }
     viewModel.openWebLogoLiveData.observe { logo ->
       showLogo(logo)
@@ -213,7 +213,7 @@ internal class LoginActivity : AppCompatActivity() {
     if (themeParams.isDarkModeEnabled(this)) {
       applyDarkToolbar()
     } else {
-      setStatusBarColor(this, brandColor)
+      setStatusBarColor(brandColor)
       toolbar?.setBackgroundColor(brandColor)
     }
   }
@@ -224,7 +224,7 @@ internal class LoginActivity : AppCompatActivity() {
   }
 
   private fun applyDarkToolbar() {
-    setStatusBarColor(this, themeParams.darkColor)
+    setStatusBarColor(themeParams.darkColor)
     toolbar?.setBackgroundColor(themeParams.darkColor)
   }
 
@@ -233,11 +233,11 @@ internal class LoginActivity : AppCompatActivity() {
     if (themeParams.isDarkModeEnabled(this)) {
       applyDarkToolbar()
     } else {
-      setStatusBarColor(this, defaultColor)
+      setStatusBarColor(defaultColor)
       toolbar?.setBackgroundColor(defaultColor)
       // Dark icons only for the light default toolbar; the brand and dark paths leave the icons as
       // they are.
-      showDarkStatusBarIcons(this)
+      showDarkStatusBarIcons()
     }
   }
 
@@ -271,7 +271,7 @@ internal class LoginActivity : AppCompatActivity() {
 
   @get:ColorInt
   private val themeColor: Int
-    get() = getThemeColor(this, R.attr.landazo_core_color_g2_g1)
+    get() = getThemeColor(R.attr.landazo_core_color_g2_g1)
 
   private val viewModel: LoginVM
     get() = viewModelLazy.value

@@ -31,7 +31,7 @@ import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.OWLogger
 
-class LoginVM @Inject constructor(
+internal class LoginVM @Inject constructor(
     private val preferences: SharedPreferencesProvider,
     private val configUseCase: GetConfigUseCase,
     private val dispatchers: DispatchersProvider,
@@ -243,7 +243,7 @@ class LoginVM @Inject constructor(
         when (response) {
             is UseCaseResponse.Success -> {
                 storeTermsAndPrivacyUrls(response.data)
-                applyBrandColor(getBrandColorFromConfigValue(response.data.init?.brandColor))
+                applyBrandColor(response.data.init?.brandColor.getBrandColorFromConfigValue())
             }
             is UseCaseResponse.Failure -> _sdkDisableErrorLiveData.postValue(Unit)
         }

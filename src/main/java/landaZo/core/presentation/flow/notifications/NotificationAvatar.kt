@@ -56,7 +56,7 @@ class NotificationAvatar @JvmOverloads constructor(
         binding!!.ivNotificationType.visible()
     }
 
-    fun bind(data: Arguments) {
+    internal fun bind(data: Arguments) {
         // Invisible rather than gone, so the indicator keeps its space and the layout does not
         // shift between read and unread rows.
         if (data.isRead) {
@@ -73,32 +73,31 @@ class NotificationAvatar @JvmOverloads constructor(
         if (data.notificationType == NotificationType.Topic) {
             ProfileHelper.bindUserAvatar(
                 context = context,
-                darkModeEnabled = darkModeStatus,
-                imageView = binding!!.avatarImage,
-                textView = binding!!.avatarInitials,
+                isDarkMode = darkModeStatus,
+                avatarImageView = binding!!.avatarImage,
+                avatarInitialsView = binding!!.avatarInitials,
                 displayName = data.displayName,
-                shouldShowVerifyBadge = false,
-                imageUrl = data.imageId,
+                isStaff = false,
+                imageId = data.imageId,
                 userImageInitialsSettings = data.userImageInitialsSettings,
-                avatarBorderRes = {
+                showAvatarCallback = {
                     val imageUrl = "https://images.cdn.example/image/upload/" + data.sharedLogo
-                    showAvatarImage(
-                        context = context,
-                        imageUrl = imageUrl,
-                        image = binding!!.avatarImage,
-                        imagePlaceholder = R.drawable.landazo_core_ic_topic_notification_placeholder
+                    context.showAvatarImage(
+                        imageUrl,
+                        binding!!.avatarImage,
+                        R.drawable.landazo_core_ic_topic_notification_placeholder
                     )
                 }
             )
         } else {
             ProfileHelper.bindUserAvatar(
                 context = context,
-                darkModeEnabled = darkModeStatus,
-                imageView = binding!!.avatarImage,
-                textView = binding!!.avatarInitials,
+                isDarkMode = darkModeStatus,
+                avatarImageView = binding!!.avatarImage,
+                avatarInitialsView = binding!!.avatarInitials,
                 displayName = data.displayName,
-                shouldShowVerifyBadge = false,
-                imageUrl = data.imageId,
+                isStaff = false,
+                imageId = data.imageId,
                 userImageInitialsSettings = data.userImageInitialsSettings
             )
         }
@@ -109,7 +108,7 @@ class NotificationAvatar @JvmOverloads constructor(
      * absent.
      */
     @Parcelize
-    data class Arguments(
+    internal data class Arguments(
         val imageId: String?,
         val isRead: Boolean,
         val notificationType: NotificationType,

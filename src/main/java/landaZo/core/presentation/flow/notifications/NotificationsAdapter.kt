@@ -107,7 +107,7 @@ internal class NotificationsAdapter(
             // Only topic notifications show the article preview, and it loads from imageId.
             if (item.type == NotificationType.Topic) {
                 binding.articlePreview.visible()
-                showPreviewLinkImage(itemView.context, item.imageId, binding.articlePreview)
+                itemView.context.showPreviewLinkImage(item.imageId, binding.articlePreview)
             } else {
                 binding.articlePreview.gone()
             }
@@ -296,19 +296,16 @@ internal class NotificationsAdapter(
             val customizedTheme = owManager.customizedTheme
             val theme = owManager.theme
             val isDarkModeEnabled = theme.isDarkModeEnabled(itemView.context)
-            applyPrimaryTextColor(
-                customizedTheme,
+            customizedTheme.applyPrimaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationContent,
             )
 
-            applySecondaryTextColor(
-                customizedTheme,
+            customizedTheme.applySecondaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationTitle,
             )
-            applyTertiaryTextColor(
-                customizedTheme,
+            customizedTheme.applyTertiaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationTimestamp,
             )

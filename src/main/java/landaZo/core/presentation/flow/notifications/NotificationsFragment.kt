@@ -71,8 +71,7 @@ internal class NotificationsFragment :
         view: ImageView,
     ) {
         val primaryColor =
-            theme.primaryBackgroundColor?.getColor(isDarkMode) ?: getThemeColor(
-                binding.root.context,
+            theme.primaryBackgroundColor?.getColor(isDarkMode) ?: binding.root.context.getThemeColor(
                 R.attr.landazo_core_color_g1_l6,
             )
 
@@ -108,14 +107,14 @@ internal class NotificationsFragment :
             NotificationsAdapter(
                 owManager = owManager,
                 brandColor = brandColorValue,
-                logoImageUrl = sharedLogo,
-                formatHelper = FormatHelper(requireContext()),
-                onNotificationClicked = {
+                sharedLogo = sharedLogo,
+                formatter = FormatHelper(requireContext()),
+                onItemClickListener = {
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationClicked(requireContext(), it),
                     )
                 },
-                onNotificationViewed = {
+                onItemViewedListener = {
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationViewed(
                             it,
@@ -152,33 +151,27 @@ internal class NotificationsFragment :
     }
 
     private fun observeViewModel() {
-        observe(
-            viewModel.outputs.onInitializationCompletedLiveData,
-        ) { onInitializationCompleted ->
+        viewModel.outputs.onInitializationCompletedLiveData.observe { onInitializationCompleted ->
 
             applyBrandColor(onInitializationCompleted.configBrandColor)
         }
 
         collectLatestLifecycleFlow(
-            this,
             viewModel.outputs.uiState,
         ) { state ->
             renderState(state)
         }
 
         collectLatestLifecycleFlow(
-            this,
             viewModel.outputs.notificationsFlow,
         ) { pagingData ->
             (binding.notificationList.adapter as NotificationsAdapter).submitData(pagingData)
         }
 
         collectLatestLifecycleFlow(
-            this,
             viewModel.outputs.showErrorToast,
         ) {
-            showCautionToast(
-                requireContext(),
+            requireContext().showCautionToast(
                 resourceProvider.getString(R.string.landazo_core_notification_error_different_app),
             )
         }
@@ -186,7 +179,6 @@ internal class NotificationsFragment :
         // Refresh is driven by the view model, so a pull-to-refresh first goes through OnRefresh
         // and only comes back here as a trigger.
         collectLatestLifecycleFlow(
-            this,
             viewModel.outputs.refreshTrigger,
         ) {
             (binding.notificationList.adapter as NotificationsAdapter).refresh()
@@ -231,12 +223,12 @@ internal class NotificationsFragment :
         // With no customized theme, the layout's default colors stay in place.
         theme ?: return
 
-        applyPrimaryBgColor(theme, isDarkMode, binding.clNotificationsFeedRoot)
+        theme.applyPrimaryBgColor(isDarkMode, binding.clNotificationsFeedRoot)
 
-        applyPrimaryBgColor(theme, isDarkMode, binding.notificationListGuestState.fullScreenGuestView)
-        applyPrimaryBgColor(theme, isDarkMode, binding.notificationListErrorState.fullScreenErrorView)
-        applyPrimaryBgColor(theme, isDarkMode, binding.notificationListEmptyState.fullScreenEmptyView)
-        applyPrimaryBgColor(theme, isDarkMode, binding.loadingViewGroup.loadingView)
+        theme.applyPrimaryBgColor(isDarkMode, binding.notificationListGuestState.fullScreenGuestView)
+        theme.applyPrimaryBgColor(isDarkMode, binding.notificationListErrorState.fullScreenErrorView)
+        theme.applyPrimaryBgColor(isDarkMode, binding.notificationListEmptyState.fullScreenEmptyView)
+        theme.applyPrimaryBgColor(isDarkMode, binding.loadingViewGroup.loadingView)
 
         // The loader color is applied only when the theme defines one.
         theme.loaderColor?.getColor(isDarkMode)?.let { loaderColor ->
@@ -258,8 +250,8 @@ internal class NotificationsFragment :
         adapter.addLoadStateListener { state ->
             viewModel.inputs.onUIEvent(
                 NotificationsUIEvent.OnLoadStateChanged(
-                    refreshState = state.refresh,
-                    appendState = state.append,
+                    refreshLoadState = state.refresh,
+                    appendLoadState = state.append,
                     itemCount = adapter.itemCount,
                 ),
             )
@@ -313,9 +305,7 @@ internal class NotificationsFragment :
         // Dark mode is resolved once per fragment instance; later theme changes are not picked up
         // until the fragment is recreated.
         isDarkMode =
-            getTheme(
-                owManager,
-            ).isDarkModeEnabled(requireContext())
+            owManager.theme.isDarkModeEnabled(requireContext())
     }
 
     override fun onViewCreated(

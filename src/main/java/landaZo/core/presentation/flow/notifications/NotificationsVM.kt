@@ -170,9 +170,8 @@ internal class NotificationsVM @Inject constructor(
             is NotificationsUIEvent.OnViewVisibilityChanged -> viewableTimeEventHelper.handleViewVisibilityChanged(
                 isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                 isVisible = uiEvent.isVisible,
-                componentName = getComponentName(),
-                sendViewableTimeEvent = ::sendViewableTimeEvent,
-                shouldSendViewableTimeEvent = true,
+                sourceType = componentName,
+                sendEvent = ::sendViewableTimeEvent,
             )
             is NotificationsUIEvent.OnNotificationClicked -> handleNotificationClick(
                 event = uiEvent,
@@ -209,34 +208,27 @@ internal class NotificationsVM @Inject constructor(
             useCase = {
                 getNotificationByIdUseCase.invoke(
                     GetNotificationByIdUseCase.InParams(
-                        id = notificationId,
+                        notificationId = notificationId,
                     ),
                 )
             },
             onSuccess = { notificationDomainModel ->
                 notificationDomainModel?.conversationId?.let { id ->
-                    if (id.isSameSpotId(owManager.getSpotId())) {
+                    if (id.isSameSpotId(owManager.spotId)) {
                         // The thread opens in comment-only mode without the minimize button. Null
                         // articleSettings stay null.
                         val conversationOptionsWithoutComments = conversationOptions.copy(
-                            articleSettings = conversationOptions.articleSettings?.let { articleSettings ->
-                                articleSettings.copy(
-                                    additionalSettings = articleSettings.additionalSettings.copy(
-                                        shouldDisplayMinimizeButton = false,
-                                    ),
-                                )
-                            },
                             pageViewId = resolvePageViewId(id),
                         )
                         // A missing comment id is passed on as an empty string.
-                        val owCommentId = notificationDomainModel.commentId.orEmpty()
+                        val owCommentId = (notificationDomainModel.reply?.id ?: notificationDomainModel.message?.id).orEmpty()
                         navigateTo(
                             NavigationDirection.CommentThread(
                                 CommentThreadFragment.Arguments(
                                     postId = id.toOWPostId(),
                                     conversationOptions = conversationOptionsWithoutComments,
                                     commentId = owCommentId,
-                                    isCommentOnlyMode = true,
+                                    isNotificationComment = true,
                                 ),
                             ),
                         )
@@ -292,10 +284,10 @@ internal class NotificationsVM @Inject constructor(
                     SendEventUseCase.InParams(
                         eventType = analyticEventType,
                         postId = args.postId,
-                        componentName = getComponentName(),
+                        componentName = componentName,
                         eventGroup = AnalyticEventGroup.NOTIFICATIONS,
-                        commentId = notificationDomainModel?.getData()?.commentId,
-                        jsonData = notificationDomainModel?.getData()?.toString(),
+                        commentId = notificationDomainModel?.getData()?.let { it.reply?.id ?: it.message?.id },
+                        value = notificationDomainModel?.getData()?.toString(),
                     ),
                 )
             },
@@ -309,9 +301,9 @@ internal class NotificationsVM @Inject constructor(
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.LOAD_MORE_NOTIFICATIONS,
                         postId = args.postId,
-                        componentName = getComponentName(),
+                        componentName = componentName,
                         eventGroup = AnalyticEventGroup.LOADED,
-                        pageSize = itemCount,
+                        paginationOffset = itemCount,
                     ),
                 )
             },
@@ -333,7 +325,7 @@ internal class NotificationsVM @Inject constructor(
      * gets a new random id.
      */
     private fun resolvePageViewId(conversationId: String): String? {
-        return if (getCurrentPostId() == conversationId.toOWPostId()) {
+        return if (currentPostId == conversationId.toOWPostId()) {
             conversationOptions.pageViewId
         } else {
             UUID.randomUUID().removeNewlines().also {
@@ -455,7 +447,7 @@ internal class NotificationsVM @Inject constructor(
             useCase = {
                 markNotificationAsReadUseCase.invoke(
                     params = MarkNotificationAsReadUseCase.InParams(
-                        id = clicked.item.id,
+                        notificationId = clicked.item.id,
                     ),
                 )
             },
@@ -475,7 +467,7 @@ internal class NotificationsVM @Inject constructor(
                     }
                 }
             },
-            onFailure = { errorType, _ ->
+            onError = { errorType, _ ->
                 OWLogger.w("Mark as read: failed. Error type: $errorType")
             },
         )

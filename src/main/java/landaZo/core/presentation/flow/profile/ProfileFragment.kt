@@ -33,7 +33,7 @@ import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 
 internal class ProfileFragment :
-    BaseFragment<LandazoCoreFragmentProfileBinding, ProfileVM, ProfileVMContract, Arguments, Unit>() {
+    BaseFragment<LandazoCoreFragmentProfileBinding, ProfileVM, ProfileVMContract, ProfileFragment.Arguments, Unit>() {
     @WorkerThread
     class WebAppInterface(
         private val onDelete: () -> Unit,
@@ -146,22 +146,18 @@ internal class ProfileFragment :
             // Hides the loader before showing the success dialog.
             binding.progressBar.visibility = View.GONE
             requireActivity().showAlertDialog(
-                conversationDialogData =
+                dialog =
                     ConversationDialogData(
                         title = getString(R.string.landazo_core_privacy_delete_account_success_title),
-                        description = getString(R.string.landazo_core_privacy_delete_account_success_subtitle),
-                        positiveButton = getString(R.string.landazo_core_ok),
-                        positiveButtonListener = {
+                        message = getString(R.string.landazo_core_privacy_delete_account_success_subtitle),
+                        positiveButtonText = getString(R.string.landazo_core_ok),
+                        onPositiveButtonClick = {
                             viewModel.inputs.onUIEvent(ProfileUIEvent.OnBackClicked)
                         },
                     ),
-                style =
-                    getThemeId(
-                        theme = owManager.theme,
-                        context = requireContext(),
-                    ),
-                fontRes = owManager.ui.customizations.fontFamily.styleResId,
-                dismissible = false,
+                themeId = owManager.theme.getThemeId(requireContext()),
+                fontFamily = owManager.ui.customizations.fontFamily.styleResId,
+                cancelable = false,
             )
         }
     }

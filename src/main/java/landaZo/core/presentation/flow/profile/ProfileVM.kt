@@ -88,9 +88,9 @@ internal class ProfileVM @Inject constructor(
             is ProfileUIEvent.OnViewVisibilityChanged -> {
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
-                    visible = uiEvent.isVisible,
-                    componentName = componentName,
-                    onCompleteViewableTime = ::sendViewableTimeEvent
+                    isVisible = uiEvent.isVisible,
+                    sourceType = componentName,
+                    sendEvent = ::sendViewableTimeEvent
                 )
             }
             ProfileUIEvent.OnAccountDelete -> logoutAccount()
@@ -116,16 +116,16 @@ internal class ProfileVM @Inject constructor(
         val params: WebSDKProvider.Params =
             WebSDKProvider.Params(
                 WebSDKProvider.WebModule.PROFILE,
-                sharedPreferencesProvider.spotId,
+                sharedPreferencesProvider.getSpotId(),
                 postId,
                 profileUserId,
-                themeMode = themeMode,
-                suppressFinmbFilter = additionalConfigurationProvider.shouldSuppressFinmbFilter()
+                theme = themeMode,
+                shouldSuppressFinmbFilter = additionalConfigurationProvider.shouldSuppressFinmbFilter()
             )
 
         if (isCurrentUser) {
             val token = singleUseTokenUseCase(
-                SingleUseTokenUseCase.InParams(postId, sharedPreferencesProvider.authToken, sharedPreferencesProvider.openwebToken)
+                SingleUseTokenUseCase.InParams(postId, sharedPreferencesProvider.getAuthToken(), sharedPreferencesProvider.getOpenwebToken())
             )
             // If the token request yields no data, the URL is still built, only without the token.
             token.data?.run { params.userSingleUseToken = this }
@@ -142,10 +142,10 @@ internal class ProfileVM @Inject constructor(
                 val params = LogoutUseCase.InParams(postId)
                 logoutUseCase(params)
             },
-            completed = {
+            onSuccess = {
                 showDialogFlow.emit(Unit)
             },
-            failed = { type: ErrorType, _ ->
+            onError = { type: ErrorType, _ ->
                 OWLogger.w("Logout: failed. ErrorType: $type")
             }
         )

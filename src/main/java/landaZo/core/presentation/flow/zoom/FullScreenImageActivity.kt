@@ -88,9 +88,9 @@ class FullScreenImageActivity : AppCompatActivity() {
 
         showImageFragment()
 
-        configureStatusBarIconsColor(this, isDarkMode)
-        setStatusBarColor(this, resolveStatusBarColor())
-        setNavigationBarColor(this, resolveNavigationBarColor())
+        configureStatusBarIconsColor(isDarkMode)
+        setStatusBarColor(resolveStatusBarColor())
+        setNavigationBarColor(resolveNavigationBarColor())
     }
 
     private fun showImageFragment() {
@@ -161,5 +161,5 @@ class FullScreenImageActivity : AppCompatActivity() {
      * attribute.
      */
     private fun getFallbackColor(): Int =
-        if (isDarkMode) themeEnforcement.darkColor else getThemeColor(this, R.attr.landazo_core_color_g1_l6)
+        if (isDarkMode) themeEnforcement.darkColor else getThemeColor(R.attr.landazo_core_color_g1_l6)
 }

@@ -22,7 +22,7 @@ import landaZo.core.utils.collectLatestLifecycleFlow
 import landaZo.core.utils.gone
 import landaZo.core.view.setDebouncedClickListener
 
-class FullScreenImageFragment :
+internal class FullScreenImageFragment :
     BaseFragment<LandazoCoreFragmentFullScreenImageBinding,
         FullScreenImageVM,
         FullScreenImageVMContract,
@@ -46,7 +46,7 @@ class FullScreenImageFragment :
         // becomes "f_png,h_120,w_80/" followed by the image id.
         val thumbnailUrl =
             "https://images.cdn.example/image/upload/f_png/"
-                .dropLast(1) + ",h_${args.thumbnailHeight},w_${args.thumbnailWidth}/${args.imageId.replace(
+                .dropLast(1) + ",h_${getArgs().thumbnailHeight},w_${getArgs().thumbnailWidth}/${getArgs().imageId.replace(
                 "#",
                 "avatars/"
             )}"
@@ -75,7 +75,7 @@ class FullScreenImageFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.inputs.initWithArgs(args)
+        viewModel.inputs.initWithArgs(getArgs())
         observeViewModel()
         setupCloseButton()
         registerBackPressCallback()

@@ -13,7 +13,7 @@ import landaZo.core.presentation.base.BaseInitializationArgs
 /**
  * View model that supplies the image URL and signals when the screen should close.
  */
-class FullScreenImageVM @Inject constructor(authorizationRepository: AuthorizationRepository) :
+internal class FullScreenImageVM @Inject constructor(authorizationRepository: AuthorizationRepository) :
     BaseFragmentViewModel<FullScreenImageFragment.Arguments>(authorizationRepository),
     FullScreenImageVMOutputsContract,
     FullScreenImageVMInputsContract,

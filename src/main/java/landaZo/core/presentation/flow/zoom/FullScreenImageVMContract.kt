@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Exposes inputs and outputs as separate views of one view model.
  */
-interface FullScreenImageVMContract : BaseViewModelContract {
+internal interface FullScreenImageVMContract : BaseViewModelContract {
     val outputs: FullScreenImageVMOutputsContract
     val inputs: FullScreenImageVMInputsContract
 }

@@ -8,7 +8,7 @@ import landaZo.core.presentation.base.BaseVMOutputsContract
  * State and one-shot events the fragment observes. The close flow carries no replay, so late
  * collectors miss earlier closes.
  */
-interface FullScreenImageVMOutputsContract :
+internal interface FullScreenImageVMOutputsContract :
     BaseVMOutputsContract {
     val closeActivitySharedFlow: SharedFlow<Unit>
     val imageUrl: StateFlow<String?> // URL of the image to display
