@@ -14,7 +14,7 @@ import landaZo.core.utils.RealtimeDataService
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class ActivateRealtimeUseCase @Inject constructor(
+internal class ActivateRealtimeUseCase @Inject constructor(
     private val getConfigUseCase: GetConfigUseCase,
     private val getRealtimeAvailabilityUseCase: GetRealtimeAvailabilityUseCase,
     private val sharedPreferencesProvider: SharedPreferencesProvider,
