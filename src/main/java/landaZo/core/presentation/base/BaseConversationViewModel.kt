@@ -31,9 +31,9 @@ import landaZo.common.api.model.OWSourceType
 import landaZo.common.api.model.OWUserProfileType
 import landaZo.common.api.model.OWViewSourceType
 import landaZo.common.api.model.SpotSSOStartLoginFlowMode
-import landaZo.common.api.model.isCommentThread()
-import landaZo.common.api.model.isConversation()
-import landaZo.common.api.model.isPreConversation()
+import landaZo.common.api.model.isCommentThread
+import landaZo.common.api.model.isConversation
+import landaZo.common.api.model.isPreConversation
 import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.model.toFlowSourceType
@@ -57,6 +57,7 @@ import landaZo.core.domain.appenum.ItemActionType
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.domain.appenum.TextMinimizedState
 import landaZo.core.domain.model.Comment
+import landaZo.core.domain.login.LoginFlowCallback
 import landaZo.core.domain.model.CommentLabelConfig
 import landaZo.core.domain.model.CommentLabels
 import landaZo.core.domain.model.CommentLabelsConfig
@@ -538,7 +539,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 brandColor ?: ContextCompat.getColor(context, R.color.landazo_core_brand_color)
             )
             communityGuidelinesTextView.configureUrlClicks(
-                callback = { url: String -> onCommunityGuidelinesClicked(context, url) }
+                onUrlClick = { url: String -> onCommunityGuidelinesClicked(context, url) }
             )
             customizeCommunityGuidelinesView(communityGuidelinesTextView, isDarkMode)
         }
@@ -572,7 +573,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
             onConversationUpdated(this)
 
-            conversation.toUiModel(args.conversationOptions)
+            toUiModel(args.conversationOptions)
         }
 
     protected open fun onConversationUpdated(conversation: Conversation) = Unit
@@ -885,13 +886,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // before the login flow starts, so the host's root activity handles the login.
         if (sso && isSsoOnRootActivity() && !isCommentThreadView()) navigateBack()
 
-        loginWithCallback {
-            if (it) {
+        loginWithCallback(object : LoginFlowCallback {
+            override fun onSuccess() {
                 loginFlowInProgress = false
                 reloadConversation()
                 onAuthorized()
             }
-        }
+        })
     }
 
     /**
@@ -1119,11 +1120,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     }
 
     internal fun updateComment(comment: Comment) {
-        launchUseCase({
-            // Editing from within the conversation opens the composer directly with an edit
-            // creation type.
-            navigateToCommentCreation(OWCommentCreationType.Edit(comment.id))
-        })
+        // Editing from within the conversation opens the composer directly with an edit
+        // creation type.
+        navigateToCommentCreation(OWCommentCreationType.Edit(comment.id))
     }
 
     private fun shareComment(comment: ConversationItem.CommentItem) {
@@ -1131,10 +1130,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // nothing is posted.
         launchUseCase(
             useCase = {
-                getShareLinkUseCase(GetShareLinkUseCase.InParams(currentPostId, comment.id, comment.parentId.orEmpty())).data?.let {
-                    _shareLinkLiveData.postValue(LiveEvent(it))
-                }
+                getShareLinkUseCase(GetShareLinkUseCase.InParams(currentPostId, comment.id, comment.parentId.orEmpty()))
             },
+            onSuccess = { _shareLinkLiveData.postValue(LiveEvent(it)) },
             onFinish = {
                 trackEvent(AnalyticEventType.COMMENT_SHARE_CLICKED, comment.id)
             }

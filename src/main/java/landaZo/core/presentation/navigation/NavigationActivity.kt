@@ -78,9 +78,9 @@ internal class NavigationActivity : AppCompatActivity() {
         // attributes.
         setTheme(theme.getThemeId(this))
         setContentView(getBinding().root)
-        configureStatusBarIconsColor(this, darkModeEnabled)
-        setStatusBarColor(this, getStatusBarColorValue())
-        setNavigationBarColor(this, getNavigationBarColorValue())
+        configureStatusBarIconsColor(darkModeEnabled)
+        setStatusBarColor(getStatusBarColorValue())
+        setNavigationBarColor(getNavigationBarColorValue())
         // After recreation the fragment manager restores the existing fragment; adding another one
         // would duplicate the flow.
         if (savedInstanceState == null) {
@@ -90,7 +90,7 @@ internal class NavigationActivity : AppCompatActivity() {
         // are applied to keep content clear of the system bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyRootBackgroundColor()
-            applyInsets(getBinding().fragmentContainer)
+            getBinding().fragmentContainer.applyInsets()
         }
     }
 

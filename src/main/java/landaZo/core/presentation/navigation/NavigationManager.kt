@@ -1,5 +1,7 @@
 package landaZo.core.presentation.navigation
 
+import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -56,8 +58,8 @@ internal class NavigationManager {
         val fragment = when (args) {
             is NavigationArguments.Flow -> when (args.entryScreen) {
                 EntryScreen.PRE_CONVERSATION ->
-                    BaseFragment.newInstance(PreConversationFragment::class.java, args.args.toPreConversationArgs())
-                else -> BaseFragment.newInstance(ConversationFragment::class.java, args.args)
+                    create(PreConversationFragment::class.java, args.args.toPreConversationArgs())
+                else -> create(ConversationFragment::class.java, args.args)
             }
             is NavigationArguments.Independent -> fragmentFor(args.navigationDirection)
         } ?: return
@@ -103,30 +105,35 @@ internal class NavigationManager {
             .commit()
     }
 
+    private fun create(type: Class<out Fragment>, args: Parcelable): Fragment =
+        type.getDeclaredConstructor().newInstance().apply {
+            arguments = Bundle().apply { putParcelable(BaseFragment.EXTRA_ARGS, args) }
+        }
+
     /**
      * The fragment of a direction, or null when the direction opens an activity instead.
      */
     private fun fragmentFor(direction: NavigationDirection): Fragment? = when (direction) {
         is NavigationDirection.Conversation ->
-            BaseFragment.newInstance(ConversationFragment::class.java, direction.args)
+            create(ConversationFragment::class.java, direction.args)
         is NavigationDirection.CommentCreation ->
-            BaseFragment.newInstance(CommentCreationFragment::class.java, direction.args)
+            create(CommentCreationFragment::class.java, direction.args)
         is NavigationDirection.FloatingCommentCreation ->
-            BaseFragment.newInstance(FloatingCommentCreationFragment::class.java, direction.args)
+            create(FloatingCommentCreationFragment::class.java, direction.args)
         is NavigationDirection.CommentThread ->
-            BaseFragment.newInstance(CommentThreadFragment::class.java, direction.args)
+            create(CommentThreadFragment::class.java, direction.args)
         is NavigationDirection.Profile ->
-            BaseFragment.newInstance(ProfileFragment::class.java, direction.args)
+            create(ProfileFragment::class.java, direction.args)
         is NavigationDirection.Notifications ->
-            BaseFragment.newInstance(NotificationsFragment::class.java, direction.args)
+            create(NotificationsFragment::class.java, direction.args)
         is NavigationDirection.CommentClarity ->
-            BaseFragment.newInstance(CommentClarityFragment::class.java, direction.args)
+            create(CommentClarityFragment::class.java, direction.args)
         is NavigationDirection.CommunityGuidelines ->
-            BaseFragment.newInstance(CommunityGuidelinesFragment::class.java, direction.args)
+            create(CommunityGuidelinesFragment::class.java, direction.args)
         is NavigationDirection.ReportReasonPopup ->
-            BaseFragment.newInstance(ReportReasonsPopupFragment::class.java, direction.args)
+            create(ReportReasonsPopupFragment::class.java, direction.args)
         is NavigationDirection.ReportReasonSubmit ->
-            BaseFragment.newInstance(ReportReasonsSubmitFragment::class.java, direction.args)
+            create(ReportReasonsSubmitFragment::class.java, direction.args)
         is NavigationDirection.ConversationIntent -> {
             activity?.let { it.startActivity(NavigationActivity.newInstance(it, direction.args)) }
             null

@@ -410,14 +410,14 @@ internal class ConversationVM @Inject constructor(
                 val creationType = route.type
                 // A None creation type does nothing. Any other type without a branch below is also
                 // ignored.
-                if (owCommentCreationType != OWCommentCreationType.None) {
-                    when (owCommentCreationType) {
+                if (creationType != OWCommentCreationType.None) {
+                    when (creationType) {
                         is OWCommentCreationType.Comment ->
                             startCommentCreation(args)
                         is OWCommentCreationType.ReplyTo ->
-                            navigateToAddReply(owCommentCreationType.commentId)
+                            navigateToAddReply(creationType.commentId)
                         is OWCommentCreationType.Edit ->
-                            openEditComment(owCommentCreationType.commentId)
+                            openEditComment(creationType.commentId)
                         else -> {}
                     }
                 }
@@ -757,7 +757,7 @@ internal class ConversationVM @Inject constructor(
         // removal arrive together.
         conversationPager.expandWindowForLoadedReplies(parentCommentId)
         stopLoadingReplies(parentCommentId)
-        sendConversationLoadedEvent(commentId = parentCommentId)
+        sendConversationLoadedEvent(parentId = parentCommentId)
     }
 
     private fun stopLoadingReplies(parentCommentId: String) {

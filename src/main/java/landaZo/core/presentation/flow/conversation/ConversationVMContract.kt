@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Groups the view model's inputs and outputs behind one interface.
  */
-interface ConversationVMContract : BaseViewModelContract {
+internal interface ConversationVMContract : BaseViewModelContract {
     val inputs: ConversationVMInputsContract
     val outputs: ConversationVMOutputsContract
 }

@@ -5,7 +5,7 @@ import landaZo.core.presentation.base.BaseConversationVMInputsContract
 /**
  * Actions the conversation screen sends into the view model.
  */
-interface ConversationVMInputsContract : BaseConversationVMInputsContract {
+internal interface ConversationVMInputsContract : BaseConversationVMInputsContract {
     fun onUIEvent(uiEvent: ConversationUIEvent)
 
     fun onCommentPosted()

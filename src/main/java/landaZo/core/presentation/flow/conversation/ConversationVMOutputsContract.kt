@@ -14,7 +14,7 @@ import landaZo.core.presentation.model.ConversationItem
 /**
  * State and one-off events the conversation screen observes.
  */
-interface ConversationVMOutputsContract : BaseConversationVMOutputsContract {
+internal interface ConversationVMOutputsContract : BaseConversationVMOutputsContract {
     val conversationItems: Flow<List<ConversationItem>>
     val headerItems: Flow<List<ConversationItem>>
     val headerItemsCount: Int

@@ -11,7 +11,7 @@ internal class LiveIndicatorBinder(
     suspend fun bind(liveIndicatorType: OWLiveIndicatorType) {
         // The live indicator state is only pushed while the show-comments button is on screen;
         // updates arriving off screen are dropped, not queued.
-        if (binding.landazoCoreButtonShowComments.isVisibleOnScreen()) {
+        if (binding.landazoCoreButtonShowComments.isVisibleOnScreen) {
             fragment.liveIndicatorController?.setViewState(liveIndicatorType)
         }
     }

@@ -21,6 +21,7 @@ import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.collectLatestLifecycleFlow
 import landaZo.core.utils.customizedTheme
 import landaZo.core.utils.openChromeCustomTab
+import landaZo.core.utils.preConversationStyle
 import landaZo.core.utils.theme
 import landaZo.core.view.LiveIndicatorController
 import landaZo.core.view.setDebouncedClickListener

@@ -3,7 +3,6 @@ package landaZo.core.presentation.flow.preconversation
 import android.view.View
 import landaZo.common.api.model.settings.preconversation.style.OWPreConversationStyle
 import landaZo.core.databinding.LandazoCoreItemPreconversationHeaderBinding
-import landaZo.core.view.setVisible
 
 internal class StyleBinder(
     private val binding: LandazoCoreItemPreconversationHeaderBinding

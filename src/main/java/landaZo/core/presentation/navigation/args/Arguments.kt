@@ -2,7 +2,7 @@ package landaZo.core.presentation.navigation.args
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import landaZo.common.options.ConversationOptions
+import landaZo.core.ConversationOptions
 import landaZo.core.data.remote.model.CreateCommentInfo
 import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.data.remote.model.ReplyCommentInfo
@@ -13,7 +13,7 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.sample.ui.BaseArgs
 
 @Parcelize
-data class Arguments(
+internal data class Arguments(
     override val postId: String,
     override val conversationOptions: ConversationOptions,
     val userActionType: UserActionEventType? = null,

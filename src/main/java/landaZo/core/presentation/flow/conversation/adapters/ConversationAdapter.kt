@@ -439,7 +439,7 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
         val customizedTheme: OWTheme,
         val onItemActionCallback: (ItemAction) -> Unit,
         val conversationOptions: ConversationOptions,
-        val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig,
+        val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig?,
         val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
         val getCommentStyle: () -> CommentStyle,
         val getUserImageInitialsSettings: UserImageInitialsSettings?,

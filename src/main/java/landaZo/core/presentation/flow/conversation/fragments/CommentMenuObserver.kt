@@ -20,7 +20,7 @@ internal class CommentMenuObserver(
                 state.actions,
                 CommentMenuClosedAction(fragment, state),
                 fragment.owManager.theme.getThemeId(activity),
-                fragment.owManager.ui.customizations.fontFamily.getStyleResId()
+                fragment.owManager.ui.customizations.fontFamily.styleResId
             )
         }
     }

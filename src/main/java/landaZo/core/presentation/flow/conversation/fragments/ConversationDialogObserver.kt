@@ -15,7 +15,7 @@ internal class ConversationDialogObserver(
         event.getContentIfNotHandled()?.let { data ->
             activity.showAlertDialog(
                 data,
-                styleResId = fragment.owManager.ui.customizations.fontFamily.getStyleResId()
+                fontFamily = fragment.owManager.ui.customizations.fontFamily.styleResId
             )
         }
     }

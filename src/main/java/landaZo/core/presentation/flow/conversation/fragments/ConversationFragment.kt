@@ -101,7 +101,7 @@ internal class ConversationFragment : BaseFragment<
     >() {
 
     lateinit var scrollListener: ConversationScrollListener
-    private var liveIndicatorController: LiveIndicatorController? = null
+    var liveIndicatorController: LiveIndicatorController? = null
 
     var isDarkMode: Boolean = false
     var actionSenderView: View? = null

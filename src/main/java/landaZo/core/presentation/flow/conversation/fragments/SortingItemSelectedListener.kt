@@ -16,15 +16,15 @@ internal class SortingItemSelectedListener(
             val selected = adapter.getItem(position) as SortByItem
             // Selecting the current option again does nothing, so the list is not reset or
             // reloaded.
-            if (selected.getOption() == fragment.selectedSortOption) return
+            if (selected.option == fragment.selectedSortOption) return
             fragment.viewModel.inputs.onUIEvent(
-                ConversationUIEvent.OnSortOptionChange(selected.getOption())
+                ConversationUIEvent.OnSortOptionChange(selected.option)
             )
             // Reset the live indicator and scroll listener before the new sort order loads its
             // items.
             fragment.liveIndicatorController?.resetLayout()
             fragment.scrollListener.reset()
-            fragment.selectedSortOption = selected.getOption()
+            fragment.selectedSortOption = selected.option
             // Records the option so a repeat selection is skipped, and flags a scroll once the
             // sorted list arrives.
             fragment.pendingSortScroll = true

@@ -22,7 +22,7 @@ import landaZo.core.utils.visibleIf
 /**
  * Owns indent/thread-line rendering for any comment view it is constructed with.
  */
-abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(itemView: View, internal val fields: F) : RecyclerView.ViewHolder(itemView) {
+internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(itemView: View, internal val fields: F) : RecyclerView.ViewHolder(itemView) {
 
     internal abstract val root: View
     internal abstract val replyLeaf: ImageView
@@ -46,14 +46,14 @@ abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(itemView: V
     open fun applyPaddingIfReplyLeafVisible() {
         if (replyLeaf.isVisible) {
             root.updatePaddingRelative(
-                start = dpToPx(16, context)
+                start = 16.dpToPx(context)
             )
         }
     }
 
     open fun bindReplyIndent(indentData: IndentData, isDarkMode: Boolean, darkColor: Int) {
         if (isDarkMode) {
-            setCustomBackgroundColor(itemView, itemView.context.getColor(R.color.landazo_core_l6), darkColor)
+            itemView.setCustomBackgroundColor(itemView.context.getColor(R.color.landazo_core_l6), darkColor)
         }
 
         val depth = indentData.depth
@@ -90,7 +90,7 @@ abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(itemView: V
 
         // Blocked comments get the tall turn drawable with its matching offset; the two must be
         // changed together.
-        if (indentData.comment?.status?.isBlocked == true) {
+        if (indentData.comment?.status?.isBlocked() == true) {
             replyLeaf.setBackgroundResource(R.drawable.landazo_core_reply_turn_tall)
             replyLeaf.translationY = context.resources.getDimension(R.dimen.landazo_core_reply_leaf_translation_y_tall)
         } else {

@@ -121,13 +121,13 @@ internal abstract class BaseViewHolder(
 			else -> Unit
 		}
 		likeButton.setTint(
-			selectedVoteColor = voteUpSelectedColor ?: brandColor,
-			unSelectedVoteColor = voteUpUnselectedColor ?: defaultVoteColor,
+			selectedColor = voteUpSelectedColor ?: brandColor,
+			unselectedColor = voteUpUnselectedColor ?: defaultVoteColor,
 		)
 		likesCount.setTextColor(voteUpSelectedColor ?: defaultVoteColor)
 		dislikeButton.setTint(
-			selectedVoteColor = voteDownSelectedColor ?: brandColor,
-			unSelectedVoteColor = voteDownUnselectedColor ?: defaultVoteColor,
+			selectedColor = voteDownSelectedColor ?: brandColor,
+			unselectedColor = voteDownUnselectedColor ?: defaultVoteColor,
 		)
 		disLikesCount.setTextColor(voteDownSelectedColor ?: defaultVoteColor)
 	}
@@ -155,30 +155,24 @@ internal abstract class BaseViewHolder(
 		customizedTheme.secondaryTextColor
 			?.getColor(isDarkMode)
 			?.let {
-				applyTextColorTo(
-					it,
-					userInfoBinding.landazoCoreName,
+				it.applyTextColorTo(userInfoBinding.landazoCoreName,
 					statusBinding.landazoCoreModerationStatusMessage
 				)
 			}
 
 		customizedTheme.tertiaryTextColor?.getColor(isDarkMode)?.let {
-			applyTextColorTo(
-				it,
-				userInfoBinding.landazoCoreReply,
+			it.applyTextColorTo(userInfoBinding.landazoCoreReply,
 				userInfoBinding.landazoCoreCreatedTime,
 				footerBinding.landazoCoreButtonReply,
 				footerBinding.landazoCoreShareText
 			)
 		}
 		customizedTheme.tertiarySeparatorColor?.getColor(isDarkMode)?.let {
-			applyBgColorTo(
-				it,
-				footerBinding.landazoCoreReplyDot,
+			it.applyBgColorTo(footerBinding.landazoCoreReplyDot,
 				footerBinding.landazoCoreShareDot
 			)
 		}
-		applyPrimaryBgColor(customizedTheme, isDarkMode, showHideRepliesBinding.clShowHideLayout)
+		customizedTheme.applyPrimaryBgColor(isDarkMode, showHideRepliesBinding.clShowHideLayout)
 	}
 
 	private fun bindFeaturedStyle(featured: Boolean, brandColor: Int) {
@@ -249,9 +243,9 @@ internal abstract class BaseViewHolder(
 		if (includeClickableText) {
 			statusMessage.text = statusString + learnMoreString
 			statusMessage.makeLinks(
-				linksMap = arrayOf(learnMoreString to { onStatusClicked() }),
-				underlineText = true,
-				color = actionColor
+				learnMoreString to { _ -> onStatusClicked() },
+				actionColor = actionColor,
+				underlined = true
 			)
 		} else {
 			statusMessage.text = statusString
@@ -275,7 +269,7 @@ internal abstract class BaseViewHolder(
 		val (statusIconId, statusTextId, action) = when {
 			comment.isCommentOwner(currentUserId) -> {
 				when {
-					comment.status.isBlocked -> {
+					comment.status.isBlocked() -> {
 						if (comment.hasAppealed()) {
 							onItemActionCallback(
 								ItemAction(
@@ -394,7 +388,7 @@ internal abstract class BaseViewHolder(
 					ItemAction(
 						ItemActionType.CALL_MENU,
 						comment,
-						view = moreComments
+						sender = moreComments
 					)
 				)
 			}
@@ -468,7 +462,7 @@ internal abstract class BaseViewHolder(
 		if (isStarRatingEnabled && comment.stars != null && comment.stars > 0 && comment.isRootComment) {
 			ratingBar.apply {
 				applyBrandColor(brandColor)
-				fillStars(starsCount = comment.stars, brandColor, applyFilter = false)
+				fillStars((comment.stars ?: 0).toDouble(), brandColor)
 				visible()
 			}
 		} else {
@@ -502,7 +496,7 @@ internal abstract class BaseViewHolder(
 				ItemAction(
 					ItemActionType.REPLY,
 					comment,
-					view = replyButton
+					sender = replyButton
 				)
 			)
 		}
@@ -551,7 +545,7 @@ internal abstract class BaseViewHolder(
 				ItemAction(
 					ItemActionType.SHARE,
 					comment,
-					view = shareButton
+					sender = shareButton
 				)
 			)
 		}
@@ -636,7 +630,7 @@ internal abstract class BaseViewHolder(
 				ItemAction(
 					ItemActionType.CALL_USER_NAME,
 					comment,
-					view = commentUserNameView
+					sender = commentUserNameView
 				)
 			)
 		}
@@ -647,7 +641,7 @@ internal abstract class BaseViewHolder(
 					ItemAction(
 						ItemActionType.CALL_USER_AVATAR,
 						comment,
-						view = view
+						sender = view
 					)
 				)
 			}
@@ -704,7 +698,7 @@ internal abstract class BaseViewHolder(
 		customizedTheme: OWTheme,
 		val theme: OWThemeStyleEnforcement,
 		val isReadOnly: Boolean,
-		val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig,
+		val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig?,
 		val getDisableOnlineDotIndicator: () -> Boolean,
 		val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
 		val getCommentStyle: () -> CommentStyle,
@@ -730,7 +724,7 @@ internal abstract class BaseViewHolder(
 				ItemAction(
 					ItemActionType.RANK_DISLIKE,
 					comment,
-					view = cbDislike
+					sender = cbDislike
 				)
 			)
 		}
@@ -752,7 +746,7 @@ internal abstract class BaseViewHolder(
 				ItemAction(
 					ItemActionType.RANK_LIKE,
 					comment,
-					view = cbLike
+					sender = cbLike
 				)
 			)
 		}
@@ -826,7 +820,7 @@ internal abstract class BaseViewHolder(
 					ItemAction(
 						ItemActionType.CALL_MODERATION_MENU,
 						comment,
-						view = userInfoBinding.landazoCoreMoreComments
+						sender = userInfoBinding.landazoCoreMoreComments
 					)
 				)
 			}
@@ -837,7 +831,7 @@ internal abstract class BaseViewHolder(
 		bindMoreButton(comment)
 		bindCommentStyle(comment, brandColor, customizedTheme, args.conversationConfig)
 		bindReplyIndent(
-			IndentData(comment.depth, comment, indentMask = comment.indentMask, hasLeaf = true),
+			IndentData(comment.depth, comment, columnMask = comment.indentMask, hasLeaf = true),
 			isDarkMode,
 			args.darkColor
 		)

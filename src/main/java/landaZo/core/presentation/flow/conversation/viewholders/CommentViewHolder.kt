@@ -37,7 +37,7 @@ import landaZo.core.utils.updateMargins
 import landaZo.core.utils.visible
 import landaZo.core.view.setDebouncedClickListener
 
-open class CommentViewHolder(
+internal open class CommentViewHolder(
     binding: LandazoCoreItemCommentBinding,
     fields: BaseViewHolder.Fields
 ) : BaseViewHolder(binding, fields) {
@@ -58,8 +58,8 @@ open class CommentViewHolder(
     private fun applyCustomizedTheme(theme: OWTheme?) {
         // With no customized theme, the default colors from the layout stay in place.
         theme ?: return
-        theme.applyPrimarySeparatorColor(isDarkMode(), bottomSeparator, bottomSeparator)
-        theme.applyPrimaryTextColor(isDarkMode(), textBinding.resizableTextView)
+        theme.applyPrimarySeparatorColor(isDarkMode, bottomSeparator, bottomSeparator)
+        theme.applyPrimaryTextColor(isDarkMode, textBinding.resizableTextView)
     }
 
     // Aligns the image to the start edge of the current layout direction.
@@ -80,8 +80,7 @@ open class CommentViewHolder(
             // height to the ImageView's max height.
             val width = animation.originalWidth ?: displayWidth
             val height = animation.originalHeight ?: imageBinding.imageView.maxHeight
-            showAnimationContent(
-                context,
+            context.showAnimationContent(
                 adaptiveAnimationUrl,
                 imageBinding.imageView,
                 width,
@@ -112,10 +111,9 @@ open class CommentViewHolder(
 
         // The height is fixed at 220dp, and the width is derived from the image content for that
         // height.
-        val parentContentHeight = dpToPx(220, context)
+        val parentContentHeight = 220.dpToPx(context)
         val parentContentWidth = imageContent.getContentWidthForHeight(parentContentHeight)
-        showCloudinaryImageContent(
-            context,
+        context.showCloudinaryImageContent(
             imageContent.imageId,
             parentContentWidth,
             parentContentHeight,
@@ -130,13 +128,12 @@ open class CommentViewHolder(
             ?: return
 
         previewLinkBinding.landazoCorePreviewLinkImage.let { imageView ->
-            showPreviewLinkImage(
-                context,
+            context.showPreviewLinkImage(
                 previewLinkContent.imageId,
                 imageView
             )
             previewLinkBinding.landazoCorePreviewLinkText.text = previewLinkContent.title
-            previewLinkBinding.landazoCoreDomainName.text = previewLinkContent.domain
+            previewLinkBinding.landazoCoreDomainName.text = previewLinkContent.host
             // The whole preview card is clickable and reports the preview's url rather than any
             // url found in the text.
             previewLinkBinding.root.setDebouncedClickListener {
@@ -312,8 +309,7 @@ open class CommentViewHolder(
         // to the view once after all mentions are applied.
         comment.content.filter { content -> content.type == ContentType.USER_MENTION }
             .forEach { mentionContent ->
-                setupUserMentions(
-                    spannableString,
+                spannableString.setupUserMentions(
                     itemView.context,
                     mentionContent,
                     onTextItemClick

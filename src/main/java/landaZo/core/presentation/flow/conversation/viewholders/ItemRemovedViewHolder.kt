@@ -63,14 +63,10 @@ internal class ItemRemovedViewHolder(
     }
 
     private fun applyThemeColors(isDarkMode: Boolean, customizedTheme: OWTheme) {
-        applyTertiaryTextColor(
-            customizedTheme,
-            isDarkMode,
+        customizedTheme.applyTertiaryTextColor(isDarkMode,
             causeText
         )
-        applyPrimaryBgColor(
-            customizedTheme,
-            isDarkMode,
+        customizedTheme.applyPrimaryBgColor(isDarkMode,
             binding.commentCellId
         )
     }
@@ -99,8 +95,7 @@ internal class ItemRemovedViewHolder(
             indentData = IndentData(
                 depth = d.depth,
                 comment = d,
-                indentMask = d.indentMask,
-                isFirstChild = true,
+                columnMask = d.indentMask,
             ),
             isDarkMode = isDarkMode,
             darkColor = args.darkColor

@@ -35,8 +35,7 @@ internal class LoaderViewHolder(
         val indentdata = IndentData(
             depth = item?.depth ?: 0,
             comment = item?.parentComment,
-            indentMask = item?.indentMask ?: 0,
-            isFirstChild = item?.depth ?: 0 > 0
+            columnMask = item?.indentMask ?: 0
         )
         bindReplyIndent(indentdata, isDarkMode, darkColor)
         applyPaddingIfReplyLeafVisible()

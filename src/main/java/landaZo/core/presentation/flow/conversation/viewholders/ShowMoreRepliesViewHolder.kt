@@ -74,9 +74,8 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
             indentData = IndentData(
                 depth = d.depth,
                 comment = null,
-                drawAsThread = true,
-                indentMask = d.indentMask,
-                isFirstChild = true
+                isViewMoreReplies = true,
+                columnMask = d.indentMask
             ),
             isDarkMode = isDarkMode,
             darkColor = darkColor
@@ -101,7 +100,7 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
                     ItemAction(
                         ItemActionType.SHOW_MORE_REPLIES,
                         d,
-                        wrapper = binding.root
+                        sender = binding.root
                     )
                 )
             },
@@ -110,14 +109,13 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
                     ItemAction(
                         ItemActionType.HIDE_REPLIES,
                         d,
-                        wrapper = binding.root
+                        sender = binding.root
                     )
                 )
             },
-            false,
             isDarkMode = isDarkMode,
             darkColor = darkColor
         )
-        applyPrimaryBgColor(fields.customizedTheme, isDarkMode, binding.clShowHideLayout)
+        fields.customizedTheme.applyPrimaryBgColor(isDarkMode, binding.clShowHideLayout)
     }
 }
