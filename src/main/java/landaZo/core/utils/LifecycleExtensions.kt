@@ -31,6 +31,25 @@ fun <A, B, R> Fragment.collectLatestCombinedFlow(
     collect: suspend (R) -> Unit,
 ) = collectLatestLifecycleFlow(combine(first, second, transform), collect)
 
+/** The same for three flows. */
+fun <A, B, C, R> Fragment.collectLatestCombinedFlow(
+    first: Flow<A>,
+    second: Flow<B>,
+    third: Flow<C>,
+    transform: suspend (A, B, C) -> R,
+    collect: suspend (R) -> Unit,
+) = collectLatestLifecycleFlow(combine(first, second, third, transform), collect)
+
+/** The same for four flows. */
+fun <A, B, C, D, R> Fragment.collectLatestCombinedFlow(
+    first: Flow<A>,
+    second: Flow<B>,
+    third: Flow<C>,
+    fourth: Flow<D>,
+    transform: suspend (A, B, C, D) -> R,
+    collect: suspend (R) -> Unit,
+) = collectLatestLifecycleFlow(combine(first, second, third, fourth, transform), collect)
+
 /** Runs [block] only while the fragment still has its view, for callbacks that may come later. */
 fun Fragment.runIfViewAvailable(block: () -> Unit) {
     if (view != null) block()

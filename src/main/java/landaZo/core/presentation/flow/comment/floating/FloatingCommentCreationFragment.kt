@@ -83,7 +83,7 @@ import landaZo.core.view.setDebouncedClickListener
 import landaZo.core.view.setMotionViewVisibility
 import landaZo.core.view.showMotionView
 
-class FloatingCommentCreationFragment :
+internal class FloatingCommentCreationFragment :
     BaseFragment<LandazoCoreCommentCreationFloatingBinding, FloatingCommentCreationVM, FloatingCommentCreationVMContract, CommentCreationArguments, Unit>(
     ) {
 
@@ -272,7 +272,7 @@ class FloatingCommentCreationFragment :
                 // the input has taken focus. It runs only while the view lifecycle is alive.
                 binding.etCommentInput.postWithLifecycle(viewLifecycleOwner) {
                     binding.ivToggleFullscreen.setMotionViewVisibility(
-                        binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible
+                        binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible()
                     )
                     binding.etCommentInput.showKeyboard()
                 }
@@ -285,7 +285,7 @@ class FloatingCommentCreationFragment :
         // registered on the root's tree observer.
         unregisterKeyboardListener()
         keyboardListener = binding.root.addKeyboardVisibilityListener(
-            onKeyboardVisible = { isVisible: Boolean, _: Int ->
+            onKeyboardVisibilityChanged = { isVisible: Boolean, _: Int ->
                 if (isVisible && mBinding != null && view != null) {
                     // The 150 ms delay lets the window finish resizing for the keyboard before the
                     // visible frame is measured. The binding and view are checked again inside
@@ -297,7 +297,7 @@ class FloatingCommentCreationFragment :
                     }, 150)
                 }
             },
-            onKeyboardHidden = {
+            onKeyboardDismissed = {
                 if (mBinding != null && view != null &&
                     !binding.rootMotion.isRootExpanded() &&
                     !viewModel.output.isSelectingMedia.value
@@ -344,9 +344,9 @@ class FloatingCommentCreationFragment :
         binding.closeButton.visible()
         binding.ivToggleFullscreen.showMotionView()
         binding.mediaContainer.context.fetchImage(
-            width = it.originalWidth,
-            height = it.originalHeight,
-            url = it.imageId ?: "",
+            originalWidth = it.originalWidth,
+            originalHeight = it.originalHeight,
+            imageId = it.imageId ?: "",
             imageView = binding.imgView
         )
     }
@@ -356,10 +356,10 @@ class FloatingCommentCreationFragment :
         binding.closeButton.visible()
         binding.ivToggleFullscreen.showMotionView()
         requireContext().showAnimationContentWithoutCorners(
-            urlOfAnimation = urlOfAnimation,
+            url = urlOfAnimation,
             imageView = binding.imgView,
-            wt = MEDIA_SIZE_DP.dpToPx(requireContext()),
-            ht = MEDIA_SIZE_DP.dpToPx(requireContext())
+            width = MEDIA_SIZE_DP.dpToPx(requireContext()),
+            height = MEDIA_SIZE_DP.dpToPx(requireContext())
         )
     }
     // endregion
@@ -407,7 +407,7 @@ class FloatingCommentCreationFragment :
         binding.etCommentInput.maxLines = 5
         binding.ivToggleFullscreen.setImageResource(R.drawable.landazo_core_ic_maximize)
         binding.ivToggleFullscreen.setMotionViewVisibility(
-            (binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible) && !backTransitionPending
+            (binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible()) && !backTransitionPending
         )
         // A collapse caused by back, or one that ends with focus already lost, restores the
         // resting stroke. Otherwise the send tint and stroke follow the moderation style. The
@@ -422,9 +422,9 @@ class FloatingCommentCreationFragment :
 
     internal fun updatePostButton() {
         viewModel.input.updatePostButtonAvailability(
-            commentText = binding.etCommentInput.text.toString(),
-            hasSafeImage = null,
-            labelsCount = getSelectedLabelIds().size
+            message = binding.etCommentInput.text.toString(),
+            nickname = null,
+            selectedLabelsCount = getSelectedLabelIds().size
         )
     }
     // endregion
@@ -435,15 +435,15 @@ class FloatingCommentCreationFragment :
             CommentLabel.Params(
                 id = labelConfig.id,
                 text = labelConfig.text,
-                colorInt = labelConfig.colorInt,
-                imageUrlString = labelConfig.imageUrlString
+                color = labelConfig.colorInt,
+                iconUrl = labelConfig.imageUrlString
             )
         }
         binding.commentLabels.configureLabelViews(
-            labelViewParams = labelViewParams,
-            guidelineText = commentLabelsConfig.guidelineText,
-            minLabelCount = commentLabelsConfig.minSelected,
-            maxLabelCount = commentLabelsConfig.maxSelected
+            commentLabelViewsParams = labelViewParams,
+            guidelinesText = commentLabelsConfig.guidelineText,
+            minSelected = commentLabelsConfig.minSelected,
+            maxSelected = commentLabelsConfig.maxSelected
         )
         // Each change in label selection reports the full current id list, then rechecks whether
         // posting is allowed.
@@ -456,7 +456,7 @@ class FloatingCommentCreationFragment :
     }
 
     private fun getSelectedLabelIds(): List<String> {
-        return binding.commentLabels.selectedLabelIds
+        return binding.commentLabels.selectedLabelIds.toList()
     }
     // endregion
 
@@ -547,7 +547,7 @@ class FloatingCommentCreationFragment :
     }
 
     private fun observeViewModel() {
-        observe(viewModel.output.onInitializationCompletedLiveData) {
+        viewModel.output.onInitializationCompletedLiveData.observe {
             addTextWatcher()
         }
 
@@ -572,7 +572,7 @@ class FloatingCommentCreationFragment :
             binding.commentLabels.deselectAllLabels()
             binding.rootMotion.transitionToState(R.id.regular)
             binding.root.hideKeyboard()
-            if (args.isThread) {
+            if (getArgs().isThread) {
                 (parentFragment as? CommentThreadFragment)?.setPendingScrollingComment(it)
             } else {
                 (parentFragment as? ConversationFragment)
@@ -588,7 +588,7 @@ class FloatingCommentCreationFragment :
         }
 
         with(viewModel.output) {
-            observe(userLiveData) {
+            userLiveData.observe {
                 binding.avatar.let { avatarBinding ->
                     ProfileHelper.bindUserAvatar(
                         requireContext(),
@@ -655,10 +655,10 @@ class FloatingCommentCreationFragment :
             }
 
             collectLatestLifecycleFlow(ratingStarStateFlow.filterNotNull()) {
-                binding.ratingBar.fillStars(amountOfStars = it)
+                binding.ratingBar.fillStars(it.toDouble())
             }
 
-            collectLatestLifecycleFlow(postButtonStateFlow.filter { it.type != null }) { postButtonState ->
+            collectLatestLifecycleFlow(postButtonStateFlow) { postButtonState ->
                 val isLoading = postButtonState.type == PostButtonType.Loading
                 binding.progressBar.setMotionViewVisibility(isLoading)
                 binding.ibSend.setMotionViewVisibility(!isLoading)
@@ -672,23 +672,20 @@ class FloatingCommentCreationFragment :
                 // visibility change above has been laid out. The customize event also comes last,
                 // so customization sees the final state of the button.
                 binding.ibSend.postWithLifecycle(viewLifecycleOwner) {
-                    postButtonState.imageVector?.let { value ->
-                        binding.ibSend.setImageResource(value)
-                    }
-
-                    postButtonState.isEnabled?.let { isEnabled ->
-                        binding.ibSend.isEnabled = isEnabled
-                    }
-
-                    postButtonState.contentDescription?.let { descriptionResId ->
-                        binding.ibSend.contentDescription =
-                            resourceProvider.getString(descriptionResId)
-                    }
+                    binding.ibSend.setImageResource(R.drawable.landazo_core_ic_send_message)
+                    binding.ibSend.isEnabled = postButtonState.isEnabled
+                    binding.ibSend.contentDescription = resourceProvider.getString(
+                        when (postButtonState.type) {
+                            PostButtonType.Update -> R.string.landazo_core_update
+                            PostButtonType.PostAnyway -> R.string.landazo_core_post_anyway
+                            else -> R.string.landazo_core_post
+                        }
+                    )
 
                     viewModel.input.onUIEvent(
                         FloatingCommentCreationUIEvent.CustomizeView(
                             view = binding.ibSend,
-                            type = postButtonState.customizableViewType,
+                            type = CustomizableViewType.COMMENT_CREATION_ACTION_IMAGE_BUTTON,
                             isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
                         )
                     )
@@ -937,7 +934,7 @@ class FloatingCommentCreationFragment :
             getString(R.string.landazo_core_comment_creation_subheader_edit_comment)
         binding.subheader.root.showMotionView()
         editCommentInfo.stars?.let {
-            binding.ratingBar.fillStars(amountOfStars = it)
+            binding.ratingBar.fillStars(it.toDouble())
         }
         // Labels are cleared first, so the edited comment's labels replace the current selection
         // instead of adding to it. Null ids leave none selected.
@@ -1006,7 +1003,7 @@ class FloatingCommentCreationFragment :
                 // regular layout hides it for single-line text without media.
                 if (!binding.rootMotion.isRootExpanded()) {
                     binding.ivToggleFullscreen.setMotionViewVisibility(
-                        binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible
+                        binding.etCommentInput.lineCount > 1 || binding.mediaContainer.isMotionViewVisible()
                     )
                 }
             }
@@ -1017,8 +1014,8 @@ class FloatingCommentCreationFragment :
         val isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
 
         binding.etCommentInput.setCustomTheme(
-            isDarkMode = isDarkMode,
-            customizedTheme = owManager.customizedTheme
+            darkMode = isDarkMode,
+            owTheme = owManager.customizedTheme
         )
         val customTheme = owManager.customizedTheme
         customTheme.applyTertiarySeparatorColor(isDarkMode, binding.topSeparator)
@@ -1066,7 +1063,7 @@ class FloatingCommentCreationFragment :
     // region helpers
     private fun submitPost() {
         viewModel.input.onUIEvent(
-            FloatingCommentCreationUIEvent.OnPostClicked(requireActivity(), args.isThread)
+            FloatingCommentCreationUIEvent.OnPostClicked(requireActivity(), getArgs().isThread)
         )
     }
 

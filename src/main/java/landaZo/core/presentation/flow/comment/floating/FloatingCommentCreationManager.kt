@@ -13,7 +13,7 @@ import landaZo.core.utils.collectLatestLifecycleFlow
 /**
  * Manager class to handle FloatingCommentCreationFragment lifecycle and operations.
  */
-public class FloatingCommentCreationManager(
+internal class FloatingCommentCreationManager(
     private val parentFragment: Fragment,
     private val containerId: Int,
     private val argsFlow: SharedFlow<CommentCreationArguments>,

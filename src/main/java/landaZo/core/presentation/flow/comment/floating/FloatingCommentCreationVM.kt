@@ -72,19 +72,19 @@ internal class FloatingCommentCreationVM @Inject constructor(
     FloatingCommentCreationVMInputsContract,
     FloatingCommentCreationVMContract {
 
-    private val input: FloatingCommentCreationVMInputsContract = this
-    private val output: FloatingCommentCreationVMOutputsContract = this
+    override val input: FloatingCommentCreationVMInputsContract get() = this
+    override val output: FloatingCommentCreationVMOutputsContract get() = this
     /**
      * Shared flows here hold one extra slot, so tryEmit succeeds without a collector or suspension
      * once; a second emit before the first is collected suspends the launching coroutine and
      * tryEmit returns false.
      */
     internal val clearFocusEvent: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
-    private val clearFocusEventFlow: SharedFlow<Unit> = clearFocusEvent.asSharedFlow()
+    override val clearFocusEventFlow: SharedFlow<Unit> = clearFocusEvent.asSharedFlow()
     private val navigateToUserProfileEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    private val navigateToUserProfileEventFlow: SharedFlow<String> = navigateToUserProfileEvent.asSharedFlow()
+    override val navigateToUserProfileEventFlow: SharedFlow<String> = navigateToUserProfileEvent.asSharedFlow()
     private val refreshUserActionInfoEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val refreshUserActionInfoEventFlow: SharedFlow<Unit> = refreshUserActionInfoEvent.asSharedFlow()
+    override val refreshUserActionInfoEventFlow: SharedFlow<Unit> = refreshUserActionInfoEvent.asSharedFlow()
     /**
      * Starts as FocusOff, so the post button stays disabled until a creation type or a text-area
      * click turns focus on.
@@ -92,34 +92,34 @@ internal class FloatingCommentCreationVM @Inject constructor(
     internal val mutableFloatingState = MutableStateFlow<FloatingCommentCreationState>(FloatingCommentCreationState.FocusOff)
     private val floatingStateFlow: StateFlow<FloatingCommentCreationState> = mutableFloatingState.asStateFlow()
     private val navigateBackEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val navigateBackEventFlow: SharedFlow<Unit> = navigateBackEvent.asSharedFlow()
+    override val navigateBackEventFlow: SharedFlow<Unit> = navigateBackEvent.asSharedFlow()
     internal val commentPostedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val commentPostedEventFlow: SharedFlow<Unit> = commentPostedEvent.asSharedFlow()
     private val subheaderCloseEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val subheaderCloseFlow: SharedFlow<Unit> = subheaderCloseEvent.asSharedFlow()
+    override val subheaderCloseFlow: SharedFlow<Unit> = subheaderCloseEvent.asSharedFlow()
     private val postClickedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /**
      * Fed by postClickedEvent: every post click also asks the view to hide its error view.
      */
-    private val hideErrorViewFlow: SharedFlow<Unit> = postClickedEvent.asSharedFlow()
+    override val hideErrorViewFlow: SharedFlow<Unit> = postClickedEvent.asSharedFlow()
     private val cameraIconClickedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val cameraIconClickedFlow: SharedFlow<Unit> = cameraIconClickedEvent.asSharedFlow()
+    override val cameraIconClickedFlow: SharedFlow<Unit> = cameraIconClickedEvent.asSharedFlow()
     private val btnAddClickedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val btnAddClickedFlow: SharedFlow<Unit> = btnAddClickedEvent.asSharedFlow()
+    override val btnAddClickedFlow: SharedFlow<Unit> = btnAddClickedEvent.asSharedFlow()
     private val btnFullScreenClickedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val btnFullScreenClickedFlow: SharedFlow<Unit> = btnFullScreenClickedEvent.asSharedFlow()
+    override val btnFullScreenClickedFlow: SharedFlow<Unit> = btnFullScreenClickedEvent.asSharedFlow()
     private val gifOrImageRemovedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /**
      * Fed by gifOrImageRemovedEvent, so the close-button flow fires whenever a GIF or image is
      * removed.
      */
-    private val btnCloseClickedFlow: SharedFlow<Unit> = gifOrImageRemovedEvent.asSharedFlow()
+    override val btnCloseClickedFlow: SharedFlow<Unit> = gifOrImageRemovedEvent.asSharedFlow()
     private val selectingMedia = MutableStateFlow(false)
     private val selectingMediaFlow: StateFlow<Boolean> = selectingMedia.asStateFlow()
     private val floatingComponentHeight = MutableStateFlow(0)
-    private val floatingComponentHeightStateFlow: StateFlow<Int> = floatingComponentHeight.asStateFlow()
+    override val floatingComponentHeightStateFlow: StateFlow<Int> = floatingComponentHeight.asStateFlow()
     private val keyboardActionDoneClickedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val keyboardActionDoneClickedFlow: SharedFlow<Unit> = keyboardActionDoneClickedEvent.asSharedFlow()
+    override val keyboardActionDoneClickedFlow: SharedFlow<Unit> = keyboardActionDoneClickedEvent.asSharedFlow()
     private val transitionToExpandStateEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val transitionToExpandStateCompletedFlow: SharedFlow<Unit> = transitionToExpandStateEvent.asSharedFlow()
     private val transitionToRegularStateEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
@@ -176,42 +176,15 @@ internal class FloatingCommentCreationVM @Inject constructor(
         setFocusForCreationType(args.creationType)
     }
 
-    override fun getOutput(): FloatingCommentCreationVMOutputsContract = output
-    override fun getInput(): FloatingCommentCreationVMInputsContract = input
+    override val isSelectingMedia: StateFlow<Boolean> get() = selectingMediaFlow
 
-    override fun getClearFocusEventFlow(): SharedFlow<Unit> = clearFocusEventFlow
+    override val floatingState: StateFlow<FloatingCommentCreationState> get() = floatingStateFlow
 
-    override fun getSubheaderCloseFlow(): SharedFlow<Unit> = subheaderCloseFlow
+    override val commentPostedFlow: SharedFlow<Unit> get() = commentPostedEventFlow
 
-    override fun getHideErrorViewFlow(): SharedFlow<Unit> = hideErrorViewFlow
+    override val transitionToExpandStateCompleted: SharedFlow<Unit> get() = transitionToExpandStateCompletedFlow
 
-    override fun getCameraIconClickedFlow(): SharedFlow<Unit> = cameraIconClickedFlow
-
-    override fun getBtnAddClickedFlow(): SharedFlow<Unit> = btnAddClickedFlow
-
-    override fun getBtnFullScreenClickedFlow(): SharedFlow<Unit> = btnFullScreenClickedFlow
-
-    override fun isSelectingMedia(): StateFlow<Boolean> = selectingMediaFlow
-
-    override fun getBtnCloseClickedFlow(): SharedFlow<Unit> = btnCloseClickedFlow
-
-    override fun getFloatingState(): StateFlow<FloatingCommentCreationState> = floatingStateFlow
-
-    override fun getCommentPostedFlow(): SharedFlow<Unit> = commentPostedEventFlow
-
-    override fun getNavigateBackEventFlow(): SharedFlow<Unit> = navigateBackEventFlow
-
-    override fun getRefreshUserActionInfoEventFlow(): SharedFlow<Unit> = refreshUserActionInfoEventFlow
-
-    override fun getNavigateToUserProfileEventFlow(): SharedFlow<String> = navigateToUserProfileEventFlow
-
-    override fun getFloatingComponentHeightStateFlow(): StateFlow<Int> = floatingComponentHeightStateFlow
-
-    override fun getKeyboardActionDoneClickedFlow(): SharedFlow<Unit> = keyboardActionDoneClickedFlow
-
-    override fun getTransitionToExpandStateCompleted(): SharedFlow<Unit> = transitionToExpandStateCompletedFlow
-
-    override fun getTransitionToRegularStateCompleted(): SharedFlow<Boolean> = transitionToRegularStateCompletedFlow
+    override val transitionToRegularStateCompleted: SharedFlow<Boolean> get() = transitionToRegularStateCompletedFlow
 
     override fun onUIEvent(uiEvent: FloatingCommentCreationUIEvent) {
         // CustomizeView events are kept out of the crash breadcrumbs; every other event is
@@ -263,9 +236,9 @@ internal class FloatingCommentCreationVM @Inject constructor(
             is FloatingCommentCreationUIEvent.OnGifSelected -> handleGifSelected(uiEvent.media)
             FloatingCommentCreationUIEvent.OnGifOrImageRemoved -> onGifOrImageRemoved()
             FloatingCommentCreationUIEvent.OnCameraIconClicked -> handleCameraIconClicked()
-            FloatingCommentCreationUIEvent.OnCameraDialogClose -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_CLOSE)
-            FloatingCommentCreationUIEvent.OnCameraTakePhotoClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_TAKE_PHOTO)
-            FloatingCommentCreationUIEvent.OnCameraChooseFromGalleryClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_CHOOSE_FROM_GALLERY)
+            FloatingCommentCreationUIEvent.OnCameraDialogClose -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_CLOSE, null)
+            FloatingCommentCreationUIEvent.OnCameraTakePhotoClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_TAKE_PHOTO, null)
+            FloatingCommentCreationUIEvent.OnCameraChooseFromGalleryClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_CHOOSE_FROM_GALLERY, null)
             is FloatingCommentCreationUIEvent.OnImageSelected -> onImageSelected(uiEvent.bitmap)
             is FloatingCommentCreationUIEvent.ShowCameraNonNativeAlert -> showCameraNonNativeAlert(uiEvent.activity)
             is FloatingCommentCreationUIEvent.OnSelectedLabelsChanged -> onSelectedLabelsChanged(uiEvent.labelIds)
@@ -277,14 +250,14 @@ internal class FloatingCommentCreationVM @Inject constructor(
             is FloatingCommentCreationUIEvent.OnTransitionToRegularState -> handleTransitionToRegularState()
             is FloatingCommentCreationUIEvent.OnFocusGained ->
                 viewableTimeEventHelper.startReading(
-                    screenName = componentName,
-                    showEvent = { viewableTime ->
+                    sourceType = componentName,
+                    sendEvent = { viewableTime ->
                         sendViewableTimeEvent(viewableTime)
                     },
-                    isComponent = true
+                    useStackBehavior = true
                 )
             is FloatingCommentCreationUIEvent.OnFocusLost ->
-                viewableTimeEventHelper.stopReading(screenName = componentName)
+                viewableTimeEventHelper.stopReading(sourceType = componentName)
         }
     }
 
@@ -293,14 +266,14 @@ internal class FloatingCommentCreationVM @Inject constructor(
      */
     private fun handleBackPressed() {
         if (hasReceivedFeedback) {
-            trackEvent(AnalyticEventType.MESSAGE_ABANDONED)
+            trackEvent(AnalyticEventType.MESSAGE_ABANDONED, null)
         }
         when (conversationOptions.viewableMode) {
             // Independent views hand dismissal to the host callback instead of emitting navigation
             // events.
             OWViewableMode.INDEPENDENT ->
                 notifyViewAction(
-                    type = OWViewActionCallbackType.CommentCreationDismissed,
+                    viewActionType = OWViewActionCallbackType.CommentCreationDismissed,
                     source = OWViewSourceType.CommentCreation
                 )
             OWViewableMode.PART_OF_FLOW, OWViewableMode.COMPONENT -> {
@@ -318,7 +291,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
 
                 // Back first collapses a focused box and only navigates away once focus is already
                 // off.
-                when (getFloatingState().value) {
+                when (floatingState.value) {
                     FloatingCommentCreationState.FocusOff -> {
                         navigateBackEvent.tryEmit(Unit)
                     }
@@ -366,7 +339,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         viewModelScope.launch {
             cameraIconClickedEvent.emit(Unit)
         }
-        trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_OPEN)
+        trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_OPEN, null)
     }
 
     private fun handleGifButtonClicked() {
@@ -418,7 +391,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
             ?.let { userId ->
                 if (conversationOptions.viewableMode.isIndependent()) {
                     notifyViewAction(
-                        type = OWViewActionCallbackType.OpenPublisherProfile(userId),
+                        viewActionType = OWViewActionCallbackType.OpenPublisherProfile(userId),
                         source = OWViewSourceType.CommentCreation
                     )
                 } else {
@@ -545,9 +518,9 @@ internal class FloatingCommentCreationVM @Inject constructor(
      */
     private fun showDiscardChangesDialog() {
         val dialogData = ConversationDialogData(
-            description = resourceProvider.getString(R.string.landazo_core_discard_changes),
+            message = resourceProvider.getString(R.string.landazo_core_discard_changes),
             positiveButtonText = resourceProvider.getString(R.string.landazo_core_yes),
-            onPositiveActionClick = {
+            onPositiveButtonClick = {
                 navigateBackEvent.tryEmit(Unit)
             },
             negativeButtonText = resourceProvider.getString(R.string.landazo_core_no),
@@ -581,9 +554,9 @@ internal class FloatingCommentCreationVM @Inject constructor(
         selectedLabelsCount: Int
     ) {
         // The post button stays disabled while the input has no focus
-        if (getFloatingState().value is FloatingCommentCreationState.FocusOff) {
+        if (floatingState.value is FloatingCommentCreationState.FocusOff) {
             // Only the enabled flag changes; the button type, such as Update, is kept.
-            _postButtonStateFlow.value = _postButtonStateFlow.value.copy(enabled = false)
+            _postButtonStateFlow.value = _postButtonStateFlow.value.copy(isEnabled = false)
         } else {
             super.updatePostButtonAvailability(
                 message = message,
