@@ -6,7 +6,7 @@ import landaZo.core.domain.model.Conversation
 import landaZo.core.domain.model.ExtractData
 import landaZo.core.presentation.flow.model.ConversationUI
 import landaZo.core.presentation.flow.model.ReadOnlyData
-import landaZo.core.utils.getArticle
+import landaZo.core.utils.article
 
 /**
  * Resolves the read-only state: the article's read-only mode overrides the server value,
@@ -31,7 +31,7 @@ internal fun Conversation.toUiModel(options: ConversationOptions): ConversationU
     // and has a non-null title; otherwise the server extractData is kept. The two numeric fields
     // are always 0 for article-derived data.
     val mappedExtractData = run {
-        options.getArticle()?.let { article ->
+        options.article?.let { article ->
             article.title?.let {
                 ExtractData(
                     article.subtitle.orEmpty(),
@@ -53,14 +53,14 @@ internal fun Conversation.toUiModel(options: ConversationOptions): ConversationU
     val conversationIsEmpty = messagesCount == 0
 
     return ConversationUI(
-        id = conversationId,
+        conversationId = conversationId,
         messagesCount = messagesCount.coerceAtLeast(0),
-        extractData = mappedExtractData,
+        extraData = mappedExtractData,
         readOnlyData = ReadOnlyData(
-            readOnly = isReadOnly,
-            isEmptyState = conversationIsEmpty,
+            isReadOnly = isReadOnly,
+            isConversationEmpty = conversationIsEmpty,
         ),
-        sortType = sortBy,
+        sortBy = sortBy,
         tabId = tabId,
     )
 }

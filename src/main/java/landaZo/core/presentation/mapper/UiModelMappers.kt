@@ -60,7 +60,7 @@ internal fun Comment.toCommentItem(
     val commentType = when {
         deleted && status == CommentStatus.Deleted -> CommentType.DELETED
         isReported -> CommentType.REPORTED
-        isMuted -> CommentType.MUTED
+        isMuted() -> CommentType.MUTED
         // Rejection is shown only to users who are not the comment's owner; the owner falls
         // through to the normal content-based type.
         !isCommentOwner(userId) && deleted && !published && (
@@ -115,7 +115,7 @@ internal fun Comment.toCommentItem(
     ConversationItem.CommentItem(
         id = id,
         conversationId = conversationId,
-        commentType = commentType,
+        type = commentType,
         content = content,
         deleted = deleted,
         isReported = isReported,
@@ -142,7 +142,7 @@ internal fun Comment.toCommentItem(
         labels = labels,
         strictMode = strictMode,
         repliesShownAmount = repliesShownAmount,
-        menu = commentMenu,
+        commentMenuData = commentMenu,
         stars = stars,
         featured = featured,
         isNewBlitzComment = isNewBlitzComment,
@@ -199,10 +199,10 @@ internal fun ConversationItem.CommentItem.toDomain() =
  */
 internal fun UserMentionItem.toNewReplaceableSpanModel() =
     ReplaceableSpanModel(
-        spanId = UUID.randomUUID().removeNewlines(),
-        optionalUserId = id,
-        optionalDisplayName = displayName,
-        optionalContentType = ContentType.USER_MENTION,
+        id = UUID.randomUUID().removeNewlines(),
+        userId = id,
+        displayText = displayName,
+        type = ContentType.USER_MENTION,
     )
 
 /**
@@ -211,10 +211,10 @@ internal fun UserMentionItem.toNewReplaceableSpanModel() =
  */
 internal fun Content.toReplaceableModel() =
     ReplaceableSpanModel(
-        spanId = id,
-        optionalUserId = userId,
-        optionalDisplayName = displayName,
-        optionalContentType = type,
+        id = id,
+        userId = userId,
+        displayText = displayName,
+        type = type,
     )
 
 @Suppress("CyclomaticComplexMethod")
@@ -259,17 +259,17 @@ internal fun Notification.toUIModel(spotId: String): NotificationItem {
         }
     }
 
-    // A null conversationId becomes an empty string here and makes isSameSpot false.
+    // A null conversationId becomes an empty string here and makes isEnabled false.
     return NotificationItem(
         id = id,
         conversationId = conversationId.orEmpty(),
         type = type,
-        optionalDisplayName = optionalDisplayName,
-        optionalImageId = optionalImageId,
-        optionalContents = message?.content,
-        updatedAt = updatedAt,
-        hasReceiver = read,
-        isSameSpot = conversationId?.let { isSameSpotId(it, spotId) } ?: false,
+        displayName = optionalDisplayName,
+        imageId = optionalImageId,
+        content = message?.content,
+        timestamp = updatedAt,
+        isRead = read,
+        isEnabled = conversationId?.isSameSpotId(spotId) ?: false,
         totalCount = totalCount,
         articleUrl = articleUrl,
         description = description,

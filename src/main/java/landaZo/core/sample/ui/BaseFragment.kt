@@ -104,8 +104,9 @@ internal abstract class BaseFragment<B : ViewBinding,
 
     lateinit var conversationOptions: ConversationOptions
     // Index 3 selects ARGS from the class's type parameters <B, VM, VMC, ARGS, DATA>.
-    fun getArgs(): ARGS = requireArguments().getParcelableObject(EXTRA_ARGS, getTypeClass<ARGS>(3))
-        ?: throw Exception("Arguments not found")
+    val args: ARGS
+        get() = requireArguments().getParcelableObject(EXTRA_ARGS, getTypeClass<ARGS>(3))
+            ?: throw Exception("Arguments not found")
 
     var mBinding: B? = null
         protected set
@@ -239,7 +240,7 @@ internal abstract class BaseFragment<B : ViewBinding,
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the view model receives init again after each view
         // recreation.
-        baseViewModel.init(getArgs())
+        baseViewModel.init(args)
         // Recolours every view in the hierarchy whose background is the light l6 colour to the
         // theme's dark colour.
         if (owManager.theme.isDarkModeEnabled(requireContext())) {
@@ -340,7 +341,7 @@ internal abstract class BaseFragment<B : ViewBinding,
         liveDataObservers.clear()
     }
 
-    private fun initConversationOptions(): ConversationOptions = getArgs().conversationOptions
+    private fun initConversationOptions(): ConversationOptions = args.conversationOptions
 
     private fun showErrorView() {
         // Posting ties the keyboard hide to the view lifecycle, so it is skipped once the view is
@@ -355,7 +356,7 @@ internal abstract class BaseFragment<B : ViewBinding,
         if (containerView.findViewById<View>(R.id.full_screen_error_view) != null) return
         val errorViewBinding =
             LandazoCoreFullScreenErrorViewBinding.inflate(owInflater, containerView, true)
-        setContentMinHeight(requireActivity(), errorViewBinding.fullScreenErrorView)
+        requireActivity().setContentMinHeight(errorViewBinding.fullScreenErrorView)
         errorViewBinding.apply {
             tvErrorTitle.text =
                 owInflater.context.getString(R.string.landazo_core_error_general_title)

@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui
 
-sealed class BaseVMEvent {
+internal sealed class BaseVMEvent {
     /**
      * Wraps a navigation request so the view model can emit it through its own event stream.
      */

@@ -63,11 +63,11 @@ internal class FilterTabsVM @Inject constructor(
     private val readOnlyBrandColorFlow: StateFlow<Int?> =
         brandColorFlow.asStateFlow()
 
-    override fun getBrandColorState(): StateFlow<Int?> = readOnlyBrandColorFlow
-    override fun getFilterTabsListState(): StateFlow<List<Tab>> = readOnlyFilterTabsFlow
-    override fun getOnFilterTabClickedSharedState(): SharedFlow<Tab.ConversationFilter> =
+    override val brandColorState: StateFlow<Int?> get() = readOnlyBrandColorFlow
+    override val filterTabsListState: StateFlow<List<Tab>> get() = readOnlyFilterTabsFlow
+    override val onFilterTabClickedSharedState: SharedFlow<Tab.ConversationFilter> get() =
         readOnlyOnFilterTabClickedFlow
-    override fun getSelectedFilterTabState(): StateFlow<Tab.ConversationFilter> =
+    override val selectedFilterTabState: StateFlow<Tab.ConversationFilter> get() =
         readOnlySelectedFilterTabFlow
 
     override fun initWithArgs(args: FilterTabsView.Arguments) {
@@ -76,14 +76,14 @@ internal class FilterTabsVM @Inject constructor(
         selectTabOnClick = args.selectTabOnClick
         // Config is loaded off the main thread; until it arrives, tabs are treated as disabled.
         viewModelScope.launch(Dispatchers.IO) {
-            config = getData(getConfigUseCase(GetConfigUseCase.InParams(postId)))
+            config = getConfigUseCase(GetConfigUseCase.InParams(postId)).getData()
             brandColorFlow.value = config.getBrandColor()
 
             args.filterTabs?.let {
                 filterTabsFlow.value = it
                 // A provided tab list skips the metadata request; without an explicit selection
                 // the current value, initially the default tab, is kept.
-                setSelectedTab(args.selectedTab ?: getSelectedFilterTabState().value)
+                setSelectedTab(args.selectedTab ?: selectedFilterTabState.value)
             } ?: loadFiltersMetadata()
         }
     }
@@ -144,7 +144,7 @@ internal class FilterTabsVM @Inject constructor(
 
     private fun selectTab(selectedTab: Tab.ConversationFilter) {
         // Don't do anything if selected the current tab
-        if (selectedTab.id == getSelectedFilterTabState().value.id) return
+        if (selectedTab.id == selectedFilterTabState.value.id) return
 
         // When selectTabOnClick is false the selection is left to the host, which reacts to the
         // click flow.

@@ -272,7 +272,7 @@ class FilterTabsView @JvmOverloads constructor(
      * Starts collecting immediately; if tabs are emitted before initArgs sets args, rendering
      * fails on the uninitialized args.
      */
-    fun initViewModel(viewModel: FilterTabsVMContract) {
+    internal fun initViewModel(viewModel: FilterTabsVMContract) {
         this.viewModel = viewModel
 
         launchCollectors()
@@ -295,7 +295,7 @@ class FilterTabsView @JvmOverloads constructor(
         isCheckable = selectTabOnClick || isSelected
         isClickable = true
         isFocusable = true
-        ensureMinTouchTargetSize = false
+        setEnsureMinTouchTargetSize(false)
         // The click only reports the tab to the view model; selection comes back through
         // selectedFilterTabState.
         setDebouncedClickListener {

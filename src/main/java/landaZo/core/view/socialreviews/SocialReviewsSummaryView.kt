@@ -100,7 +100,7 @@ class SocialReviewsSummaryView
             applyThemeBackground(isDarkMode)
         }
 
-        fun initViewModel(viewModel: SocialReviewsSummaryVMContract) {
+        internal fun initViewModel(viewModel: SocialReviewsSummaryVMContract) {
             this.viewModel = viewModel
             observeViewModel()
             setupClickListener()
@@ -309,7 +309,7 @@ class SocialReviewsSummaryView
 
                     val average = summaryData.average
                     val ratingBar = getBinding().rating.starsContainer.ratingBar
-                    ratingBar.fillStars(average, firstRendering = isFirstRender)
+                    ratingBar.fillStars(average, animate = isFirstRender)
                     isFirstRender = false
 
                     getBinding().rating.rated.totalRated.text = formatTotalRated(summaryData.total)

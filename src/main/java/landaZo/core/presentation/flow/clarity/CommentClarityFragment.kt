@@ -160,7 +160,7 @@ internal class CommentClarityFragment :
             val isDarkModeEnabled = owManager.theme.isDarkModeEnabled(requireContext())
             val color = (owManager.customizedTheme.secondaryTextColor
                 ?.getColor(isDarkModeEnabled)
-                ?: rejectedBinding.appealDescriptionTv.context.getThemeColor(attrResId = textColor))
+                ?: rejectedBinding.appealDescriptionTv.context.getThemeColor(textColor))
             rejectedBinding.appealDescriptionTv.setTextColor(color)
         }
 
@@ -179,10 +179,7 @@ internal class CommentClarityFragment :
     }
 
     private fun updateCloseButtonColor(configBrandColor: Int?) {
-        changeButtonColorDynamically(
-            binding.landazoCoreCloseBtn,
-            resolveBrandColor(configBrandColor)
-        )
+        binding.landazoCoreCloseBtn.changeButtonColorDynamically(resolveBrandColor(configBrandColor))
     }
 
     // Returns the text view that carries the community guidelines link: the top description on the
@@ -217,7 +214,6 @@ internal class CommentClarityFragment :
             textClickable to {
                 viewModel.inputs.onUIEvent(OnCommunityGuideLinesClicked)
             },
-            includeItalicText = true
         )
         topDescriptionTv?.setLinkTextColor(
             resolveBrandColor(configBrandColor = configBrandColor)
@@ -230,7 +226,7 @@ internal class CommentClarityFragment :
 
         (mainViewBinding as? LandazoCoreLayoutCommentClarityRejectedBinding)?.apply {
             customizedTheme.applySecondaryTextColor(
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkModeEnabled,
                 topDescriptionTv,
                 itemsDescriptionTv,
                 reasonEnsureCivilTv,
@@ -241,7 +237,7 @@ internal class CommentClarityFragment :
         }
         (mainViewBinding as? LandazoCoreLayoutCommentClarityPendingBinding)?.apply {
             customizedTheme.applySecondaryTextColor(
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkModeEnabled,
                 clarityPendingReasonTitle,
                 reasonManualApprovalTv,
                 reasonPerformanceReviewTv,
@@ -252,19 +248,19 @@ internal class CommentClarityFragment :
 
         binding.landazoCoreClarityToolbar.let {
             customizedTheme.applySecondaryTextColor(
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkModeEnabled,
                 it.landazoCoreToolbarTitle,
             )
         }
         binding.landazoCoreClarityRoot.let {
             customizedTheme.applySecondaryBgColor(
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkModeEnabled,
                 it,
             )
         }
         binding.landazoCoreCloseBtn.let {
             customizedTheme.applyBrandBgTintColor(
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkModeEnabled,
                 it,
             )
         }

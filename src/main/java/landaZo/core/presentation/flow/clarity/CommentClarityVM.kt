@@ -109,7 +109,7 @@ internal class CommentClarityVM @Inject constructor(
             CommunityGuidelinesFragment.Arguments(
                 postId = postId,
                 conversationOptions = conversationOptions,
-                communityGuidelinesUrl = communityGuidelinesUrl,
+                url = communityGuidelinesUrl,
             )
         navigateTo(NavigationDirection.CommunityGuidelines(arguments))
     }
@@ -169,7 +169,7 @@ internal class CommentClarityVM @Inject constructor(
 
             // Eligibility and appeal options must both succeed; a failure of either is shown as
             // InternetError even if the other returned data.
-            if (eligibleResponse.isSuccessful() && appealOptionsResponse.isSuccessful()) {
+            if (eligibleResponse.isSuccessful && appealOptionsResponse.isSuccessful) {
                 val data = appealOptionsResponse.getData()
 
                 // A successful but empty or null options list means there is nothing to appeal
@@ -198,7 +198,7 @@ internal class CommentClarityVM @Inject constructor(
             onSuccess = {
                 val communityGuidelinesString = it.conversationConfig?.communityGuidelinesTitle
                 communityGuidelinesString?.let { htmlString ->
-                    communityGuidelinesUrl = getCommunityGuidelinesHtmlString(htmlString).extractHtml() ?: ""
+                    communityGuidelinesUrl = htmlString.getCommunityGuidelinesHtmlString().extractHtml() ?: ""
                 }
             },
             onError = { type, _ -> OWLogger.i("Community guidelines url not found. Error: $type") },
@@ -210,9 +210,9 @@ internal class CommentClarityVM @Inject constructor(
             ReportReasonsArgs(
                 postId = postId,
                 conversationOptions = conversationOptions,
-                reportState = ReportScreenState.CommenterAppeal,
-                potentialReasonId = commentId,
-                reportedFromGallery = false,
+                reportScreenState = ReportScreenState.CommenterAppeal,
+                messageId = commentId,
+                isThread = false,
                 reportReasons = reportReasons,
             )
         navigateTo(NavigationDirection.ReportReasonSubmit(reportReasonsArgs))

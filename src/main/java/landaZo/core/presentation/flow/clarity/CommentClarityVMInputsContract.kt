@@ -5,6 +5,6 @@ import landaZo.core.presentation.flow.clarity.events.ClarityUIEvent
 /**
  * All clarity screen interaction arrives through this single event entry point.
  */
-interface CommentClarityVMInputsContract {
+internal interface CommentClarityVMInputsContract {
     fun onUIEvent(uiEvent: ClarityUIEvent)
 }

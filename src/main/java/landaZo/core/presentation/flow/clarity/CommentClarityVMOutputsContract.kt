@@ -9,7 +9,7 @@ import landaZo.core.presentation.flow.clarity.appeal.AppealStatus
 /**
  * Each emission pairs the status with the initialization args it was produced under.
  */
-interface CommentClarityVMOutputsContract : BaseVMOutputsContract {
+internal interface CommentClarityVMOutputsContract : BaseVMOutputsContract {
     val appealStatusStateFlow: Flow<Pair<BaseInitializationArgs, AppealStatus>>
     val commentStatusStateFlow: Flow<Pair<BaseInitializationArgs, CommentStatus>>
 }

@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Narrows inputs and outputs to the community-guidelines types.
  */
-interface CommunityGuidelinesVMContract : BaseViewModelContract {
-    override val inputs: CommunityGuidelinesVMInputsContract
-    override val outputs: CommunityGuidelinesVMOutputsContract
+internal interface CommunityGuidelinesVMContract : BaseViewModelContract {
+    val inputs: CommunityGuidelinesVMInputsContract
+    val outputs: CommunityGuidelinesVMOutputsContract
 }

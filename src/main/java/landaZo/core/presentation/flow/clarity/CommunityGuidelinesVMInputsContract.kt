@@ -3,4 +3,4 @@ package landaZo.core.presentation.flow.clarity
 /**
  * Empty, because the screen sends no events to its view model.
  */
-interface CommunityGuidelinesVMInputsContract
+internal interface CommunityGuidelinesVMInputsContract

@@ -5,4 +5,4 @@ import landaZo.core.presentation.base.BaseVMOutputsContract
 /**
  * Adds nothing beyond the base outputs.
  */
-interface CommunityGuidelinesVMOutputsContract : BaseVMOutputsContract
+internal interface CommunityGuidelinesVMOutputsContract : BaseVMOutputsContract

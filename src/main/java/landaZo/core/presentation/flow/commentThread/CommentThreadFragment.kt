@@ -121,9 +121,9 @@ internal class CommentThreadFragment :
             val id = binding.landazoCoreFloatingCommentContainer?.id ?: return
             floatingManager =
                 FloatingCommentCreationManager(
-                    fragment = this,
-                    containerViewId = id,
-                    floatingCommentCreationArgsState = viewModel.outputs.floatingCommentCreationArgsState,
+                    parentFragment = this,
+                    containerId = id,
+                    argsFlow = viewModel.outputs.floatingCommentCreationArgsState,
                     onCommentPosted = { binding.landazoCoreFloatingCommentContainer?.invisible() },
                     onSubheaderCloseClicked = {
                         viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnSubheaderCloseClicked)
@@ -154,8 +154,8 @@ internal class CommentThreadFragment :
             binding.clCommentThread.setLayoutVisibilityListener(viewLifecycleOwner) { firstTimeVisible, visible ->
                 viewModel.inputs.onUIEvent(
                     CommentThreadUIEvent.OnViewVisibilityChanged(
-                        firstTimeVisible = firstTimeVisible,
-                        visible = visible,
+                        isFirstTimeVisible = firstTimeVisible,
+                        isVisible = visible,
                     ),
                 )
             }
@@ -174,7 +174,7 @@ internal class CommentThreadFragment :
                         viewModel.inputs.onUIEvent(
                             CommentThreadUIEvent.HandleCommentAction(
                                 context = requireContext(),
-                                itemAction = itemAction,
+                                commentsAction = itemAction,
                             ),
                         )
                     },
@@ -203,11 +203,7 @@ internal class CommentThreadFragment :
             }
 
             // Apply background color to binding.clCommentThread
-            applyPrimaryBgColor(
-                uiColor = customizedTheme,
-                isDarkMode = isDarkMode,
-                view = binding.clCommentThread,
-            )
+            customizedTheme.applyPrimaryBgColor(isDarkMode, binding.clCommentThread)
         }
 
         private fun registerBackPressedCallback() {
@@ -256,8 +252,8 @@ internal class CommentThreadFragment :
             // and onHighlighted is not called, leaving the pending flag set for the next emission.
             val commentIndex = list.indexOfFirst { it.id == commentId }
             if (commentIndex >= 0) {
-                val rv = binding.rvThread
-                rv.highlightComment(conversationAdapter = conversationAdapter, position = commentIndex)
+                binding.rvThread.scrollToPosition(commentIndex)
+                conversationAdapter.highlightCell(commentIndex)
                 onHighlighted.invoke()
             }
         }
@@ -274,15 +270,15 @@ internal class CommentThreadFragment :
                     brandColor = it
                 }
                 brandColor?.let {
-                    conversationAdapter.conversationConfig = initArgs.config.conversationConfig
-                    conversationAdapter.brandColor = it
+                    conversationAdapter.setConversationConfig(initArgs.config.conversationConfig)
+                    conversationAdapter.setBrandColor(it)
                     binding.articlePreview.tvSpotName.text = initArgs.publisherName
                 }
             }
 
             collectLatestLifecycleFlow(viewModel.outputs.conversationFlow) {
                 it?.run {
-                    conversationAdapter.isReadOnly = readOnlyData.isReadOnly
+                    conversationAdapter.setReadOnly(readOnlyData.isReadOnly)
                     extraData?.let { bindArticlePreview(requireContext(), binding, it) }
                 }
             }
@@ -331,38 +327,38 @@ internal class CommentThreadFragment :
             }
 
             viewModel.outputs.commentsMenuStateLiveData.observe { commentMenu ->
-                commentMenu.contentIfNotHandled?.let {
+                commentMenu.getContentIfNotHandled()?.let {
                     requireActivity().showCommentAction(
-                        senderView = senderView,
+                        anchor = senderView,
                         actions = it.actions,
-                        onMenuItemsClosed = {
+                        onCancel = {
                             viewModel.inputs.onUIEvent(
                                 CommentThreadUIEvent.OnCommentMenuClosed(it.data.commentId),
                             )
                         },
                         themeId = owManager.theme.getThemeId(requireContext()),
-                        fontType = owManager.ui.customizations.fontFamily.styleResId,
+                        fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                     )
                 }
             }
 
             viewModel.outputs.showDialog.observe { owShowDialog ->
-                owShowDialog.contentIfNotHandled?.let { dialogData ->
+                owShowDialog.getContentIfNotHandled()?.let { dialogData ->
                     requireActivity().showAlertDialog(
-                        alertDialogData = dialogData,
-                        fontType = owManager.ui.customizations.fontFamily.styleResId,
+                        dialog = dialogData,
+                        fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                     )
                 }
             }
 
             viewModel.outputs.shareLinkLiveData.observe { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     requireActivity().showSharedMenu(it)
                 }
             }
 
             viewModel.outputs.userLiveData.observe {
-                conversationAdapter.userId = it.id
+                conversationAdapter.setUserId(it.id)
             }
 
             viewModel.outputs.stopRefresh.observe {

@@ -121,7 +121,7 @@ internal class CommentThreadVM @Inject constructor(
       .map { window ->
         window.comments
           .map { it.toConversationItem(false, getOrCreateCommentMenuData(it)) }
-          .addUIItems(window.threadMetaByParentId, textMinimizedMap)
+          .let { addUIItems(it, window.threadMetaByParentId, textMinimizedMap) }
       }
       .distinctUntilChanged()
       .stateIn(
@@ -154,9 +154,9 @@ internal class CommentThreadVM @Inject constructor(
       currentPostId,
       parentId,
       offset,
-      repliesCount = 1, // grab only one reply
-      sortBy = OWConversationSortOption.NEWEST,
-      useCommentId = null,
+      count = 1, // grab only one reply
+      sortOption = OWConversationSortOption.NEWEST,
+      selectedTabType = null,
       viewType = CommentViewType.THREAD
     )
 
@@ -213,11 +213,11 @@ internal class CommentThreadVM @Inject constructor(
         getCommentThreadConversationUseCase.invoke(
           GetCommentThreadConversationUseCase.InParams(
             postId = currentPostId,
-            includeCountTotalReplies = true,
-            targetCommentId = targetCommentId,
-            repliesCount = 5,
-            sortBy = OWConversationSortOption.NEWEST,
-            isStarRatingAvailable = isStarRatingAvailable()
+            extractData = true,
+            messageId = targetCommentId,
+            childCount = 5,
+            sortOption = OWConversationSortOption.NEWEST,
+            withStarRating = isStarRatingAvailable()
           )
         )
       },
@@ -277,7 +277,7 @@ internal class CommentThreadVM @Inject constructor(
     }
   }
 
-  private fun reloadConversation() {
+  override fun reloadConversation() {
     loadConversation()
     // Collapsed and expanded text state is reset so reloaded comments start in their default
     // state.
@@ -297,7 +297,7 @@ internal class CommentThreadVM @Inject constructor(
         currentPostId,
         conversationOptions,
         OWCommentCreationType.None,
-        floatingKeyboard = true
+        isCommentThreadView()
       )
     )
   }

@@ -13,7 +13,7 @@ import landaZo.core.utils.showAlertDialog
  * report screen state. Tapping the button runs onPositiveButtonClick, which does nothing by
  * default.
  */
-fun Context.showErrorDialog(
+internal fun Context.showErrorDialog(
     args: ReportReasonsArgs,
     theme: OWThemeStyleEnforcement,
     @StyleRes fontFamily: Int?,
@@ -30,16 +30,16 @@ fun Context.showErrorDialog(
     )
     val errorDialogData = ConversationDialogData(
         title = errorTitle,
-        description = errorDescription,
-        positiveButton = errorPositiveButton,
-        positiveButtonClick = { onPositiveButtonClick() }
+        message = errorDescription,
+        positiveButtonText = errorPositiveButton,
+        onPositiveButtonClick = { onPositiveButtonClick() }
     )
 
     // The dialog theme is resolved from the enforced theme style against this context, and the
     // font family may be null.
     this.showAlertDialog(
-        data = errorDialogData,
-        theme = getThemeId(theme, this),
+        dialog = errorDialogData,
+        themeId = theme.getThemeId(this),
         fontFamily = fontFamily
     )
 }

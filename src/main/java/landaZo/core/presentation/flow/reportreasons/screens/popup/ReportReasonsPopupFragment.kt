@@ -39,12 +39,12 @@ import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 import landaZo.core.view.wrapWithBrandColor
 
-class ReportReasonsPopupFragment :
+internal class ReportReasonsPopupFragment :
     BaseFragment<
         LandazoCoreFragmentReportReasonsPopupBinding,
         ReportReasonsPopupVM,
         ReportReasonsPopupVMContract,
-        Arguments,
+        ReportReasonsPopupFragment.Arguments,
         Unit,
         >() {
     private lateinit var btnGotIt: Button
@@ -120,8 +120,8 @@ class ReportReasonsPopupFragment :
     private fun applyThemeColors() {
         val theme = owManager.customizedTheme
         val isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
-        applyTertiaryTextColor(theme,isDarkMode,binding.reportReasonsPopupScreenTvDescription)
-        applyPrimaryBgColor(theme,isDarkMode,binding.reportPopup)
+        theme.applyTertiaryTextColor(isDarkMode, binding.reportReasonsPopupScreenTvDescription)
+        theme.applyPrimaryBgColor(isDarkMode, binding.reportPopup)
     }
 
     private fun setupFlowCollectors() {

@@ -98,10 +98,10 @@ internal class ReportReasonsPopupVM @Inject constructor(
         when (uiEvent) {
             is ReportPopupUIEvent.OnViewVisibilityChanged -> {
                 viewableTimeEventHelper.handleViewVisibilityChanged(
-                    firstTimeVisible = uiEvent.isFirstTimeVisible,
-                    visible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = { sendViewableTimeEvent(it) }
+                    isFirstTimeVisible = uiEvent.isFirstTimeVisible,
+                    isVisible = uiEvent.isVisible,
+                    sourceType = componentName,
+                    sendEvent = { sendViewableTimeEvent(it) }
                 )
             }
             // Unlike the other buttons, close depends on which popup type is showing.
@@ -137,7 +137,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
             launchUseCase(
                 useCase = {
                     sendEventUseCase(
-                        inParams = SendEventUseCase.InParams(
+                        SendEventUseCase.InParams(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                             postId = currentPostId,
                             componentName = componentName,

@@ -111,7 +111,7 @@ internal class ReportReasonsSubmitFragment :
     }
 
     private fun setupFlowCollectors() {
-        observe(viewModel.outputs.userLiveData) {}
+        viewModel.outputs.userLiveData.observe {}
         collectLatestLifecycleFlow(viewModel.outputs.textInputStateFlow.filterNotNull()) { text ->
             viewModel.inputs.onUIEvent(ReportSubmitUIEvent.OnInputTextChanged(text))
             // The counter reads the max length's current value, so it refreshes only when the text
@@ -124,7 +124,7 @@ internal class ReportReasonsSubmitFragment :
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.reportReasonsCounterMaxLengthStateFlow) { maxLength ->
-            binding.editTextLayout.etInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+            if (maxLength != null) binding.editTextLayout.etInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.reportReasonsCounterVisibility) { isVisible ->
@@ -161,7 +161,7 @@ internal class ReportReasonsSubmitFragment :
         // Updates the button only when the pair is present and its screen state is non-null.
         collectLatestLifecycleFlow(viewModel.outputs.submitButtonStateFlow) {
             it?.let { (state, buttonState) ->
-                if (state != null) {
+                if (state != null && buttonState != null) {
                     updateSubmitButton(
                         reportScreenState = state,
                         state = buttonState,
@@ -467,8 +467,8 @@ internal class ReportReasonsSubmitFragment :
         requireContext().showErrorDialog(
             args,
             theme = owManager.theme,
-            fontStyle = owManager.ui.customizations.fontFamily.styleResId,
-            onPositiveButtonClickListener = {
+            fontFamily = owManager.ui.customizations.fontFamily.styleResId,
+            onPositiveButtonClick = {
                 viewModel.inputs.onUIEvent(
                     ReportSubmitUIEvent.OnErrorDialogPositiveButtonClicked,
                 )
@@ -479,12 +479,8 @@ internal class ReportReasonsSubmitFragment :
     private fun setupVisibilityListener() {
         // Reports full and partial visibility times of the container to the view model, scoped to
         // the view lifecycle.
-        setLayoutVisibilityListener(
-            binding.reportReasonsSubmitContainer,
-            viewLifecycleOwner,
-            visibilityListener = { visibleFullTime, visiblePartialTime ->
-                viewModel.inputs.onUIEvent(ReportSubmitUIEvent.OnViewVisibilityChanged(visibleFullTime, visiblePartialTime))
-            },
-        )
+        binding.reportReasonsSubmitContainer.setLayoutVisibilityListener(viewLifecycleOwner) { visibleFullTime, visiblePartialTime ->
+            viewModel.inputs.onUIEvent(ReportSubmitUIEvent.OnViewVisibilityChanged(visibleFullTime, visiblePartialTime))
+        }
     }
 }

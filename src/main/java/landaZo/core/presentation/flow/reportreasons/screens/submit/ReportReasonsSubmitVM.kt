@@ -123,10 +123,10 @@ internal class ReportReasonsSubmitVM @Inject constructor(
             ReportSubmitUIEvent.OnErrorDialogPositiveButtonClicked -> updateSubmitButton()
             is ReportSubmitUIEvent.OnViewVisibilityChanged ->
                 viewableTimeEventHelper.handleViewVisibilityChanged(
-                    firstTimeVisible = uiEvent.isFirstTimeVisible,
-                    visible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = { sendViewableTimeEvent(it) }
+                    isFirstTimeVisible = uiEvent.isFirstTimeVisible,
+                    isVisible = uiEvent.isVisible,
+                    sourceType = componentName,
+                    sendEvent = { sendViewableTimeEvent(it) }
                 )
         }
     }
