@@ -103,7 +103,7 @@ internal class ConversationFragment : BaseFragment<
     lateinit var scrollListener: ConversationScrollListener
     private var liveIndicatorController: LiveIndicatorController? = null
 
-    private var isDarkMode: Boolean = false
+    var isDarkMode: Boolean = false
     var actionSenderView: View? = null
 
     private var floatingCommentManager: FloatingCommentCreationManager? = null
@@ -204,9 +204,9 @@ internal class ConversationFragment : BaseFragment<
     private fun setupLiveIndicator(context: Context) {
         liveIndicatorController = LiveIndicatorController(
             lifecycle = lifecycle,
-            llRealtimeLayout = binding.llRealtimeLayout,
-            formatHelper = FormatHelper(context),
-            onBlitzClick = {
+            liveIndicatorLayout = binding.llRealtimeLayout,
+            formatter = FormatHelper(context),
+            onViewClicked = {
                 pendingScrollToTop = true
                 scrollListener.reset()
                 viewModel.inputs.onUIEvent(ConversationUIEvent.OnBlitzClickEvent)
@@ -227,7 +227,7 @@ internal class ConversationFragment : BaseFragment<
             binding.clConversationError.btnRetry.isEnabled = false
         }
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setDebouncedClickListener {
-            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = args))
+            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = getArgs()))
         }
         binding.landazoCoreLayoutAddComment.avatar.avatarImage.setDebouncedClickListener {
             navigateToMyProfile()
@@ -370,7 +370,7 @@ internal class ConversationFragment : BaseFragment<
         isReadOnly: Boolean,
         commentCreationStyle: OWCommentCreationStyle?,
     ) {
-        conversationAdapter.isReadOnly = isReadOnly
+        conversationAdapter.setReadOnly(isReadOnly)
         // Read-only takes precedence over the creation style. Child indices of the footer
         // switcher: 0 is used with the floating container, 1 is the regular footer and 2 is the
         // read-only view.
@@ -404,12 +404,12 @@ internal class ConversationFragment : BaseFragment<
     private fun setupScrollListener(binding: LandazoCoreConversationBinding) {
         // Uses PAGE_SIZE (25) as the load-more threshold passed to the scroll listener.
         scrollListener = ConversationScrollListener(
-            threshold = PAGE_SIZE,
-            onLoadMore = {
+            prefetchDistance = PAGE_SIZE,
+            onLoadNext = {
                 viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollEnd)
             },
-            onScrolled = { viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollStart) },
-            onScrollStarted = { clearCommentFocus() },
+            onLoadPrevious = { viewModel.inputs.onUIEvent(ConversationUIEvent.OnConversationScrollStart) },
+            onDyNotZero = { clearCommentFocus() },
         )
         binding.landazoCoreList.addOnScrollListener(scrollListener)
     }
@@ -437,19 +437,19 @@ internal class ConversationFragment : BaseFragment<
         // With no options or no selected option, the whole sorting block is hidden and no adapter
         // or listener is installed.
         if (sortOptions.isNullOrEmpty() || selectedSortOption == null) {
-            binding.layoutConversationInfo.sorting.setVisible(false)
+            binding.layoutConversationInfo.sorting.isVisible = false
             return
         }
-        binding.layoutConversationInfo.sorting.setVisible(true)
+        binding.layoutConversationInfo.sorting.isVisible = true
         val adapter = SortingArrayAdapter(
             context = requireContext(),
-            layoutInflater = owInflater,
-            resource = R.layout.landazo_core_spinner_sort,
-            origin = sortOptions,
+            inflater = owInflater,
+            layoutResId = R.layout.landazo_core_spinner_sort,
+            options = sortOptions,
             textViewResourceId = android.R.id.text1,
-            labels = owManager.ui.customizations.sorting.sortOptionText,
+            sortOptionText = owManager.ui.customizations.sorting.sortOptionText,
             owManager = owManager,
-            registerView = { view, viewType -> view.trackCustomizableView(viewType) },
+            customViewCallback = { view, viewType -> view.trackCustomizableView(viewType) },
         )
         adapter.setDropDownViewResource(R.layout.landazo_core_spinner_sort_item)
         binding.layoutConversationInfo.sorting.spSorting.adapter = adapter
@@ -490,9 +490,9 @@ internal class ConversationFragment : BaseFragment<
 
     internal fun showConversationList(binding: LandazoCoreConversationBinding) {
         binding.srConversation.isRefreshing = false
-        binding.clConversationError.setVisible(false)
-        binding.clEmptyEndedConversation.setVisible(false)
-        binding.clEmptyConversation.setVisible(false)
+        binding.clConversationError.isVisible = false
+        binding.clEmptyEndedConversation.isVisible = false
+        binding.clEmptyConversation.isVisible = false
         binding.landazoCoreList.visibility = View.VISIBLE
         binding.landazoCoreFooter.visibility = View.VISIBLE
         binding.landazoCoreFloatingCommentContainer.visibility = View.VISIBLE
@@ -503,9 +503,9 @@ internal class ConversationFragment : BaseFragment<
         isReadOnly: Boolean,
     ) {
         binding.srConversation.isRefreshing = false
-        binding.clEmptyEndedConversation.setVisible(isReadOnly)
-        binding.clEmptyConversation.setVisible(!isReadOnly)
-        binding.clConversationError.setVisible(false)
+        binding.clEmptyEndedConversation.isVisible = isReadOnly
+        binding.clEmptyConversation.isVisible = !isReadOnly
+        binding.clConversationError.isVisible = false
         binding.landazoCoreFooter.visibility = View.VISIBLE
         binding.landazoCoreFloatingCommentContainer.visibility = View.VISIBLE
     }
@@ -519,10 +519,10 @@ internal class ConversationFragment : BaseFragment<
         conversationErrorType: ConversationErrorType?,
     ) {
         binding.srConversation.isRefreshing = false
-        binding.clConversationError.setVisible(true)
+        binding.clConversationError.isVisible = true
         binding.landazoCoreList.visibility = View.GONE
-        binding.clEmptyEndedConversation.setVisible(false)
-        binding.clEmptyConversation.setVisible(false)
+        binding.clEmptyEndedConversation.isVisible = false
+        binding.clEmptyConversation.isVisible = false
         binding.landazoCoreFooter.visibility = View.GONE
         binding.landazoCoreFloatingCommentContainer.visibility = View.GONE
         showErrorMessage(binding, conversationErrorType)
@@ -613,7 +613,7 @@ internal class ConversationFragment : BaseFragment<
         // The bell sits at the bottom (bias 1) when the bottom separator is on screen, and
         // otherwise at the top (bias 0). If the layout params are not ConstraintLayout params,
         // null is set back.
-        params?.verticalBias = if (binding.landazoCoreBottomSeparator.isVisibleOnScreen()) 1f else 0f
+        params?.verticalBias = if (binding.landazoCoreBottomSeparator.isVisibleOnScreen) 1f else 0f
         binding.notificationContainer.root.layoutParams = params
     }
 
@@ -623,8 +623,8 @@ internal class ConversationFragment : BaseFragment<
      */
     private fun updateReadOnlyStateFromVisibility(isReadOnly: Boolean) {
         if (binding.clEmptyEndedConversation.isVisible || binding.clEmptyConversation.isVisible) {
-            binding.clEmptyEndedConversation.setVisible(isReadOnly)
-            binding.clEmptyConversation.setVisible(isReadOnly.not())
+            binding.clEmptyEndedConversation.isVisible = isReadOnly
+            binding.clEmptyConversation.isVisible = isReadOnly.not()
         } else {
             updateFooterForStyle(isReadOnly, viewModel.outputs.commentCreationStyle)
             return
@@ -671,7 +671,7 @@ internal class ConversationFragment : BaseFragment<
             owManager.customizedTheme.brandColor?.getColor(isDarkMode)
                 ?: brandColor
                 ?: return
-        conversationAdapter.brandColor = color
+        conversationAdapter.setBrandColor(color)
         binding.clConversationError.btnRetry.setTextColor(color)
         TextViewCompat.setCompoundDrawableTintList(binding.clConversationError.btnRetry, ColorStateList.valueOf(color))
         binding.landazoCoreAuthPrompt.tvAuthTitle.setTextColor(color)
@@ -700,7 +700,7 @@ internal class ConversationFragment : BaseFragment<
             ConversationUIEvent.CustomizeView(
                 view = this,
                 type = type,
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkMode = isDarkModeEnabled,
             ),
         )
     }
@@ -733,8 +733,8 @@ internal class ConversationFragment : BaseFragment<
     }
 
     private fun initFloatingCommentManager() {
-        floatingCommentManager?.initialize {
-            observeFloatingComment(it)
+        floatingCommentManager?.initialize { contract ->
+            contract?.let { observeFloatingComment(it) }
         }
     }
 
@@ -743,11 +743,11 @@ internal class ConversationFragment : BaseFragment<
             initViewModel(filterTabsVM)
             initArgs(
                 FilterTabsView.Arguments(
-                    postId = args.postId,
-                    options = conversationOptions,
-                    filters = (args as ConversationArguments).filterTabs,
+                    postId = getArgs().postId,
+                    conversationOptions = conversationOptions,
+                    filterTabs = getArgs().filterTabs,
                     selectedTab = selectedTab,
-                    isConversationView = true,
+                    selectTabOnClick = true,
                 ),
             )
         }
@@ -761,11 +761,11 @@ internal class ConversationFragment : BaseFragment<
         if (floatingCommentManager != null) return
         floatingCommentManager =
             FloatingCommentCreationManager(
-                fragment = this,
+                parentFragment = this,
                 containerId = binding.landazoCoreFloatingCommentContainer.id,
-                args = viewModel.outputs.floatingCommentCreationArgsState,
+                argsFlow = viewModel.outputs.floatingCommentCreationArgsState,
                 onCommentPosted = { viewModel.inputs.onCommentPosted() },
-                onCloseCommentInput = { viewModel.inputs.onSubheaderCloseClicked() },
+                onSubheaderCloseClicked = { viewModel.inputs.onSubheaderCloseClicked() },
             )
     }
 
@@ -788,8 +788,8 @@ internal class ConversationFragment : BaseFragment<
         socialReviewsSummaryView.initViewModel(socialReviewsVM)
         socialReviewsSummaryView.initArgs(
             SocialReviewsSummaryView.Arguments(
-                postId = args.postId,
-                options = conversationOptions,
+                postId = getArgs().postId,
+                conversationOptions = conversationOptions,
             ),
         )
     }
@@ -803,15 +803,15 @@ internal class ConversationFragment : BaseFragment<
             if (floatingState is FloatingCommentCreationState.FocusOff) {
                 viewModel.inputs.onUIEvent(
                     ConversationUIEvent.OnViewVisibilityChanged(
-                        isVisible = false,
-                        isKeyboardVisible = true,
+                        isFirstTimeVisible = false,
+                        isVisible = true,
                     ),
                 )
             } else {
                 viewModel.inputs.onUIEvent(
                     ConversationUIEvent.OnViewVisibilityChanged(
+                        isFirstTimeVisible = false,
                         isVisible = false,
-                        isKeyboardVisible = false,
                     ),
                 )
             }
@@ -846,10 +846,7 @@ internal class ConversationFragment : BaseFragment<
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.conversationItems) { content ->
-            conversationAdapter.submitList(
-                content,
-                RunIfViewAvailable(this, this, content),
-            )
+            conversationAdapter.submitList(content) { onConversationItemsChanged(content) }
             // Filter metadata is requested only for lists that contain comments.
             if (content.hasComments()) {
                 filterTabsVM.inputs.loadFiltersMetadata()
@@ -860,21 +857,18 @@ internal class ConversationFragment : BaseFragment<
             headersAdapter.submitList(headers)
         }
 
-        observe(viewModel.outputs.userLiveData, ProfileAvatarBinder(activity, this, binding))
+        viewModel.outputs.userLiveData.observe(ProfileAvatarBinder(activity, this, binding)::onUserLoaded)
 
         with(viewModel.outputs) {
             // Auth
-            observeLoginLiveData(vLifecycleOwner = this@ConversationFragment)
-            observe(shareLinkLiveData, ShareMenuObserver(activity))
+            observeLoginLiveData(viewLifecycleOwner)
+            shareLinkLiveData.observe(ShareMenuObserver(activity)::onShareEvent)
         }
 
         // Sorting
-        viewModel.outputs.sortOptionsToSelectedOptionLiveData.observe(
-            viewLifecycleOwner,
-            FunctionObserver { (options, selected) ->
-                if (!isSortSpinnerSetting) setupSorting(binding, options, selected)
-            },
-        )
+        viewModel.outputs.sortOptionsToSelectedOptionLiveData.observe { (options, selected) ->
+            if (!isSortSpinnerSetting) setupSorting(binding, options, selected)
+        }
 
         collectLatestLifecycleFlow(viewModel.outputs.extraPaddingViewStateFlow) { extraPadding ->
             if (extraPadding) {
@@ -886,21 +880,13 @@ internal class ConversationFragment : BaseFragment<
             liveIndicatorController?.setViewState(liveIndicatorType = it)
         }
 
-        observe(viewModel.outputs.realTimeAvailability) { availability ->
-            liveIndicatorController?.setAvailability(availability)
-        }
 
         // Dialogs
-        observe(viewModel.outputs.commentsMenuStateLiveData, CommentMenuObserver(activity, this))
-        observe(viewModel.outputs.showDialog, ConversationDialogObserver(activity, this))
-        observe(
-            viewModel.outputs.shouldDisplayLoginPromptLiveData,
-            AuthPromptVisibilityObserver(binding, this),
-        )
+        viewModel.outputs.commentsMenuStateLiveData.observe(CommentMenuObserver(activity, this))
+        viewModel.outputs.showDialog.observe(ConversationDialogObserver(activity, this))
+        viewModel.outputs.shouldDisplayLoginPromptLiveData.observe(AuthPromptVisibilityObserver(binding, this))
 
-        observe(
-            viewModel.outputs.loginStatusLiveData,
-        ) {
+        viewModel.outputs.loginStatusLiveData.observe {
             // Filter metadata is reloaded only on the change into logged-in, not on repeated
             // LOGGEDIN emissions.
             if (it == LoginStatus.LOGGEDIN && loginStatus != it) {
@@ -935,17 +921,8 @@ internal class ConversationFragment : BaseFragment<
 
         // State
 
-        collectLatestLifecycleFlow(viewModel.outputs.uiState) { uiState ->
-            when (uiState) {
-                is ConversationSharedState.ShowErrorState ->
-                    showErrorState(binding, uiState.erroType)
-                is ConversationSharedState.ReadOnly ->
-                    updateReadOnlyState(binding, uiState.isReadOnly)
-                is ConversationSharedState.ConversationListShown ->
-                    showConversationList(binding)
-                else -> Unit
-            }
-        }
+        val uiStateCollector = UiStateCollector(binding, this)
+        collectLatestLifecycleFlow(viewModel.outputs.uiState) { uiState -> uiStateCollector(uiState) }
 
         // Features
         collectLatestLifecycleFlow(viewModel.outputs.isNotificationsFeatureEnabled) {
@@ -976,7 +953,7 @@ internal class ConversationFragment : BaseFragment<
             applyBrandColor(it.configBrandColor)
             conversationAdapter.setPublisherName(it.publisherName)
             setPublisherName(it.publisherName)
-            setupFilterTabs(args.selectedFilterTab)
+            setupFilterTabs(getArgs().selectedFilterTab)
             setupSocialReviews()
             observeLiveData(requireActivity(), binding)
         }
@@ -1084,7 +1061,7 @@ internal class ConversationFragment : BaseFragment<
         super.onResume()
         viewModel.inputs.onUIEvent(
             ConversationUIEvent.OnResume(
-                binding.clConvRoot.isViewShown(),
+                binding.clConvRoot.isViewShown,
             ),
         )
         observeLayoutVisibility()
@@ -1160,7 +1137,7 @@ internal class UiStateCollector(
                 fragment.showConversationList(binding)
             }
             uiState is ConversationVM.ConversationUIState.Empty -> {
-                fragment.showEmptyState(binding, uiState.isReadOnly)
+                fragment.updateReadOnlyState(binding, uiState.isReadOnly)
             }
             uiState is ConversationVM.ConversationUIState.Error -> {
                 fragment.showErrorState(binding, uiState.errorType)
@@ -1174,7 +1151,7 @@ internal class ShareMenuObserver(private val activity: Activity) {
         // contentIfNotHandled gives the URL once, so a re-delivered event after a configuration
         // change does not reopen the share menu.
         event.contentIfNotHandled?.let { url ->
-            showSharedMenu(activity, url)
+            activity.showSharedMenu(url)
         }
     }
 }
