@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.comment
 
+import landaZo.core.utils.getBrandColor
+import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -114,439 +116,191 @@ internal open class CommentCreationVM @Inject constructor(
     CommentCreationVMInputsContract,
     CommentCreationVMContract {
 
-    /**
-     * Lazy self-reference so callers can reach inputs through the contract without a separate
-     * object.
-     */
-    override val inputs by lazy { this }
+    override val inputs: CommentCreationVMInputsContract get() = this
 
-    override val outputs by lazy { this }
+    override val outputs: CommentCreationVMOutputsContract get() = this
 
-    private var editCommentInfoState: MutableStateFlow<EditCommentInfo?> = MutableStateFlow(null)
+    // region state flags
+    protected var ssoEnabled = false
+    protected var forceRegisterEnabled = false
+    protected var hasReceivedFeedback = false
+    protected var userClickedPostAnyway = false
+    protected var userTyping = false
+    protected var typingDelaySeconds: Long = 0
+    /** Null means no snapshot is held; an empty list is a different state. */
+    internal var invalidContentSnapshot: List<Content>? = null
+    private var periodicTask: PeriodicTask<Unit>? = null
+    internal var currentMessageId: String? = null
+    /** Label IDs associated with the current comment. */
+    protected var commentLabelIds: List<String>? = null
+    override val commentLabels: List<String>?
+        get() = commentLabelIds
+    // endregion
 
-    override val editCommentInfoStateFlow: StateFlow<EditCommentInfo?> =
-        editCommentInfoState.asStateFlow()
+    // region states the screen reads
+    protected val editCommentInfoState = MutableStateFlow<EditCommentInfo?>(null)
+    override val editCommentInfoStateFlow: StateFlow<EditCommentInfo?> = editCommentInfoState.asStateFlow()
 
-    private var replyCommentInfoState: MutableStateFlow<ReplyCommentInfo?> = MutableStateFlow(null)
+    protected val replyCommentInfoState = MutableStateFlow<ReplyCommentInfo?>(null)
+    override val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?> = replyCommentInfoState.asStateFlow()
 
-    override val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?> =
-        replyCommentInfoState.asStateFlow()
+    protected val commentCreationTypeState = MutableStateFlow<OWCommentCreationType>(OWCommentCreationType.None)
+    override val creationTypeStateFlow: StateFlow<OWCommentCreationType> = commentCreationTypeState.asStateFlow()
 
-    private var typingDelaySeconds: Long = 3
+    protected val createCommentInfoState = MutableStateFlow<CreateCommentInfo?>(CreateCommentInfo(null, null))
+    override val articleHeaderDataStateFlow: StateFlow<CreateCommentInfo?> = createCommentInfoState.asStateFlow()
 
-    private var commentCreationTypeState: MutableStateFlow<OWCommentCreationType> =
-        MutableStateFlow(OWCommentCreationType.None)
+    protected val imageUploading = MutableStateFlow(false)
 
-    override val creationTypeStateFlow: StateFlow<OWCommentCreationType> =
-        commentCreationTypeState.asStateFlow()
+    /** The label section key; "default" is the fallback section. */
+    protected val commentTextStateFlow = MutableStateFlow("default")
 
-    private var imageUploading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The comment length limit, null when no counter is shown. */
+    protected val cursorPositionState = MutableStateFlow<Int?>(null)
+    override val maxCommentTextLengthStateFlow: StateFlow<Int?> = cursorPositionState.asStateFlow()
 
-    private var createCommentInfoState: MutableStateFlow<CreateCommentInfo?> =
-        MutableStateFlow(null)
+    protected val mentionItemsState = MutableStateFlow<List<UserMentionItem>>(emptyList())
+    override val mentionsFlow: StateFlow<List<UserMentionItem>> = mentionItemsState.asStateFlow()
 
-    /**
-     * Text seeded from the initialization arguments; stays null until initialization completes,
-     * and with the five-second subscription window it is recomputed after the last collector has
-     * been gone that long.
-     */
-    override val commentText: StateFlow<String?> =
-        onInitializationCompletedLiveData.asFlow()
-            .map { initializationArgs ->
-                initializationArgs.commentCreation?.text
-            }
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = null
-            )
+    /** replay = 1 so a recreated view still gets the text to start from. */
+    protected val initialTextEvent = MutableSharedFlow<List<Content>>(replay = 1, extraBufferCapacity = 1)
+    override val initialTextSharedFlow: SharedFlow<List<Content>> = initialTextEvent.asSharedFlow()
 
-    private val mentionItemsState =
-        MutableStateFlow<List<UserMentionItem>>(emptyList())
+    protected val commentContentListState = MutableStateFlow<List<Content>>(emptyList())
+    override val commentContentListStateFlow: StateFlow<List<Content>> = commentContentListState.asStateFlow()
 
-    override val userMentionItemsStateFlow = mentionItemsState.asStateFlow()
+    protected val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
+    override val showModerationTagEvent: SharedFlow<ModerationTag> = moderationTagEvent.asSharedFlow()
 
-    /**
-     * replay = 1 lets a collector that subscribes late still receive the most recent content list;
-     * extraBufferCapacity = 1 lets tryEmit succeed once without a waiting collector.
-     */
-    private val contentListEvent =
-        MutableSharedFlow<List<Content>>(replay = 1, extraBufferCapacity = 1)
+    protected val hideKeyboardEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val hideKeyboardEvent: SharedFlow<Unit> = hideKeyboardEvents.asSharedFlow()
 
-    val contentListEvents: SharedFlow<List<Content>> = contentListEvent.asSharedFlow()
+    protected val isGiphyEnabledState = MutableStateFlow(false)
 
-    /**
-     * No replay, so a moderation tag emitted while nobody collects is dropped once the single
-     * buffer slot is full.
-     */
-    private val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
+    protected val mutableSelectedGifStateFlow = MutableStateFlow<GiphyMedia?>(null)
+    override val selectedGifStateFlow: StateFlow<GiphyMedia?> = mutableSelectedGifStateFlow.asStateFlow()
 
-    val moderationTagEvents: SharedFlow<ModerationTag> = moderationTagEvent.asSharedFlow()
+    protected val giphyRatingEvent = MutableSharedFlow<GiphyRating>(extraBufferCapacity = 1)
+    override val showGiphyFragmentEvent: SharedFlow<GiphyRating> = giphyRatingEvent.asSharedFlow()
 
-    private val charCount: StateFlow<Int?> =
-        onInitializationCompletedLiveData.asFlow()
-            .map { initializationArgs ->
-                initializationArgs.commentCreation?.conversation?.config?.maxMessageLength
-            }
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = null
-            )
+    protected val errorRequestFailedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    override val errorRequestFailedEvent: SharedFlow<Int> = errorRequestFailedEvents.asSharedFlow()
 
-    /**
-     * Starts at "default", the label section key that commentLabelsConfigStateFlow treats as the
-     * fallback.
-     */
-    private var commentTextStateFlow: MutableStateFlow<String> = MutableStateFlow("default")
+    protected val showDialogEvents = MutableSharedFlow<ConversationDialogData>(extraBufferCapacity = 1)
+    override val showDialogEvent: SharedFlow<ConversationDialogData> = showDialogEvents.asSharedFlow()
 
-    private val cursorPositionState =
-        MutableStateFlow<Int?>(null)
+    /** True while an image is being uploaded. */
+    protected val isFocusedState = MutableStateFlow(false)
+    override val imageLoadingStateFlow: StateFlow<Boolean> = isFocusedState.asStateFlow()
 
-    override val cursorPosition = cursorPositionState.asStateFlow()
+    protected val mediaRemovedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val mediaRemovedEventFlow: SharedFlow<Unit> = mediaRemovedEvents.asSharedFlow()
 
-    private val actionEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    protected val ratingState = MutableStateFlow<Int?>(null)
+    override val ratingStarStateFlow: StateFlow<Int?> = ratingState.asStateFlow()
 
-    val actionEvents: SharedFlow<Unit> = actionEvent.asSharedFlow()
+    protected val ratingStarVisibilityState = MutableStateFlow(false)
+    override val ratingStarVisiblityStateFlow: StateFlow<Boolean> = ratingStarVisibilityState.asStateFlow()
 
-    private val isGiphyEnabledState = MutableStateFlow(false)
+    protected val userPostedOnlyRatingEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val userPostedOnlyRatingSharedFlow: SharedFlow<Unit> = userPostedOnlyRatingEvents.asSharedFlow()
 
-    override val isGiphyEnabledStateFlow: StateFlow<Boolean> = isGiphyEnabledState.asStateFlow()
+    protected val postButtonState = MutableStateFlow(PostButtonState(PostButtonType.None, false))
+    override val postButtonStateFlow: StateFlow<PostButtonState> = postButtonState.asStateFlow()
 
-    private var commentContentListState: MutableStateFlow<List<Content>> =
-        MutableStateFlow(emptyList())
+    protected val commentEvents = MutableSharedFlow<Comment>(extraBufferCapacity = 1)
+    override val commentOrReplyCreatedEvent: SharedFlow<Comment> = commentEvents.asSharedFlow()
 
-    override val commentContentListStateFlow: StateFlow<List<Content>> =
-        commentContentListState.asStateFlow()
-
-    /**
-     * Shows used over allowed length, summed across every content item; two items of sizes 40 and
-     * 10 with a max of 500 give "50/500". Emits nothing until a non-null max length arrives.
-     */
-    override val characterCountState: StateFlow<String?> = maxCommentTextLengthStateFlow
-        .filterNotNull()
-        .combine(commentContentListStateFlow.map { commentContentList ->
-            commentContentList.sumOf { it.contentSize() }
-        }) { maxCommentTextLength, contentLength ->
-            "$contentLength/$maxCommentTextLength"
-        }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = null
-        )
-
-    /**
-     * Media counts as enabled only for a positive max length; null or 0 both disable it.
-     */
-    override val isMediaEnabled: StateFlow<Boolean> =
-        maxCommentTextLengthStateFlow.map { it != null && it > 0 }
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = false
-            )
-
-    /**
-     * Yields the label config for the current section key, or null when labels are off or the
-     * shared config is absent.
-     */
-    override val commentLabelsConfigStateFlow: StateFlow<CommentLabelsConfig?> =
-        commentTextStateFlow
-            .combine(
-                configLiveData.asFlow()
-                    .filterNotNull()
-            ) { text, config ->
-                val shared = config.shared
-                if (shared != null && shared.commentLabelsEnabled) {
-                    // An unknown label section falls back to the default one
-                    if (!shared.commentLabelsConfig.containsKey(text) && text != "default") {
-                        // Resetting the key re-triggers this combine with "default", so an unknown
-                        // key costs one extra pass; the guard on "default" stops a loop when
-                        // "default" itself is missing.
-                        commentTextStateFlow.update { "default" }
-                    }
-                    // For an unknown key this returns null for the current pass, before the
-                    // default section is applied.
-                    shared.commentLabelsConfig[text]
-                } else null
-            }.stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = null,
-            )
-
-    private val gifRatingEvent = MutableSharedFlow<GiphyRating>(extraBufferCapacity = 1)
-
-    override val giphyRatingEvents: SharedFlow<GiphyRating> = gifRatingEvent.asSharedFlow()
-
-    private val cursorPositionEventsFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
-
-    override val cursorPositionEvents: SharedFlow<Int> = cursorPositionEventsFlow.asSharedFlow()
-
-    override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
-        configLiveData.asFlow()
-            .map { config ->
-                config?.gifs
-            }
-            .stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = null
-            )
-
-    private val mutableSelectedGifStateFlow = MutableStateFlow<GiphyMedia?>(null)
-
-    override val selectedGif: StateFlow<GiphyMedia?> = mutableSelectedGifStateFlow.asStateFlow()
-
-    /**
-     * Visible only once a giphy provider exists; the shared gifEnabled flag then decides, and a
-     * missing flag means hidden.
-     */
-    override val gifButtonVisibility: StateFlow<Boolean> =
-        giphyProviderStateFlow
-            .filterNotNull()
-            .combine(
-                configLiveData
-                    .asFlow()
-                    .filterNotNull()
-            ) { _, configModel ->
-                configModel.shared?.commentCreation?.gifEnabled ?: false
-            }.stateIn(
-                scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed5s,
-                initialValue = false
-            )
-
-    /**
-     * When not replying, replyCommentInfo is null and reply mentions count as allowed; when
-     * replying, a missing allowReplyMention also falls back to true. Mentions still need the
-     * "mentions" permission, which defaults to false.
-     */
-    override val isMentionsEnabled: StateFlow<Boolean> = onInitializationCompletedLiveData.asFlow()
-        .combine(replyCommentInfoStateFlow) { args, replyCommentInfo -> args to replyCommentInfo }
-        .map { (args, replyCommentInfo) ->
-            val replyEnabled =
-                replyCommentInfo?.let { args.shared.commentCreation?.allowReplyMention }
-                    ?: true
-            val mentionsEnabled = args.shared.permissions?.get("mentions") ?: false
-            replyEnabled && mentionsEnabled
-        }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = false
-        )
-
-    /**
-     * Same reply rule as isMentionsEnabled, combined with the shared gifEnabled flag instead of
-     * the mentions permission.
-     */
-    override val isGifButtonVisible: StateFlow<Boolean> = onInitializationCompletedLiveData.asFlow()
-        .combine(replyCommentInfoStateFlow) { args, replyCommentInfo -> args to replyCommentInfo }
-        .map { (args, replyCommentInfo) ->
-            val replyEnabled =
-                replyCommentInfo?.let { args.shared.commentCreation?.allowReplyMention }
-                    ?: true
-
-            val isToggleGifEnabled =
-                args.shared.commentCreation?.gifEnabled ?: false
-
-            replyEnabled && isToggleGifEnabled
-        }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = false
-        )
-
-    override val isAttachEnabled: StateFlow<Boolean> = configLiveData
-        .asFlow().map { config ->
-            config?.pre?.toggleMediaModerationDefault ?: false
-        }.stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = false,
-        )
-
-    private var conversationDialogEventsFlow =
-        MutableSharedFlow<ConversationDialogData>(extraBufferCapacity = 1)
-
-    override val conversationDialogEvents: SharedFlow<ConversationDialogData> =
-        conversationDialogEventsFlow.asSharedFlow()
+    protected val isBlockedState = MutableStateFlow(false)
 
     private val connectNetworksAvailable = MutableStateFlow(false)
 
-    override val isEditModeStateFlow: StateFlow<Boolean> =
-        connectNetworksAvailable.asStateFlow()
+    private val configFlow: Flow<Config> = configLiveData.asFlow()
 
-    /**
-     * Backs imageLoadingStateFlow despite its name.
-     */
-    private val isFocusedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val brandColorStateFlow: StateFlow<Int?> =
+        configFlow.map { it.getBrandColor() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    override val imageLoadingStateFlow = isFocusedState.asStateFlow()
+    val ratingBarBrandColorStateFlow: StateFlow<Int?> get() = brandColorStateFlow
 
-    /**
-     * Recomputes registration state whenever the user or initialization arguments change; the
-     * initial value assumes a guest that may not post.
-     */
-    override val userPostStateFlow: StateFlow<Pair<User?, UserRegistrationState?>> = combine(
-        userLiveData.asFlow(),
-        onInitializationCompletedLiveData.asFlow(),
-    ) { user, init ->
-        val state = checkUserRegistrationState(
-            user = user,
-            forceRegister = init.policyForceRegister
-        )
-        // Side effect inside the combine: it runs only while the flow is collected, once per
-        // upstream change.
-        updateRegistrationState(state)
-        return@combine Pair(user, state)
-    }.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.WhileSubscribed5s,
-        initialValue = Pair(
-            null,
-            UserRegistrationState.GUEST_NOT_ALLOW_POST
-        )
-    )
+    override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
+        configFlow.map { getGiphyProvider(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val loginEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val gifButtonVisibility: StateFlow<Boolean> =
+        combine(giphyProviderStateFlow, isGiphyEnabledState) { provider, enabled -> provider != null && enabled }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    override val loginEvents: SharedFlow<Unit> = loginEvent.asSharedFlow()
+    override val cameraButtonVisibility: StateFlow<Boolean> =
+        configFlow.map { it.conversationConfig?.disableImageUploadButton == false }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    /**
-     * Creation is allowed when labels are off, or when no image upload is in progress.
-     */
-    override val isCreationTypeAllowedState: StateFlow<Boolean> =
-        combine(
-            commentLabelsConfigStateFlow,
-            imageUploading
-        ) { commentLabelsConfig, isImageUploading ->
-            commentLabelsConfig == null || !isImageUploading
+    override val commentHintStateFlow: StateFlow<String> = creationTypeStateFlow
+        .map { type ->
+            resourceProvider.getString(
+                if (type is OWCommentCreationType.ReplyTo) R.string.landazo_core_type_your_reply
+                else R.string.landazo_core_what_do_you_think
+            )
         }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = true
-        )
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    /**
-     * filterNotNull has no effect on this non-null type; edit mode hides the article data.
-     */
-    override val hideArticleDataForLabelsStateFlow: StateFlow<Boolean> = creationTypeStateFlow
-        .filterNotNull()
-        .map { it is OWCommentCreationType.Edit }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = false
-        )
+    override val articleHeaderVisibilityStateFlow: StateFlow<Boolean> =
+        combine(creationTypeStateFlow, createCommentInfoState) { type, info ->
+            type is OWCommentCreationType.Comment && info?.articleTitle != null
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    /**
-     * A top-level comment (blank reply id) with the article header visible gets a null commentId;
-     * otherwise the reply id is carried over.
-     */
-    override val commentInfoWithHeaderState =
-        createCommentInfoState.combine(articleHeaderVisibilityStateFlow) { createCommentInfo, headerVisibility ->
-            createCommentInfo?.let { info ->
-                info.copy(commentId = if (headerVisibility && info.replyCommentId.isNullOrBlank()) {
-                    null
-                } else {
-                    info.replyCommentId
-                })
-            }
-        }.stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = null
-        )
+    override val subHeaderVisibilityStateFlow: StateFlow<Boolean> = creationTypeStateFlow
+        .map { it is OWCommentCreationType.ReplyTo || it is OWCommentCreationType.Edit }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    /**
-     * Recomputed when the creation type changes too; the description is read once from the current
-     * initialization value, so a later change there alone does not re-emit.
-     */
-    override val descriptionStateFlow: StateFlow<String?> = articleHeaderVisibilityStateFlow
-        .dependOn(creationTypeStateFlow.filterNotNull())
-        .map { isHeaderVisible ->
-            if (isHeaderVisible) {
-                onInitializationCompletedLiveData.value?.articleMetadata?.description
+    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean> = creationTypeStateFlow
+        .map { commentCreationStyle is OWCommentCreationStyle.Light }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    override val descriptionStateFlow: StateFlow<String?> = commentContentListState
+        .map { contents -> getSubheaderText(contents.any { it.type != ContentType.TEXT }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val userPostStateFlow: StateFlow<Pair<User, UserRegistrationState>?> = userLiveData.asFlow()
+        .map { user -> user to registrationState(user, forceRegisterEnabled) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val showNicknameStateFlow: StateFlow<Boolean> = userPostStateFlow
+        .map { it?.second == UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    override val showNicknameLoginButtonStateFlow: StateFlow<Boolean> =
+        combine(showNicknameStateFlow, connectNetworksAvailable) { show, networks -> show && networks }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    override val nickname: String
+        get() = sharedPreferencesProvider.getNickname()
+
+    override val shouldDisplayCounterTextStateFlow: StateFlow<Boolean> = maxCommentTextLengthStateFlow
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Used over allowed length, e.g. "50/500". */
+    override val counterTextStateFlow: StateFlow<String> =
+        combine(commentContentListState, maxCommentTextLengthStateFlow) { contents, max ->
+            val used = contents.filter { it.type == ContentType.TEXT }.sumOf { it.text?.length ?: 0 }
+            if (max == null) "" else "$used/$max"
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The label config of the current section, or null when labels are off. */
+    override val commentLabelsConfigStateFlow: StateFlow<CommentLabelsConfig?> =
+        combine(commentTextStateFlow, configFlow) { section, config ->
+            val shared = config.shared
+            if (shared != null && shared.commentLabelsEnabled) {
+                shared.commentLabelsConfig[section] ?: shared.commentLabelsConfig["default"]
             } else {
                 null
             }
-        }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed5s,
-            initialValue = null
-        )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val ratingState = MutableStateFlow<Int?>(null)
+    override val hideArticleDataForLabelsStateFlow: StateFlow<Boolean?> = commentLabelsConfigStateFlow
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // endregion
 
-    override val ratingStarStateFlow = ratingState.asStateFlow()
-
-    private val isBlockedState = MutableStateFlow(false)
-
-    override val isBlocked: StateFlow<Boolean> = isBlockedState.asStateFlow()
-
-    /**
-     * No buffer, so emit suspends until every collector takes the event, and with no collector it
-     * is dropped.
-     */
-    private val clearInputEvents = MutableSharedFlow<Unit>()
-
-    override val clearInputEventsFlow: SharedFlow<Unit> = clearInputEvents.asSharedFlow()
-
-    private val postButtonState =
-        MutableStateFlow(PostButtonState(PostButtonType.None, false))
-
-    override val postButtonStateFlow: StateFlow<PostButtonState> = postButtonState.asStateFlow()
-
-    private val commentEvents = MutableSharedFlow<Comment>(extraBufferCapacity = 1)
-
-    override val commentEventsFlow: SharedFlow<Comment> = commentEvents.asSharedFlow()
-
-    init {
-        // Marks this view model's source type so shared base behaviour treats it as the comment
-        // creation screen.
-        currentViewType = OWViewSourceType.CommentCreation
-    }
-
-
-    private var ssoEnabled = false
-
-    private var forceRegisterEnabled = false
-
-    private var shouldDismissEmptyComment = false
-
-    /**
-     * Evaluated at most once per ViewModel. When mentions are disabled the lazy yields Unit and
-     * never reads the mention cache.
-     */
-    private val cachedMentionsLazy = lazy {
-        if (conversationOptions.isMentionsEnabled) {
-            setupCachedMentions()
-        }
-    }
-
-    private val cachedCommentLazy = lazy {
-        setupCachedComment()
-    }
-
-    private var hasReceivedFeedback = false
-
-    private var periodicTask: PeriodicTask<Unit>? = null
-
-    private var userTyping: Boolean = false
-
-    private var invalidContentSnapshot: List<Content>? = null
-
-    private var commentLabelIds: List<String>? = null
-
-    private var mutableCommentContentListStateFlow = MutableStateFlow<List<Content>>(mutableListOf())
-
-    private val resetEvent = MutableSharedFlow<Unit>(0, extraBufferCapacity = 1)
 
     /**
      * Registered users always map to REGISTERED. Guests can post only when forceRegister is
@@ -588,41 +342,24 @@ internal open class CommentCreationVM @Inject constructor(
         return isRatingBarAvailable() && ratingStarStateFlow.value != null
     }
 
-    private fun setupCachedMentions(): Any? {
-        val mentionText = cachedCommentText?.mentionText
-        return LandaZoCore.cachedMentions.getCachedCommentMention(mentionText)
-            ?.also { cachedMentions ->
-                mentionsStateFlow.update {
-                    // Only mentions whose user id passes the whitelist are restored. A missing id
-                    // is checked as an empty string, and a missing mentions config drops every
-                    // mention.
-                    cachedMentions.mentions.filter { mention ->
-                        conversationOptions.mentionsConfig?.isUserWhitelisted(mention.userId.orEmpty()) ?: false
-                    }.map { mention ->
-                        MentionItem(mention.id, mention.username ?: "", mention.userId)
-                    }.toMutableList()
-                }
-                // Re-runs the search for the cached mention text so suggestions match the restored
-                // state.
-                mentionText?.let { searchMentions(it) }
-            }
-    }
-
-    private fun setupCachedComment(): Any? {
-        return cachedCommentManager.getCachedComment()?.also { cachedComment ->
-            setupCachedCommentParams(cachedComment)
-        }
-    }
-
     /**
      * Reply info comes from the comment, while edit info also restores the label selection.
-     * onCommentInfoUpdated runs for every creation type, including ones with no info to apply.
+     * The post button is re-evaluated for every creation type, including ones with no info to apply.
      */
     private fun applyCommentInfo(comment: Comment) {
         when (val creationType = args.creationType) {
-            is OWCommentCreationType.ReplyTo -> replyCommentInfoState.update { comment.replyCommentInfo }
+            is OWCommentCreationType.ReplyTo -> replyCommentInfoState.update {
+                ReplyCommentInfo(
+                    comment.rootComment ?: comment.id,
+                    comment.conversationId,
+                    comment.commentUser?.displayName.orEmpty(),
+                    comment.content.firstOrNull { it.type == ContentType.TEXT }?.text.orEmpty(),
+                    if (comment.parentId != null) comment.id else null,
+                    comment.depth + 1
+                )
+            }
             is OWCommentCreationType.Edit -> {
-                comment.editCommentInfo.also { editInfo ->
+                EditCommentInfo(comment.labels, comment.content, comment.id, comment.stars, comment.status).also { editInfo ->
                     handleEditCommentInfo(editInfo)
                     editInfo.labels?.let { labels ->
                         commentLabelIds = labels.ids
@@ -631,7 +368,7 @@ internal open class CommentCreationVM @Inject constructor(
             }
             else -> Unit
         }
-        onCommentInfoUpdated()
+        updatePostButtonType()
     }
 
     /**
@@ -685,7 +422,7 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     private fun notifyIfIndependent() {
-        if (conversationOptions.viewableMode.isIndependent) {
+        if (conversationOptions.viewableMode.isIndependent()) {
             notifyViewAction(
                 OWViewActionCallbackType.ArticleHeaderPressed,
                 OWViewSourceType.CommentCreation
@@ -703,10 +440,9 @@ internal open class CommentCreationVM @Inject constructor(
                 showLeaveConfirmationDialog()
             }
             else -> {
-                viewModelScope.launch { resetEvent.emit(Unit) }
                 // Called with true, as after a successful post, rather than with the default used
                 // on post errors.
-                updateCachedCommentContent(true)
+                updateCachedCommentValue(true)
                 trackLeavePage()
             }
         }
@@ -747,7 +483,7 @@ internal open class CommentCreationVM @Inject constructor(
         hasReceivedFeedback = false
         userTyping = false
         invalidContentSnapshot = null
-        updateCachedCommentContent(true)
+        updateCachedCommentValue(true)
         viewModelScope.launch { commentEvents.emit(comment) }
         mutableSelectedGifStateFlow.update { null }
         setDefaultUserAction()
@@ -763,10 +499,10 @@ internal open class CommentCreationVM @Inject constructor(
      * again.
      */
     private fun handlePostError(throwable: Throwable, previousButtonType: PostButtonType) {
-        updateCachedCommentContent()
-        // The error message resource id is emitted through cursorPositionEvents.
-        viewModelScope.launch { cursorPositionEvents.emit(R.string.landazo_core_unable_post_comment) }
-        postButtonState.update { it.copy(buttonType = previousButtonType) }
+        updateCachedCommentValue()
+        // The error message resource id goes to the screen as an error event.
+        viewModelScope.launch { errorRequestFailedEvents.emit(R.string.landazo_core_unable_post_comment) }
+        postButtonState.update { it.copy(type = previousButtonType) }
         OWLogger.e(throwable.message.orEmpty(), throwable = throwable)
     }
 
@@ -774,7 +510,7 @@ internal open class CommentCreationVM @Inject constructor(
      * Keeps text and other content entries and drops only images and animations.
      */
     private fun removeMediaContent() {
-        mutableCommentContentListStateFlow.update {
+        commentContentListState.update {
             it.filter { content ->
                 content.type != ContentType.IMAGE && content.type != ContentType.ANIMATION
             }
@@ -782,8 +518,7 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     private fun checkMentions(inputText: Editable, selectionEnd: Int) {
-        checkForMentions(
-            inputText,
+        inputText.checkForMentions(
             selectionEnd,
             { resetMentions() },
             { searchMentions(it) }
@@ -807,8 +542,6 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    internal var currentMessageId: String? = null
-
     /**
      * Loads the draft cached for the current post. The continue-writing event fires only when that
      * draft is non-empty.
@@ -825,7 +558,7 @@ internal open class CommentCreationVM @Inject constructor(
         viewModelScope.launch {
             // Emitted from a coroutine because emit suspends. The list is read at launch time,
             // after the update above.
-            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
+            initialTextEvent.emit(commentContentListStateFlow.value)
         }
     }
 
@@ -842,7 +575,7 @@ internal open class CommentCreationVM @Inject constructor(
             viewModelScope.launch {
                 val newEditCommentInfo =
                     fetchEditCommentInfo(editCommentInfo.messageId)
-                _editCommentInfoStateFlow.update { newEditCommentInfo }
+                editCommentInfoState.update { newEditCommentInfo }
             }
         }
         commentContentListState.update {
@@ -850,7 +583,7 @@ internal open class CommentCreationVM @Inject constructor(
            editCommentInfoStateFlow.value?.content?.toMutableList() ?: mutableListOf()
         }
         viewModelScope.launch {
-            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
+            initialTextEvent.emit(commentContentListStateFlow.value)
         }
         // The star rating arrives as a number and is passed on as an Int, so any fraction is
         // truncated.
@@ -892,19 +625,16 @@ internal open class CommentCreationVM @Inject constructor(
      */
     private fun showLeaveConfirmationDialog() {
         val data = ConversationDialogData(
-            msg = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
-            dialogBtnRightTxt = resourceProvider.getString(R.string.landazo_core_leave_page),
-            rightButtonAction = {
-                viewModelScope.launch {
-                    signalEmitter.emitSignal()
-                }
-                resetCommentState()
-                exitCommentCreation()
+            message = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
+            positiveButtonText = resourceProvider.getString(R.string.landazo_core_leave_page),
+            onPositiveButtonClick = {
+                clearCommentContent()
+                trackLeavePage()
             },
-            dialogBtnLeftTxt = resourceProvider.getString(R.string.landazo_core_continue_writing)
+            negativeButtonText = resourceProvider.getString(R.string.landazo_core_continue_writing)
         )
         viewModelScope.launch {
-            _showDialogEvent.emit(data)
+            showDialogEvents.emit(data)
         }
     }
 
@@ -915,27 +645,20 @@ internal open class CommentCreationVM @Inject constructor(
         launchUseCase({
             sendEventUseCase(
                 SendEventUseCase.InParams(
-                    type = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
-                    shortPostId = currentPostId,
+                    eventType = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
+                    postId = currentPostId,
                     componentName = componentName,
-                    commentCreationStyle = commentCreationStyle::class.java.simpleName.lowercase(),
-                    commentStyle = commentCreationStyle.toString().lowercase()
+                    style = commentCreationStyle::class.java.simpleName.lowercase()
                 )
             )
         })
     }
 
-    private var userClickedPostAnyway = false
 
-    protected lateinit var _replyCommentInfoStateFlow: MutableStateFlow<ReplyCommentInfo?>
 
-    protected lateinit var _creationTypeStateFlow: MutableStateFlow<OWCommentCreationType>
 
-    private lateinit var _contentListEvents: MutableSharedFlow<List<Content>>
 
-    protected lateinit var _commentContentListStateFlow: MutableStateFlow<List<Content>>
 
-    internal lateinit var _postButtonStateFlow: MutableStateFlow<PostButtonState>
 
     private fun trackCommentClick() {
         var type = AnalyticEventType.POST_COMMENT_CLICKED
@@ -955,9 +678,14 @@ internal open class CommentCreationVM @Inject constructor(
             }
         }
 
-        launchUseCase {
-            sendEventUseCase(SendEventUseCase.InParams(type, currentPostId, componentName = componentName, parentId = parentId, messageId = messageId))
-        }
+        launchUseCase(useCase = {
+            sendEventUseCase(
+                SendEventUseCase.InParams(
+                    type, currentPostId, componentName = componentName,
+                    replyToCommentId = parentId, commentId = messageId
+                )
+            )
+        })
     }
 
     //region CommentTypingImpl
@@ -974,8 +702,8 @@ internal open class CommentCreationVM @Inject constructor(
     private fun updatePostButtonType() {
         // Resubmitting exactly the content captured in invalidContentSnapshot turns the button
         // into PostAnyway; any edit to text, images or links brings back the default type.
-        val type = if (isContentUnchanged()) PostButtonType.PostAnyway else defaultPostButtonType()
-        _postButtonStateFlow.update { it.copy(type = type) }
+        val type = if (isContentUnchanged()) PostButtonType.PostAnyway else resolvePostButtonType()
+        postButtonState.update { it.copy(type = type) }
     }
 
     //endregion
@@ -996,16 +724,16 @@ internal open class CommentCreationVM @Inject constructor(
     internal fun addImageContent(publicId: String, width: Int, height: Int) {
         // The comment state is reset before the image is appended, so the new content is judged
         // afresh instead of against the earlier snapshot.
-        resetCommentState()
+        refreshCommentState()
         val imageContent = Content(
             type = ContentType.IMAGE,
             imageId = publicId,
-            imageWidth = width,
-            imageHeight = height,
+            originalWidth = width,
+            originalHeight = height,
         )
         // The image is appended after the existing items, which keeps the text and earlier images
         // in their order.
-        _commentContentListStateFlow.update { it + imageContent }
+        commentContentListState.update { it + imageContent }
         // The draft is cached right after each change so an image survives the screen being
         // recreated.
         updateCachedCommentValue()
@@ -1018,17 +746,17 @@ internal open class CommentCreationVM @Inject constructor(
         // none is given, the draft state is restored instead.
         if (editCommentInfoStateFlow.value == null && editCommentInfo != null) {
             viewModelScope.launch {
-                applyEditCommentInfo(editCommentInfo)
+                updateEditCommentInfo(editCommentInfo)
             }
         } else {
-            restoreCommentState()
+            restoreCachedContent()
         }
     }
 
     private fun fetchConnectNetworks() {
         launchUseCase(
             {
-                getConnectNetworksUseCase(
+                getConnectedNetworksUseCase(
                     GetConnectNetworksUseCase.InParams(currentPostId)
                 )
             },
@@ -1042,7 +770,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun clearCommentContent() {
         // Clearing resets the feedback flags and the snapshot together, so a fresh draft never
         // inherits the PostAnyway state of a previous one.
-        _commentContentListStateFlow.update { ArrayList() }
+        commentContentListState.update { ArrayList() }
         hasReceivedFeedback = false
         userClickedPostAnyway = false
         invalidContentSnapshot = null
@@ -1085,14 +813,14 @@ internal open class CommentCreationVM @Inject constructor(
             },
             onSuccess = { comment ->
                 if (comment != null) {
-                    applyLoadedComment(comment)
+                    applyCommentInfo(comment)
                 } else {
                     // A null result and a failed load are handled the same way.
-                    handleCommentMissing()
+                    navigateBack()
                 }
             },
             onError = { _, _ ->
-                handleCommentMissing()
+                navigateBack()
             }
         )
     }
@@ -1108,21 +836,21 @@ internal open class CommentCreationVM @Inject constructor(
         // results are capped at 10 items per call.
         val params = GetUserMentionsUseCase.InParams(
             postId = currentPostId,
-            searchFilter = searchText.ifEmpty { "a" },
-            limit = 10
+            query = searchText.ifEmpty { "a" },
+            count = 10
         )
 
         // Only the latest search should publish results; cancelling the previous request keeps a
         // slower, older query from overwriting mentionItemsState after a newer one.
         getUserMentionsUseCase.cancel()
         launchUseCase(
-            request = {
+            useCase = {
                 getUserMentionsUseCase(params)
             },
             onSuccess = {
-                mentionItemsState.value = it.map { it.toUiModel() }
+                mentionItemsState.value = it.orEmpty().map { mention -> mention.toUiModel() }
             },
-            onError = { throwable ->
+            onError = { _, throwable ->
                 OWLogger.logError(
                     LoggableEvent.CONVERSATION_FETCH_MENTIONS_ERROR.toString(), throwable.message
                         ?: ""
@@ -1141,7 +869,7 @@ internal open class CommentCreationVM @Inject constructor(
             // Header data only replaces the default CreateCommentInfo(null, null) when the local
             // conversation has extract data; otherwise title and thumbnail stay null.
             launchUseCase(
-                request = {
+                useCase = {
                     val params = GetLocalConversationUseCase.InParams(
                         postId = currentPostId
                     )
@@ -1199,8 +927,8 @@ internal open class CommentCreationVM @Inject constructor(
         )
         // A failed or empty resource yields null instead of throwing, so callers must handle a
         // missing edit info.
-        val resource = commentWithUserByIdUseCase(params)
-        return resource.getData()?.getEditCommentInfo()
+        val resource = getCommentWithUserByIdUseCase(params)
+        return resource.getData()?.let { EditCommentInfo(it.labels, it.content, it.id, it.stars, it.status) }
     }
 
     //region UseCases
@@ -1251,7 +979,7 @@ internal open class CommentCreationVM @Inject constructor(
 
     private fun getGiphyProvider(config: Config): SpotGiphyProvider? =
         config.takeIf { config.conversationConfig?.disableGifButton != true && it.init != null && it.init?.giphyLevel != "none" }?.let {
-            sdkManager.giphyProvider
+            sdkManager.getGiphyProvider()
         }
 
     private fun resolveGiphyRating(): GiphyRating {
@@ -1283,75 +1011,6 @@ internal open class CommentCreationVM @Inject constructor(
             isRatingBarAvailable()
         }
     }
-
-    // region CommentCreationVMOutputsContract
-    override val commentHintStateFlow: StateFlow<String>
-
-    override val brandColorStateFlow: StateFlow<Int>
-
-    override val cameraButtonVisibility: StateFlow<Boolean>
-
-    override val articleHeaderVisibilityStateFlow: StateFlow<Boolean>
-
-    override val articleHeaderDataStateFlow: StateFlow<CreateCommentInfo>
-
-    protected var isUserTyping: Boolean = false
-
-    override val commentLabels: List<String>?
-        get() = commentLabelIds
-
-    protected var _editCommentInfoStateFlow: MutableStateFlow<EditCommentInfo?>
-
-    override val mentionsFlow: StateFlow<List<UserMentionItem>>
-
-    protected val _initialTextSharedFlow: MutableSharedFlow<List<Content>>
-
-    override val initialTextSharedFlow: SharedFlow<List<Content>>
-
-    override val showModerationTagEvent: SharedFlow<ModerationTag>
-
-    override val maxCommentTextLengthStateFlow: StateFlow<Int>
-
-    override val hideKeyboardEvent: SharedFlow<Unit>
-
-    override val showNicknameStateFlow: StateFlow<Boolean>
-
-    override val counterTextStateFlow: StateFlow<String>
-
-    override val shouldDisplayCounterTextStateFlow: StateFlow<Boolean>
-
-    override val showGiphyFragmentEvent: SharedFlow<GiphyRating>
-
-    override val errorRequestFailedEvent: SharedFlow<Int>
-
-    override val selectedGifStateFlow: StateFlow<GiphyMedia?>
-
-    override val subHeaderVisibilityStateFlow: StateFlow<Boolean>
-
-    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean>
-
-    protected var _showDialogEvent: MutableSharedFlow<ConversationDialogData>
-
-    override val showDialogEvent: SharedFlow<ConversationDialogData>
-
-    override val showNicknameLoginButtonStateFlow: StateFlow<Boolean>
-
-    private val _imageLoadingStateFlow: MutableStateFlow<Boolean>
-
-    private val _mediaRemovedEventFlow: MutableSharedFlow<Unit>
-
-    override val mediaRemovedEventFlow: SharedFlow<Unit>
-
-    protected val _ratingStarVisiblityStateFlow: MutableStateFlow<Boolean>
-
-    override val ratingStarVisiblityStateFlow: StateFlow<Boolean>
-
-    override val userPostedOnlyRatingSharedFlow: SharedFlow<Unit>
-
-    override val commentOrReplyCreatedEvent: SharedFlow<Comment>
-
-    override val nickname: String
-        get() = sharedPreferencesProvider.nickname
 
     /**
      * Decides whether an edit differs from the saved comment across text, media, labels and star
@@ -1404,10 +1063,10 @@ internal open class CommentCreationVM @Inject constructor(
     protected fun onAfterTextChangedEvent(inputText: Editable, selectionEnd: Int) {
         // The content list is parsed from the editor text before the counter and comment state are
         // refreshed, so those later steps see the new parts.
-        _commentContentListStateFlow.update {
+        commentContentListState.update {
             inputText.parseInputToContent(it.toMutableList(), editCommentInfoStateFlow.value)
         }
-        updateCommentText(inputText, selectionEnd)
+        checkMentions(inputText, selectionEnd)
         refreshCommentState()
         // The post button type is recomputed only after feedback has been received. Before that,
         // typing leaves the button type unchanged.
@@ -1427,12 +1086,12 @@ internal open class CommentCreationVM @Inject constructor(
         // The removal event is emitted in a coroutine so that emitting cannot block this call. The
         // state updates below run without waiting for it.
         viewModelScope.launch {
-            _mediaRemovedEventFlow.emit(Unit)
+            mediaRemovedEvents.emit(Unit)
         }
         mutableSelectedGifStateFlow.update { null }
         // This clears any gif state before the loading flag and comment state are refreshed.
         resetGifSelection()
-        _imageLoadingStateFlow.update { false }
+        isFocusedState.update { false }
         refreshCommentState()
         if (hasReceivedFeedback) {
             updatePostButtonType()
@@ -1446,15 +1105,15 @@ internal open class CommentCreationVM @Inject constructor(
         val content = Content(
             type = ContentType.ANIMATION,
             url = gif.original?.url,
-            height = gif.original?.height,
-            width = gif.original?.width,
+            originalHeight = gif.original?.height,
+            originalWidth = gif.original?.width,
             originalUrl = gif.preview?.url ?: gif.original?.url,
             text = gif.title,
             previewHeight = gif.preview?.height,
             previewWidth = gif.preview?.width
         )
         // The animation is appended after the existing parts rather than replacing them.
-        _commentContentListStateFlow.update { it + content }
+        commentContentListState.update { it + content }
         mutableSelectedGifStateFlow.update { gif }
         refreshCommentState()
         if (hasReceivedFeedback) {
@@ -1462,9 +1121,10 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private lateinit var contentFlow: SharedFlow<List<Content>>
 
-    companion object
+    companion object {
+        private const val TYPING_DEFAULT_TIME_SECONDS = 3L
+    }
 
     /**
      * Encodes the picked bitmap as a base64 JPEG data URI and uploads it to Cloudinary. Only the
@@ -1474,7 +1134,7 @@ internal open class CommentCreationVM @Inject constructor(
         isFocusedState.update { true }
         // Each selection gets a fresh id, so an upload can be matched to the selection that
         // started it.
-        val postMessageId = removeNewlines(UUID.randomUUID())
+        val postMessageId = UUID.randomUUID().removeNewlines()
         val base64Image = Base64.encodeToString(compressBitmap(bitmap), Base64.DEFAULT)
         // Gives a string of the form "data:image/jpeg;base64,<payload>". The payload comes from
         // compressBitmap, and Base64.DEFAULT may insert line breaks into it.
@@ -1515,7 +1175,7 @@ internal open class CommentCreationVM @Inject constructor(
         // carries a comment id.
         if (args.conversationOptions.commentCreationStyle == OWCommentCreationStyle.Floating) {
             restoreCachedContent()
-            prepareCommentState()
+            initializeState()
             return
         }
         val creationType = args.creationType
@@ -1529,7 +1189,7 @@ internal open class CommentCreationVM @Inject constructor(
         // and prepares the comment state.
         commentIdFromArguments?.let { loadCommentById(it) } ?: run {
             restoreCachedContent()
-            prepareCommentState()
+            initializeState()
         }
     }
 
@@ -1548,12 +1208,8 @@ internal open class CommentCreationVM @Inject constructor(
                     )
                 startLoginUIFlowUseCase.invoke(inParams)
             },
-            onFail = { errorType, exception ->
-                viewModelScope.launch {
-                    // Runs in a coroutine because the notifier updates the flow inside
-                    // viewModelScope.
-                    UnableToPostNotifier.notify(mutableCommentCreationNudgingToastStateFlow, errorType)
-                }
+            onError = { errorType, exception ->
+                errorRequestFailedEvents.emit(R.string.landazo_core_unable_post_comment)
                 OWLogger.w("Failed to start login flow. Error type: $errorType", throwable = exception)
             },
         )
@@ -1619,10 +1275,10 @@ internal open class CommentCreationVM @Inject constructor(
     open fun onTextContentChanged(inputText: Editable) {
         // Parsing starts from a mutable copy of the previous content list and the current edit
         // info, so existing entries such as media can be carried over.
-        commentContentListStateFlow.update { list ->
-            parseInputToContent(inputText, list.toMutableList(), editCommentInfoStateFlow.value)
+        commentContentListState.update { list ->
+            inputText.parseInputToContent(list.toMutableList(), editCommentInfoStateFlow.value)
         }
-        updateCommentContent()
+        refreshCommentState()
         // The button type only needs recomputing once feedback has been received, for example to
         // switch between Post and PostAnyway as the text changes.
         if (hasReceivedFeedback) {
@@ -1662,10 +1318,10 @@ internal open class CommentCreationVM @Inject constructor(
             is CustomizeView -> customizeView(uiEvent)
             is AfterTextChanged -> onAfterTextChangedEvent(uiEvent.inputText, uiEvent.selectionEnd)
             is ShowCameraNonNativeAlert -> showCameraNonNativeAlert(uiEvent.activity)
-            is OnBackPressed -> onBackPressed(uiEvent)
+            is OnBackPressed -> handleBackPressed(uiEvent)
             is OnRatingSelected -> onRatingSelected(uiEvent.rating)
             OpenGifClicked -> openGifClicked()
-            OnArticleHeaderClicked -> onArticleHeaderClicked()
+            OnArticleHeaderClicked -> notifyIfIndependent()
             OnGifOrImageRemoved -> onGifOrImageRemoved()
             OnAddMentionFailed -> resetMentions()
             OnCameraIconClicked -> trackEvent(AnalyticEventType.CAMERA_ICON_CLICKED_OPEN)
@@ -1675,7 +1331,7 @@ internal open class CommentCreationVM @Inject constructor(
                 trackEvent(
                     AnalyticEventType.CAMERA_ICON_CLICKED_CHOOSE_FROM_GALLERY,
                 )
-            OnCloseAction -> onCloseAction()
+            OnCloseAction -> trackLeavePage()
         }
     }
 
@@ -1711,7 +1367,7 @@ internal open class CommentCreationVM @Inject constructor(
         viewModelScope.launch {
             // Emits on viewModelScope because MutableSharedFlow has no buffer by default and emit
             // suspends until subscribers receive it.
-            gifRatingEvent.emit(getGifRating())
+            giphyRatingEvent.emit(resolveGiphyRating())
         }
     }
 
@@ -1722,8 +1378,8 @@ internal open class CommentCreationVM @Inject constructor(
      */
     protected fun postMessage(appId: String, isSubmit: Boolean, previousButtonType: PostButtonType) {
         // Without any content, only the selected star rating is submitted.
-        if (getCommentContentListStateFlow().value.isEmpty()) {
-            val rating = getRatingStarStateFlow().value
+        if (commentContentListStateFlow.value.isEmpty()) {
+            val rating = ratingStarStateFlow.value
             if (rating != null) {
                 // No comment text is sent here, so no content validation or labels apply to this
                 // path. On success the input is cleared and the screen resets to the default post
@@ -1731,22 +1387,20 @@ internal open class CommentCreationVM @Inject constructor(
                 launchUseCase(
                     useCase = {
                         rateCommentUseCase.invoke(
-                            RateCommentUseCase.InParams(
-                                conversationId = getCurrentPostId(),
-                                rating = rating
-                            )
+                            RateCommentUseCase.InParams(currentPostId, rating)
                         )
                     },
                     onSuccess = {
-                        if (getConversationOptions().viewableMode.isIndependent) {
+                        if (conversationOptions.viewableMode.isIndependent()) {
                             // The review callback is sent only when the conversation is shown in
                             // independent mode.
                             notifyViewAction(
-                                type = OWViewActionCallbackType.ReviewSubmitted,
-                                sourceType = OWViewSourceType.CommentCreation
+                                OWViewActionCallbackType.ReviewSubmitted,
+                                OWViewSourceType.CommentCreation
                             )
                         }
-                        clearInputEvents.emit(Unit)
+                        commentContentListState.value = emptyList()
+                        initialTextEvent.emit(emptyList())
                         setDefaultUserAction()
                     }
                 )
@@ -1762,33 +1416,34 @@ internal open class CommentCreationVM @Inject constructor(
         launchUseCase(
             useCase = {
                 createCommentUseCase.invoke(
-                    params = CreateCommentUseCase.InParams(
-                        conversationId = getCurrentPostId(),
-                        content = getCommentContentListStateFlow().value,
-                        sso = getUserPostStateFlow().value.first,
+                    CreateCommentUseCase.InParams(
+                        postId = currentPostId,
+                        messageContent = commentContentListStateFlow.value,
+                        userData = userPostStateFlow.value?.first,
                         nickname = sharedPreferencesProvider.getNickname(),
-                        userStatus = getUserPostStateFlow().value.second,
-                        replyToComment = getReplyCommentInfoStateFlow().value,
-                        editComment = getEditCommentInfoStateFlow().value,
-                        labels = convertToCommentLabels(getCommentLabelIds()),
-                        publisher_text = appId,
-                        isSubmit = isSubmit,
-                        conversationOptions = getConversationOptions(),
-                        conversationConfig = getConfigLiveData().value?.conversationConfig,
-                        recommendedRating = getRatingStarStateFlow().value,
-                        rating = getEditCommentInfoStateFlow().value?.stars,
-                        shouldFetchContentValidation = hasContentValidationApiAccess(getConfig()) && !getUserClickedPostAnyway()
+                        userRegistrationState = userPostStateFlow.value?.second,
+                        replyCommentInfo = replyCommentInfoStateFlow.value,
+                        editCommentInfo = editCommentInfoStateFlow.value,
+                        labels = createCommentLabels(commentLabelIds),
+                        appId = appId,
+                        isThread = args.isThread,
+                        conversationOptions = conversationOptions,
+                        conversationConfig = configLiveData.value?.conversationConfig,
+                        stars = ratingStarStateFlow.value,
+                        previousStars = editCommentInfoStateFlow.value?.stars,
+                        previousStatus = editCommentInfoStateFlow.value?.status,
+                        preModerate = isSubmit && !userClickedPostAnyway
                     )
                 )
             },
             onSuccess = { comment ->
-                createSuccess(comment)
-                if (getConversationOptions().viewableMode.isIndependent) {
+                onCommentCreated(comment)
+                if (conversationOptions.viewableMode.isIndependent()) {
                     // The submitted callback is sent only in independent mode, after createSuccess
                     // has run.
                     notifyViewAction(
-                        type = OWViewActionCallbackType.CommentSubmitted,
-                        sourceType = OWViewSourceType.CommentCreation
+                        OWViewActionCallbackType.CommentSubmitted,
+                        OWViewSourceType.CommentCreation
                     )
                 }
             },
@@ -1797,14 +1452,13 @@ internal open class CommentCreationVM @Inject constructor(
                     // A not-approved comment shows a nudge with the server message instead of the
                     // usual failure handling, so the button state is not restored through
                     // createFailure.
-                    viewModelScope.launch {
-                        NotApprovedCommentNudge(
-                            nudgeMessage = errorType.nudgeMessage
-                        )
-                    }
+                    hasReceivedFeedback = true
+                    invalidContentSnapshot = commentContentListStateFlow.value
+                    moderationTagEvent.emit(errorType.tag)
+                    updatePostButtonType()
                 } else {
                     // Only this path restores the button from previousButtonType.
-                    createFailure(error, previousButtonType)
+                    handlePostError(error, previousButtonType)
                 }
             }
         )
@@ -1828,16 +1482,12 @@ internal open class CommentCreationVM @Inject constructor(
      * post button go back to their defaults, and the selected labels are cleared.
      */
     fun setDefaultUserAction() {
-        _creationTypeStateFlow.update { OWCommentCreationType.None }
-        _replyCommentInfoStateFlow.update { null }
-        _editCommentInfoStateFlow.update { null }
+        commentCreationTypeState.update { OWCommentCreationType.None }
+        replyCommentInfoState.update { null }
+        editCommentInfoState.update { null }
         postButtonState.update { PostButtonState(PostButtonType.Post, false) }
         // Reviews may be enabled again here, after the edit info was cleared above.
         enableReviewsIfAvailable()
-        viewModelScope.launch {
-            // A login event is emitted on every reset, not only after a successful post.
-            loginEvent.emit(Unit)
-        }
         onSelectedLabelsChanged(null)
     }
 
@@ -1885,15 +1535,15 @@ internal open class CommentCreationVM @Inject constructor(
         periodicTask = null
     }
 
-    protected fun trackEvent(type: AnalyticEventType, option: String?) {
-        launchUseCase {
-            getSendEventUseCase()(
+    protected fun trackEvent(type: AnalyticEventType, option: String? = null) {
+        launchUseCase(useCase = {
+            sendEventUseCase(
                 SendEventUseCase.InParams(
                     eventType = type,
-                    postId = getCurrentPostId(),
-                    sourceType = getComponentName(),
-                    nudgeResponseOption = option,
-                    nudgeText = if (type == AnalyticEventType.NUDGE_VIEWED) {
+                    postId = currentPostId,
+                    componentName = componentName,
+                    value = option,
+                    text = if (type == AnalyticEventType.NUDGE_VIEWED) {
                         // Only NUDGE_VIEWED events carry text: the first TEXT content item, or
                         // null when there is none.
                         commentContentListStateFlow.value.firstOrNull { it.type == ContentType.TEXT }?.text
@@ -1902,7 +1552,7 @@ internal open class CommentCreationVM @Inject constructor(
                     }
                 )
             )
-        }
+        })
     }
 
     override fun updatePostButtonAvailability(message: String?, nickname: String?, selectedLabelsCount: Int) {
@@ -1910,7 +1560,7 @@ internal open class CommentCreationVM @Inject constructor(
         // disabled.
         val enabled = when (postButtonStateFlow.value.type) {
             PostButtonType.None, PostButtonType.Loading -> false
-            PostButtonType.Post, PostButtonType.Update, PostButtonType.SignUpToPost -> canEnablePostButton(message, nickname, selectedLabelsCount)
+            PostButtonType.Post, PostButtonType.Update, PostButtonType.SignUpToPost -> canPost(message, nickname, selectedLabelsCount)
             PostButtonType.PostAnyway -> true
         }
 
@@ -1919,20 +1569,29 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private lateinit var getConnectNetworksUseCase: GetConnectNetworksUseCase
 
-    private lateinit var commentWithUserByIdUseCase: GetCommentWithUserByIdUseCase
 
-    private lateinit var contentListStateFlow: StateFlow<List<Content>>
 
-    /**
-     * Read-only here; no mutable holder for the labels configuration is declared in this class.
-     */
-    private lateinit var commentLabelsConfigState: StateFlow<CommentLabelsConfig>
+    /** The draft is saved after every change, so it survives the screen being recreated. */
+    private fun refreshCommentState() {
+        updateCachedCommentValue()
+    }
 
-    private lateinit var giphyProvider: StateFlow<SpotGiphyProvider>
+    /** Drops the selected GIF from the content. */
+    private fun resetGifSelection() {
+        commentContentListState.update { it.filter { content -> content.type != ContentType.ANIMATION } }
+    }
 
-    private lateinit var isBlockedStateFlow: MutableStateFlow<Boolean>
+    /** The uploaded image's public id becomes the image content of the comment. */
+    private fun handleCloudinaryImageSelected(publicId: String, imageUrl: String) {
+        isFocusedState.update { false }
+        addImageContent(publicId, 0, 0)
+        OWLogger.d("Image uploaded: $imageUrl")
+    }
 
-    private lateinit var isBlockedFlow: StateFlow<Boolean>
+    private fun handleCloudinaryImageError(error: Throwable) {
+        isFocusedState.update { false }
+        viewModelScope.launch { errorRequestFailedEvents.emit(R.string.landazo_core_unable_post_comment) }
+        OWLogger.e(error.message.orEmpty(), throwable = error)
+    }
 }

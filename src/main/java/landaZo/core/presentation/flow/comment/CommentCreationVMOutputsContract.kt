@@ -40,9 +40,9 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract {
      * change.
      */
     val nickname: String
-    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider>
+    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?>
     val selectedGifStateFlow: StateFlow<GiphyMedia?>
-    val descriptionStateFlow: StateFlow<String>
+    val descriptionStateFlow: StateFlow<String?>
     val mediaRemovedEventFlow: SharedFlow<Unit>
     val errorRequestFailedEvent: SharedFlow<Int>
     /**
@@ -55,7 +55,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract {
     val subHeaderVisibilityStateFlow: StateFlow<Boolean>
     val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?>
     val editCommentInfoStateFlow: StateFlow<EditCommentInfo?>
-    val ratingStarStateFlow: StateFlow<Int>
+    val ratingStarStateFlow: StateFlow<Int?>
     val commentHintStateFlow: StateFlow<String>
     /**
      * Null means no brand color.

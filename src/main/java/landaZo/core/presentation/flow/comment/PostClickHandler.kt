@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.comment
 
 import landaZo.core.view.PostButtonType
 
-private class PostClickHandler(
+internal class PostClickHandler(
     private val clicked: CommentCreationUIEvent.OnPostClicked,
     private val vm: CommentCreationVM,
     private val type: PostButtonType

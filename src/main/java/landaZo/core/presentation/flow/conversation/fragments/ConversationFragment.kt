@@ -227,7 +227,7 @@ internal class ConversationFragment : BaseFragment<
             binding.clConversationError.btnRetry.isEnabled = false
         }
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setDebouncedClickListener {
-            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = getArgs()))
+            viewModel.inputs.onUIEvent(ConversationUIEvent.RedirectToAddComment(args = args))
         }
         binding.landazoCoreLayoutAddComment.avatar.avatarImage.setDebouncedClickListener {
             navigateToMyProfile()
@@ -743,9 +743,9 @@ internal class ConversationFragment : BaseFragment<
             initViewModel(filterTabsVM)
             initArgs(
                 FilterTabsView.Arguments(
-                    postId = getArgs().postId,
+                    postId = args.postId,
                     conversationOptions = conversationOptions,
-                    filterTabs = getArgs().filterTabs,
+                    filterTabs = args.filterTabs,
                     selectedTab = selectedTab,
                     selectTabOnClick = true,
                 ),
@@ -788,7 +788,7 @@ internal class ConversationFragment : BaseFragment<
         socialReviewsSummaryView.initViewModel(socialReviewsVM)
         socialReviewsSummaryView.initArgs(
             SocialReviewsSummaryView.Arguments(
-                postId = getArgs().postId,
+                postId = args.postId,
                 conversationOptions = conversationOptions,
             ),
         )
@@ -953,7 +953,7 @@ internal class ConversationFragment : BaseFragment<
             applyBrandColor(it.configBrandColor)
             conversationAdapter.setPublisherName(it.publisherName)
             setPublisherName(it.publisherName)
-            setupFilterTabs(getArgs().selectedFilterTab)
+            setupFilterTabs(args.selectedFilterTab)
             setupSocialReviews()
             observeLiveData(requireActivity(), binding)
         }
