@@ -768,20 +768,7 @@ internal class FloatingCommentCreationFragment :
                     giphySetting,
                     parentFragmentManager,
                     "giphy_dialog",
-                    object : SpotGiphyProvider.Callback {
-                        override fun onGiphyDialogNavigateBack() {}
-                        override fun onGiphyDialogNavigateNext() {}
-                        override fun onGiphyDialogNavigateTo() {}
-                        override fun onGifSelected(media: GiphyMedia) {
-                            binding.ivToggleFullscreen.setMotionViewVisibility(true)
-                            showAnimation(media.original?.url)
-                            viewModel.input.onUIEvent(FloatingCommentCreationUIEvent.OnGifSelected(media))
-                        }
-
-                        override fun onGifSelectionError() {
-                            viewModel.input.onUIEvent(FloatingCommentCreationUIEvent.OnShowGiphyFragmentEvent)
-                        }
-                    }
+                    FloatingGifSelectionListener(this@FloatingCommentCreationFragment)
                 )
             }
 
@@ -813,9 +800,9 @@ internal class FloatingCommentCreationFragment :
 
             collectLatestLifecycleFlow(showDialogEvent) { dialogData ->
                 requireContext().showAlertDialog(
-                    dialogData = dialogData,
-                    themeResId = owManager.theme.getThemeId(requireContext()),
-                    customFontResId = owManager.ui.customizations.fontFamily.styleResId
+                    dialog = dialogData,
+                    themeId = owManager.theme.getThemeId(requireContext()),
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId
                 )
             }
 
@@ -849,19 +836,13 @@ internal class FloatingCommentCreationFragment :
             collectLatestLifecycleFlow(viewModel.output.cameraIconClickedFlow) {
                 ImagePickerHelper.showImageSelectionDialog(
                     this@FloatingCommentCreationFragment,
-                    onMediaSelected = { bitmap ->
+                    onImageSelected = { bitmap ->
                         showSelectedImage(bitmap)
                     },
-                    onCameraAlertAction = {},
-                    onTakePhotoClick = {
-                        binding.mediaContainer.showMotionView()
-                        binding.closeButton.visible()
-                    },
-                    onChooseFromGalleryClick = {
-                        binding.mediaContainer.showMotionView()
-                        binding.closeButton.visible()
-                    },
-                    onCameraDialogClose = {}
+                    onPermissionDenied = CameraAlertHandler(this@FloatingCommentCreationFragment),
+                    onCameraTakePhotoClicked = TakePhotoClickHandler(this@FloatingCommentCreationFragment),
+                    onCameraChooseFromGalleryClicked = ChooseGalleryClickHandler(this@FloatingCommentCreationFragment),
+                    onCameraDialogClose = CameraDialogCloseHandler(this@FloatingCommentCreationFragment)
                 )
             }
 

@@ -144,7 +144,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         creationType: OWCommentCreationType
     ) {
         launchUseCase(
-            requestBuilder = { getCommentWithUserByIdUseCase(GetCommentWithUserByIdUseCase.InParams(currentPostId, commentId)) },
+            useCase = { getCommentWithUserByIdUseCase(GetCommentWithUserByIdUseCase.InParams(currentPostId, commentId)) },
             onSuccess = { comment: Comment? ->
                 if (comment != null) {
                     prefillFromComment(comment, creationType)
@@ -222,7 +222,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
             is FloatingCommentCreationUIEvent.CustomizeView -> handleCustomizeView(uiEvent)
             is FloatingCommentCreationUIEvent.OnTextSpanChanged -> onTextContentChanged(uiEvent.inputText)
             is FloatingCommentCreationUIEvent.AfterTextChanged -> onAfterTextChangedEvent(
-                editableText = uiEvent.inputText,
+                inputText = uiEvent.inputText,
                 selectionEnd = uiEvent.selectionEnd
             )
             FloatingCommentCreationUIEvent.OnAddMentionFailed -> resetMentions()

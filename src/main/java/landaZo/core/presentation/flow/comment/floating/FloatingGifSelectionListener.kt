@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment.floating
 import landaZo.common.api.ui.gif.GifSelectionListener
 import landaZo.common.api.ui.gif.GiphyMedia
 
-class FloatingGifSelectionListener(
+internal class FloatingGifSelectionListener(
     private val fragment: FloatingCommentCreationFragment
 ) : GifSelectionListener {
     override fun onGifSelected(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import landaZo.core.presentation.flow.comment.mentions.updateMentionsViewState
 
-class MentionsRefreshAction(
+internal class MentionsRefreshAction(
     private val fragment: Fragment,
     private val creationFragment: FloatingCommentCreationFragment,
     private val items: List<*>
