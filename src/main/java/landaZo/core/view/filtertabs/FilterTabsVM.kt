@@ -83,7 +83,7 @@ internal class FilterTabsVM @Inject constructor(
                 filterTabsFlow.value = it
                 // A provided tab list skips the metadata request; without an explicit selection
                 // the current value, initially the default tab, is kept.
-                setSelectedTab(args.selectedTab ?: getSelectedFilterTabState().value)
+                setSelectedTab(args.selectedTab ?: selectedFilterTabState.value)
             } ?: loadFiltersMetadata()
         }
     }
@@ -144,7 +144,7 @@ internal class FilterTabsVM @Inject constructor(
 
     private fun selectTab(selectedTab: Tab.ConversationFilter) {
         // Don't do anything if selected the current tab
-        if (selectedTab.id == getSelectedFilterTabState().value.id) return
+        if (selectedTab.id == selectedFilterTabState.value.id) return
 
         // When selectTabOnClick is false the selection is left to the host, which reacts to the
         // click flow.

@@ -123,10 +123,10 @@ internal class ReportReasonsSubmitVM @Inject constructor(
             ReportSubmitUIEvent.OnErrorDialogPositiveButtonClicked -> updateSubmitButton()
             is ReportSubmitUIEvent.OnViewVisibilityChanged ->
                 viewableTimeEventHelper.handleViewVisibilityChanged(
-                    uiEvent.isFirstTimeVisible,
-                    uiEvent.isVisible,
-                    componentName,
-                    { sendViewableTimeEvent(it) }
+                    isFirstTimeVisible = uiEvent.isFirstTimeVisible,
+                    isVisible = uiEvent.isVisible,
+                    sourceType = componentName,
+                    sendEvent = { sendViewableTimeEvent(it) }
                 )
         }
     }
