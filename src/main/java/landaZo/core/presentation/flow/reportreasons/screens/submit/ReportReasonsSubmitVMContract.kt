@@ -6,6 +6,6 @@ import landaZo.core.sample.ui.BaseViewModelContract
  * Narrows the base contract so callers get the report-submit inputs and outputs without casting.
  */
 internal interface ReportReasonsSubmitVMContract : BaseViewModelContract {
-  override val inputs: ReportReasonsSubmitVMInputsContract
-  override val outputs: ReportReasonsSubmitVMOutputsContract
+  val inputs: ReportReasonsSubmitVMInputsContract
+  val outputs: ReportReasonsSubmitVMOutputsContract
 }
