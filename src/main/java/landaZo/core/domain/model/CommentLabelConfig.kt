@@ -1,5 +1,6 @@
 package landaZo.core.domain.model
 
+import android.graphics.Color
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -15,4 +16,16 @@ data class CommentLabelConfig(
     val color: String,
     val iconName: String,
     val iconType: String,
-) : Parcelable
+) : Parcelable {
+    /** The label's colour; the config gives it in hex, with or without the leading '#'. */
+    val colorInt: Int
+        get() = Color.parseColor(if (color.startsWith("#")) color else "#$color")
+
+    /** The label icon on the image CDN, named by its font-awesome type and name. */
+    val imageUrlString: String
+        get() = "$ICONS_BASE_URL$iconType-$iconName.png"
+
+    companion object {
+        const val ICONS_BASE_URL = "https://images.example/image/upload/f_png/font-awesome/"
+    }
+}
