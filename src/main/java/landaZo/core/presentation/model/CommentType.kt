@@ -4,7 +4,7 @@ package landaZo.core.presentation.model
  * Each value combines a STANDARD or REPLY prefix with a content shape, and the helper functions
  * below group these by hand, so a new value must be added to every matching group.
  */
-internal enum class CommentType {
+enum class CommentType {
     STANDARD,
     STANDARD_IMAGE,
     STANDARD_TEXT_AND_IMAGE,

@@ -69,13 +69,12 @@ import landaZo.core.view.CommentLabel
 import landaZo.core.view.PostButtonType
 import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
-import landaZo.core.view.setVisible
 
 /**
  * Screen for writing a new comment, a reply or an edit. Almost all wiring waits until the view
  * model reports initialization, so no listener or collector runs against unready state.
  */
-class CommentCreationFragment :
+internal class CommentCreationFragment :
     BaseFragment<
         LandazoCoreFragmentCommentCreationBinding,
         CommentCreationVM,
@@ -115,7 +114,7 @@ class CommentCreationFragment :
         super.onResume()
         // The current shown state is sent before the listener is reattached, so the view model has
         // a starting value.
-        viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnResume(binding.clCommentCreationRoot.isViewShown()))
+        viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnResume(binding.clCommentCreationRoot.isViewShown))
         observeLayoutVisibility()
     }
 
@@ -192,10 +191,10 @@ class CommentCreationFragment :
      * count is 0, so labels never affect the post button before configureLabels has run.
      */
     private fun LandazoCoreFragmentCommentCreationBinding.getSelectedLabelIds(): List<String>? =
-        commentLabels.takeIf { it.visibility == View.VISIBLE }?.selectedLabelIds
+        commentLabels.takeIf { it.visibility == View.VISIBLE }?.selectedLabelIds?.toList()
 
     private fun LandazoCoreFragmentCommentCreationBinding.getSelectedLabelsCount(): Int =
-        commentLabels.takeIf { it.visibility == View.VISIBLE }?.selectedLabelsCount ?: 0
+        commentLabels.takeIf { it.visibility == View.VISIBLE }?.selectedLabelIds?.size ?: 0
 
     private fun dispatchBackPressed() {
         viewModel.inputs.onUIEvent(
@@ -246,7 +245,7 @@ class CommentCreationFragment :
     private fun setupMentions() {
         mentionsAdapter = UserMentionsAdapter(
             owManager = owManager,
-            onItemClickListener = ::addMention,
+            onMentionClick = ::addMention,
             userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
         )
         binding.mentionsContainer.mentionsRecyclerView.apply {
@@ -308,10 +307,10 @@ class CommentCreationFragment :
 
     private fun observeLayoutVisibility() {
         binding.clCommentCreationRoot.setLayoutVisibilityListener(
-            lifeCycleOwner = viewLifecycleOwner,
-        ) { isVisible, isScrolledOut ->
+            lifecycleOwner = viewLifecycleOwner,
+        ) { firstTime, becomeVisible ->
             viewModel.inputs.onUIEvent(
-                CommentCreationUIEvent.OnViewVisibilityChanged(isVisible, isScrolledOut),
+                CommentCreationUIEvent.OnViewVisibilityChanged(firstTime, becomeVisible),
             )
         }
     }
@@ -319,7 +318,7 @@ class CommentCreationFragment :
     private fun observeViewModel() = with(viewModel) {
         // This second observer of the same live data runs on every emission, unlike the one-shot
         // setup block. It is where the text watchers get attached.
-        observe(outputs.onInitializationCompletedLiveData) {
+        outputs.onInitializationCompletedLiveData.observe {
             setupTextWatchers()
             binding.articlePreview.tvSpotName.text = it.publisherName
         }
@@ -366,9 +365,9 @@ class CommentCreationFragment :
 
         collectLatestLifecycleFlow(outputs.showDialogEvent) {
             requireContext().showAlertDialog(
-                conversationAlertDialog = it,
-                themeResId = owManager.theme.getThemeId(requireContext()),
-                fontResId = owManager.ui.customizations.fontFamily.styleResId,
+                dialog = it,
+                themeId = owManager.theme.getThemeId(requireContext()),
+                fontFamily = owManager.ui.customizations.fontFamily.styleResId,
             )
         }
 
@@ -428,7 +427,7 @@ class CommentCreationFragment :
                 binding.articlePreview.apply {
                     requireContext().showArticleImage(it.articleImageUrl, ivArticle)
                     tvArticle.text = it.articleTitle
-                    isVisible = true
+                    root.isVisible = true
                 }
             }
         }
@@ -489,9 +488,9 @@ class CommentCreationFragment :
         // The reply text is filled in only while article data is not hidden for labels. Emissions
         // where that flag is true are dropped.
         collectLatestCombinedFlow(
-            outputs.hideArticleDataForLabelsStateFlow.filter { !it },
+            outputs.hideArticleDataForLabelsStateFlow.filter { it != true },
             outputs.replyCommentInfoStateFlow.filterNotNull(),
-            { _, replyCommentInfo -> replyCommentInfo.message },
+            { _, replyCommentInfo -> replyCommentInfo.replyMessage },
         ) {
             binding.replyPreview.text = it
         }
@@ -506,12 +505,12 @@ class CommentCreationFragment :
             binding.commentInput.avatar.root.visibility = if (it) View.GONE else View.VISIBLE
         }
 
-        observe(outputs.userLiveData) {
+        outputs.userLiveData.observe {
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
-                isDarkTheme = owManager.theme.isDarkModeEnabled(requireContext()),
-                ivUserAvatar = binding.nicknameInput.avatar.avatarImage,
-                tvAvatarInitails = binding.nicknameInput.avatar.avatarInitials,
+                isDarkMode = owManager.theme.isDarkModeEnabled(requireContext()),
+                avatarImageView = binding.nicknameInput.avatar.avatarImage,
+                avatarInitialsView = binding.nicknameInput.avatar.avatarInitials,
                 displayName = it.displayName,
                 isStaff = it.isStaff,
                 imageId = it.imageId,
@@ -520,9 +519,9 @@ class CommentCreationFragment :
 
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
-                isDarkTheme = owManager.theme.isDarkModeEnabled(requireContext()),
-                ivUserAvatar = binding.commentInput.avatar.avatarImage,
-                tvAvatarInitails = binding.commentInput.avatar.avatarInitials,
+                isDarkMode = owManager.theme.isDarkModeEnabled(requireContext()),
+                avatarImageView = binding.commentInput.avatar.avatarImage,
+                avatarInitialsView = binding.commentInput.avatar.avatarInitials,
                 displayName = it.displayName,
                 isStaff = it.isStaff,
                 imageId = it.imageId,
@@ -575,7 +574,7 @@ class CommentCreationFragment :
             // Stars from the edited comment are restored only when present. A null value leaves
             // the rating bar as it was.
             editedComment.stars?.let {
-                binding.ratingBar.fillStars(it)
+                binding.ratingBar.fillStars(it.toDouble())
             }
         }
 
@@ -622,7 +621,7 @@ class CommentCreationFragment :
         }
 
         collectLatestLifecycleFlow(outputs.ratingStarStateFlow.filterNotNull()) { rating ->
-            binding.ratingBar.fillStars(rating)
+            binding.ratingBar.fillStars(rating.toDouble())
         }
 
         collectLatestLifecycleFlow(outputs.showModerationTagEvent) {
@@ -651,12 +650,7 @@ class CommentCreationFragment :
     private fun showImagePreview(it: Content) {
         binding.landazoCoreIvContentImage.root.visibility = View.VISIBLE
         binding.landazoCoreIvRemoveMediaContent.visibility = View.VISIBLE
-        binding.landazoCoreIvContentImage.root.context.fetchImage(
-            width = it.originalWidth,
-            height = it.originalHeight,
-            imageId = it.imageId.orEmpty(),
-            imageView = binding.landazoCoreIvContentImage.imageView,
-        )
+        binding.landazoCoreIvContentImage.root.context.fetchImage(it, binding.landazoCoreIvContentImage.imageView)
     }
 
     /**
@@ -784,7 +778,7 @@ class CommentCreationFragment :
     /**
      * A null bitmap is still shown and sent to the view model, which clears the image view.
      */
-    private fun showImageContent(bitmap: Bitmap?) {
+    private fun showImageContent(bitmap: Bitmap) {
         binding.landazoCoreIvContentImage.root.visible()
         binding.landazoCoreIvRemoveMediaContent.visible()
         binding.landazoCoreIvContentImage.imageView.setImageBitmap(bitmap)
@@ -800,16 +794,16 @@ class CommentCreationFragment :
             CommentLabel.Params(
                 id = labelConfig.id,
                 text = labelConfig.text,
-                labelColor = labelConfig.colorInt,
-                imageUrl = labelConfig.imageUrlString,
+                color = labelConfig.colorInt,
+                iconUrl = labelConfig.imageUrlString,
             )
         }
         binding.commentLabels.apply {
             configureLabelViews(
-                params = labelViewsData,
-                guideLineText = commentLabelsConfig.guidelineText,
-                minSelection = commentLabelsConfig.minSelected,
-                maxSelection = commentLabelsConfig.maxSelected,
+                commentLabelViewsParams = labelViewsData,
+                guidelinesText = commentLabelsConfig.guidelineText,
+                minSelected = commentLabelsConfig.minSelected,
+                maxSelected = commentLabelsConfig.maxSelected,
             )
             visibility = View.VISIBLE
             setSelectedLabelsCountChangedListener {
@@ -830,10 +824,7 @@ class CommentCreationFragment :
         val customizedTheme = owManager.customizedTheme
         val isDarkMode = owManager.theme.isDarkModeEnabled(requireContext())
 
-        binding.commentInput.commentText.setCustomTheme(
-            isDarkMode = isDarkMode,
-            customizedTheme = customizedTheme,
-        )
+        binding.commentInput.commentText.setCustomTheme(isDarkMode, customizedTheme)
         customizedTheme.applyPrimarySeparatorColor(
             isDarkMode,
             binding.articlePreview.topDivider,

@@ -490,7 +490,7 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     // Schedules the next typing notification after the configured delay.
-    private fun scheduleTyping(typingData: Unit, nextFutureSchedule: (Long) -> Future<*>) {
+    internal fun scheduleTyping(typingData: Unit, nextFutureSchedule: (Long) -> Future<*>) {
         nextFutureSchedule(typingDelaySeconds)
     }
 
@@ -529,7 +529,7 @@ internal open class CommentCreationVM @Inject constructor(
      * Blocks the calling thread until the use case returns. The event is sent only while the post
      * button is enabled, and a missing parent id is sent as an empty string.
      */
-    private fun sendTypingEvent() {
+    internal fun sendTypingEvent() {
         runBlocking {
             if (postButtonStateFlow.value.isEnabled) {
                 typingCommentUseCase(
@@ -1228,11 +1228,7 @@ internal open class CommentCreationVM @Inject constructor(
      */
     internal fun onPostClicked(uiEvent: OnPostClicked) {
         val postClickHandler =
-            landaZo.core.presentation.flow.comment.PostClickHandler(
-                uiEvent = uiEvent,
-                commentCreationVM = this,
-                postButtonState = postButtonStateFlow.value.type,
-            )
+            PostClickHandler(uiEvent, this, postButtonStateFlow.value.type)
         when (postButtonStateFlow.value.type) {
             PostButtonType.Post, PostButtonType.Update -> {
                 postButtonState.update { state -> state.copy(type = PostButtonType.Loading) }
@@ -1376,7 +1372,7 @@ internal open class CommentCreationVM @Inject constructor(
      * selected, and returns. Otherwise it creates or edits a comment. previousButtonType is passed
      * to createFailure when creation fails for any reason other than a not-approved comment.
      */
-    protected fun postMessage(appId: String, isSubmit: Boolean, previousButtonType: PostButtonType) {
+    internal fun postMessage(appId: String, isSubmit: Boolean, previousButtonType: PostButtonType) {
         // Without any content, only the selected star rating is submitted.
         if (commentContentListStateFlow.value.isEmpty()) {
             val rating = ratingStarStateFlow.value

@@ -12,9 +12,9 @@ internal class PostClickHandler(
         // posting.
         clicked.nickname?.let { vm.sharedPreferencesProvider.saveNickname(it) }
         vm.postMessage(
-            packageName = clicked.activityContext.packageName,
-            isThread = clicked.isThread,
-            type = type
+            appId = clicked.activityContext.packageName,
+            isSubmit = type != PostButtonType.PostAnyway,
+            previousButtonType = type
         )
     }
 }

@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.comment
 
 import java.util.concurrent.Future
 
-private class TypingCommentReceivedHandler(
+internal class TypingCommentReceivedHandler(
     private val receiver: CommentCreationVM
 ) : (Unit, (Long) -> Future<*>) -> Unit {
     override fun invoke(
@@ -10,6 +10,6 @@ private class TypingCommentReceivedHandler(
         scheduleTimer: (Long) -> Future<*>,
     ) {
         // Passes both the Unit data and the timer scheduler on to the receiver unchanged.
-        receiver.onTypingCommentReceived(data, scheduleTimer)
+        receiver.scheduleTyping(data, scheduleTimer)
     }
 }

@@ -1,12 +1,12 @@
 package landaZo.core.presentation.flow.comment
 
-private class TypingCommentSender(
+internal class TypingCommentSender(
     private val receiver: CommentCreationVM
 ) : () -> Unit {
     /**
      * Calls the receiver's sendTypingComment each time it is invoked, with no arguments.
      */
     override fun invoke() {
-        receiver.sendTypingComment()
+        receiver.sendTypingEvent()
     }
 }

@@ -152,7 +152,7 @@ class ConversationLoadingItemsManager {
 
         return ConversationItem.LoadingItem(
             id = "loading_${parentId}_$index",
-            parentItem = parentItem,
+            parentComment = parentItem,
             depth = finalDepth,
             indentMask = finalIndentMaskForLoading,
         )

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import landaZo.common.api.model.CustomizableViewType
 import landaZo.common.api.model.settings.conversation.OWConversationNavigationOptions
@@ -12,7 +11,6 @@ import landaZo.common.api.model.settings.preconversation.style.OWPreConversation
 import landaZo.core.ConversationOptions
 import landaZo.core.databinding.LandazoCoreFragmentPreconversationBinding
 import landaZo.core.di.CoreComponent
-import landaZo.core.presentation.flow.ads.AdvertisementManager
 import landaZo.core.presentation.flow.conversation.adapters.ConversationAdapter
 import landaZo.core.presentation.model.ItemAction
 import landaZo.core.sample.ui.BaseArgs
@@ -44,9 +42,6 @@ internal class PreConversationFragment : BaseFragment<
         override val postId: String,
         override val conversationOptions: ConversationOptions,
     ) : BaseArgs
-
-    @Inject
-    lateinit var advertisementManager: AdvertisementManager
 
     var liveIndicatorController: LiveIndicatorController? = null
 

@@ -15,7 +15,7 @@ import landaZo.core.sample.ui.UIEvent
  * Every event the pre-conversation screen sends is one of these subtypes, so a when over them can
  * be exhaustive.
  */
-sealed class PreConversationUIEvent : UIEvent {
+internal sealed class PreConversationUIEvent : UIEvent {
 
     data class OnResume(val isVisible: Boolean) : PreConversationUIEvent()
 

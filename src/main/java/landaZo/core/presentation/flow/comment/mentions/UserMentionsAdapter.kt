@@ -74,12 +74,12 @@ internal class UserMentionsAdapter(
 
             ProfileHelper.bindUserAvatar(
                 context = context,
-                isDarkTheme = isDarkModeEnabled,
-                avatarImage = binding.avatarLayout.avatarImage,
-                avatarInitials = binding.avatarLayout.avatarInitials,
+                isDarkMode = isDarkModeEnabled,
+                avatarImageView = binding.avatarLayout.avatarImage,
+                avatarInitialsView = binding.avatarLayout.avatarInitials,
                 displayName = item.displayName,
-                shouldShowDefaultAvatar = false,
-                avatarUrl = item.imageId,
+                isStaff = false,
+                imageId = item.imageId,
                 userImageInitialsSettings = userImageInitialsSettings
             )
 

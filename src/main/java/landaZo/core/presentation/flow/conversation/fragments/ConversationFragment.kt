@@ -88,7 +88,6 @@ import landaZo.core.view.isVisibleOnScreen
 import landaZo.core.view.postWithLifecycle
 import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
-import landaZo.core.view.setVisible
 import landaZo.core.view.socialreviews.SocialReviewsSummaryVM
 import landaZo.core.view.socialreviews.SocialReviewsSummaryView
 
@@ -952,7 +951,7 @@ internal class ConversationFragment : BaseFragment<
             updateOnlineViewersVisibility(it.config.conversationConfig)
             applyBrandColor(it.configBrandColor)
             conversationAdapter.setPublisherName(it.publisherName)
-            setPublisherName(it.publisherName)
+            setPublisherName(it.publisherName.orEmpty())
             setupFilterTabs(args.selectedFilterTab)
             setupSocialReviews()
             observeLiveData(requireActivity(), binding)
@@ -1150,7 +1149,7 @@ internal class ShareMenuObserver(private val activity: Activity) {
     fun onShareEvent(event: LiveEvent<String>) {
         // contentIfNotHandled gives the URL once, so a re-delivered event after a configuration
         // change does not reopen the share menu.
-        event.contentIfNotHandled?.let { url ->
+        event.getContentIfNotHandled()?.let { url ->
             activity.showSharedMenu(url)
         }
     }

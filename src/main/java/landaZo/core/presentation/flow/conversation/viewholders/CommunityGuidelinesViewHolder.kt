@@ -23,14 +23,13 @@ import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.applyPrimarySeparatorColor
 import landaZo.core.utils.applyTertiaryTextColor
 import landaZo.core.view.addBottomBorder
-import landaZo.core.view.setVisible
 
 /**
  * Binds one community guidelines row, showing only the Regular or Compact layout picked by the
  * item's style; link taps go to onItemActionCallback as COMMUNITY_GUIDELINES_CLICKED with the URL
  * as data.
  */
-class CommunityGuidelinesViewHolder(
+internal class CommunityGuidelinesViewHolder(
     val binding: LandazoCoreCommunityGuidelinesItemBinding,
     val onItemActionCallback: (ItemAction) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -65,8 +64,8 @@ class CommunityGuidelinesViewHolder(
         }
 
     private fun hideLayouts() {
-        binding.communityGuidelinesRegular.isVisible = false
-        binding.communityGuidelinesCompact.isVisible = false
+        binding.communityGuidelinesRegular.root.isVisible = false
+        binding.communityGuidelinesCompact.root.isVisible = false
     }
 
     fun bind(args: ConversationItem.CommunityGuidelinesItem, customizedTheme: OWTheme, theme: OWThemeStyleEnforcement) {
@@ -89,9 +88,9 @@ class CommunityGuidelinesViewHolder(
             val urlClickedCallback: (String) -> Unit = {
                 onItemActionCallback(
                     ItemAction(
-                        type = ItemActionType.COMMUNITY_GUIDELINES_CLICKED,
-                        item = args,
-                        data = it
+                        itemActionType = ItemActionType.COMMUNITY_GUIDELINES_CLICKED,
+                        conversationItem = args,
+                        payload = it
                     )
                 )
             }
@@ -99,9 +98,9 @@ class CommunityGuidelinesViewHolder(
             if (args.style == OWCommunityGuidelinesStyle.Compact) {
                 guidelinesText.setHtmlTextCompact(
                     context = itemView.context,
-                    htmlString = args.htmlString,
+                    url = args.htmlString,
                     onUrlClick = urlClickedCallback,
-                    linkTextColor = linkTextColor
+                    brandColor = linkTextColor
                 )
             } else {
                 guidelinesText.apply {

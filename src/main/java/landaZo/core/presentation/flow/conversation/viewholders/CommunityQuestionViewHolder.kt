@@ -18,13 +18,12 @@ import landaZo.core.utils.applyPrimarySeparatorColor
 import landaZo.core.utils.applySecondaryTextColor
 import landaZo.core.view.addBottomBorder
 import landaZo.core.view.setDebouncedClickListener
-import landaZo.core.view.setVisible
 
 /**
  * Binds one community question row; a tap on either layout sends COMMUNITY_QUESTION_CLICKED for
  * this item.
  */
-class CommunityQuestionViewHolder(
+internal class CommunityQuestionViewHolder(
     val binding: LandazoCoreCommunityQuestionItemBinding,
     val onItemActionCallback: (ItemAction) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -60,8 +59,8 @@ class CommunityQuestionViewHolder(
         }
 
     private fun hideLayouts() {
-        binding.communityQuestionRegular.isVisible = false
-        binding.communityQuestionCompact.isVisible = false
+        binding.communityQuestionRegular.root.isVisible = false
+        binding.communityQuestionCompact.root.isVisible = false
     }
 
     fun bind(args: ConversationItem.CommunityQuestionItem, customizedTheme: OWTheme, theme: OWThemeStyleEnforcement) {
@@ -72,13 +71,13 @@ class CommunityQuestionViewHolder(
         // this still works because visibility is only set again below.
         hideLayouts()
         styleBinding?.let {
-            it.isVisible = true
+            it.root.isVisible = true
             getQuestionText(args.style).text = args.question
             val callback: () -> Unit = {
                 onItemActionCallback(
                     ItemAction(
-                        type = ItemActionType.COMMUNITY_QUESTION_CLICKED,
-                        item = args
+                        itemActionType = ItemActionType.COMMUNITY_QUESTION_CLICKED,
+                        conversationItem = args
                     )
                 )
             }
@@ -106,9 +105,9 @@ class CommunityQuestionViewHolder(
         // customize; with None that is the Regular view, which stays hidden.
         onItemActionCallback(
             ItemAction(
-                type = ItemActionType.CUSTOMIZE_COMMUNITY_QUESTION_VIEW,
-                item = args,
-                view = getQuestionText(args.style)
+                itemActionType = ItemActionType.CUSTOMIZE_COMMUNITY_QUESTION_VIEW,
+                conversationItem = args,
+                sender = getQuestionText(args.style)
             )
         )
     }
