@@ -46,7 +46,7 @@ internal class FullScreenImageFragment :
         // becomes "f_png,h_120,w_80/" followed by the image id.
         val thumbnailUrl =
             "https://images.cdn.example/image/upload/f_png/"
-                .dropLast(1) + ",h_${getArgs().thumbnailHeight},w_${getArgs().thumbnailWidth}/${getArgs().imageId.replace(
+                .dropLast(1) + ",h_${args.thumbnailHeight},w_${args.thumbnailWidth}/${args.imageId.replace(
                 "#",
                 "avatars/"
             )}"
@@ -75,7 +75,7 @@ internal class FullScreenImageFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.inputs.initWithArgs(getArgs())
+        viewModel.inputs.initWithArgs(args)
         observeViewModel()
         setupCloseButton()
         registerBackPressCallback()

@@ -572,7 +572,7 @@ internal class FloatingCommentCreationFragment :
             binding.commentLabels.deselectAllLabels()
             binding.rootMotion.transitionToState(R.id.regular)
             binding.root.hideKeyboard()
-            if (getArgs().isThread) {
+            if (args.isThread) {
                 (parentFragment as? CommentThreadFragment)?.setPendingScrollingComment(it)
             } else {
                 (parentFragment as? ConversationFragment)
@@ -1044,7 +1044,7 @@ internal class FloatingCommentCreationFragment :
     // region helpers
     private fun submitPost() {
         viewModel.input.onUIEvent(
-            FloatingCommentCreationUIEvent.OnPostClicked(requireActivity(), getArgs().isThread)
+            FloatingCommentCreationUIEvent.OnPostClicked(requireActivity(), args.isThread)
         )
     }
 
