@@ -1,11 +1,14 @@
 package com.evvidor.comment
 
+import com.evvidor.comment.ui.LandaZoLoginActivity
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -41,5 +44,19 @@ class CommentSignOnTest {
 
         auth.logout()
         CommentsSdkTestSupport.idleUntil { !auth.loggedIn() }
+    }
+
+    @Test
+    fun aRefusedIdTokenLeavesAGuestAndStillClosesTheLoginScreen() {
+        CommentsSdkTestSupport.start(RuntimeEnvironment.getApplication())
+        val auth = LandaZoAuthManager(server.baseUrl)
+        auth.logout()
+        CommentsSdkTestSupport.idleUntil { !auth.loggedIn() }
+        val screen = Robolectric.buildActivity(LandaZoLoginActivity::class.java).setup().get()
+
+        val chain = auth.login(screen, "not-an-id-token")
+        CommentsSdkTestSupport.idleUntil { chain.isDisposed }
+        assertTrue(screen.isFinishing)
+        assertFalse(auth.loggedIn())
     }
 }
