@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.comment
 
+import landaZo.common.api.ui.gif.GifSelectionListener
 import androidx.core.view.isVisible
 
 import android.graphics.Bitmap
@@ -471,9 +472,12 @@ internal class CommentCreationFragment :
                     setting,
                     parentFragmentManager,
                     "giphy_dialog",
-                ) { media ->
-                    viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnGifSelected(media))
-                }
+                    object : GifSelectionListener {
+                        override fun onGifSelected(media: GiphyMedia, searchTerm: String?) {
+                            viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnGifSelected(media))
+                        }
+                    },
+                )
             }
         }
 

@@ -61,9 +61,6 @@ import landaZo.core.domain.model.Content
 import landaZo.core.domain.model.ConversationDialogData
 import landaZo.core.domain.model.User
 import landaZo.core.domain.model.config.Config
-import landaZo.core.domain.model.editCommentInfo
-import landaZo.core.domain.model.getEditCommentInfo
-import landaZo.core.domain.model.replyCommentInfo
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.RateCommentUseCase
 import landaZo.core.domain.usecase.analytics.SendEventUseCase
@@ -105,7 +102,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val cloudinarySignUseCase: CloudinarySignUseCase,
     private val getConnectedNetworksUseCase: GetConnectNetworksUseCase,
     private val getUserMentionsUseCase: GetUserMentionsUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    protected val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     private val rateCommentUseCase: RateCommentUseCase,
     private val permissionsProvider: OWPermissionsProvider,
     private val getLocalConversationUseCase: GetLocalConversationUseCase,
@@ -220,7 +217,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val brandColorStateFlow: StateFlow<Int?> =
         configFlow.map { it.getBrandColor() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val ratingBarBrandColorStateFlow: StateFlow<Int?> get() = brandColorStateFlow
+    override val ratingBarBrandColorStateFlow: StateFlow<Int?> get() = brandColorStateFlow
 
     override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
         configFlow.map { getGiphyProvider(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -490,7 +487,7 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     // Schedules the next typing notification after the configured delay.
-    internal fun scheduleTyping(typingData: Unit, nextFutureSchedule: (Long) -> Future<*>) {
+    internal fun scheduleTyping(typingData: Unit, nextFutureSchedule: (Long) -> Future<*>?) {
         nextFutureSchedule(typingDelaySeconds)
     }
 
@@ -689,8 +686,8 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     //region CommentTypingImpl
-    internal fun onTypingEventFailed(exception: Throwable, nextFutureSchedule: (Long) -> Future<*>) {
-        OWLogger.e("Typing event failed", exception = exception)
+    internal fun onTypingEventFailed(exception: Throwable, nextFutureSchedule: (Long) -> Future<*>?) {
+        OWLogger.e("Typing event failed", throwable = exception)
         // A failed typing event is logged and rescheduled after the same delay, so typing
         // notifications keep going after an error.
         nextFutureSchedule(typingDelaySeconds)
@@ -716,7 +713,7 @@ internal open class CommentCreationVM @Inject constructor(
         } else {
             sharedPreferencesProvider.saveCachedCommentContent(
                 postId = currentPostId,
-                content = commentContentListStateFlow.value
+                contentList = commentContentListStateFlow.value
             )
         }
     }
@@ -778,7 +775,7 @@ internal open class CommentCreationVM @Inject constructor(
         // the screen opens.
         sharedPreferencesProvider.saveCachedCommentContent(
             postId = currentPostId,
-            content = null
+            contentList = null
         )
     }
 
@@ -901,7 +898,7 @@ internal open class CommentCreationVM @Inject constructor(
             cursorPositionState.update { config.mobileSdk?.commentCounterCharactersLimit?.takeIf { it > 0 } }
         }
         // Runs after the state setup, removing older cached comment content for this post.
-        sharedPreferencesProvider.removeOldCachedCommentContent(postId = currentPostId)
+        sharedPreferencesProvider.removeOldCachedCommentContent(currentPostId)
     }
 
     //region Compress
@@ -941,7 +938,7 @@ internal open class CommentCreationVM @Inject constructor(
             // The current comment text is sent as the label keywords, so labels built before the
             // text is final carry whatever text is present at call time.
             CommentLabels(
-                keywords = commentTextStateFlow.value,
+                section = commentTextStateFlow.value,
                 ids = commentLabelIds
             )
         }
@@ -1506,7 +1503,7 @@ internal open class CommentCreationVM @Inject constructor(
             typingDelaySeconds =
                 maxOf(
                     TYPING_DEFAULT_TIME_SECONDS,
-                    config.conversationConfig?.notifyTypingIntervalSec ?: TYPING_DEFAULT_TIME_SECONDS
+                    config.conversationConfig?.notifyTypingIntervalSec?.toLong() ?: TYPING_DEFAULT_TIME_SECONDS
                 )
         }
         // Any previous task is cancelled before a new one is assigned, so at most one typing
@@ -1519,7 +1516,7 @@ internal open class CommentCreationVM @Inject constructor(
                 TimeUnit.SECONDS
             )
             periodicTask?.start(
-                asyncTask = TypingCommentSender(this@CommentCreationVM), onSuccess = TypingCommentReceivedHandler(this@CommentCreationVM), onError = TypingErrorHandler(this@CommentCreationVM)
+                getResult = TypingCommentSender(this@CommentCreationVM), onResult = TypingCommentReceivedHandler(this@CommentCreationVM), onError = TypingErrorHandler(this@CommentCreationVM)
             )
         }
     }

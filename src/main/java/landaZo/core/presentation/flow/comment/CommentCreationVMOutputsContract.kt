@@ -61,6 +61,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract {
      * Null means no brand color.
      */
     val brandColorStateFlow: StateFlow<Int?>
+    val ratingBarBrandColorStateFlow: StateFlow<Int?>
     val counterTextStateFlow: StateFlow<String>
     val shouldDisplayCounterTextStateFlow: StateFlow<Boolean>
     val commentLabelsConfigStateFlow: StateFlow<CommentLabelsConfig?>

@@ -397,7 +397,7 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
      * This must be called before any view holder is created or bound, because adapterConfig is
      * lateinit.
      */
-    fun setConfig(config: AdapterConfig) {
+    internal fun setConfig(config: AdapterConfig) {
         adapterConfig = config
     }
 

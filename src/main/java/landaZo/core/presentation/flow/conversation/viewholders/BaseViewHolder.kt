@@ -575,7 +575,7 @@ internal abstract class BaseViewHolder(
 		badgeTextView.run {
 			setTextColor(brandColor)
 			text = userBadgeText
-			isVisible = isNonEmpty(userBadgeText)
+			isVisible = !userBadgeText.isNullOrEmpty()
 		}
 		badgeCardView.apply {
 			setStrokeColor(brandColor)
@@ -793,7 +793,7 @@ internal abstract class BaseViewHolder(
 		}
 	}
 
-	fun bind(args: BindArguments) {
+	open fun bind(args: BindArguments) {
 		val comment = args.commentItem
 		val customizedTheme = args.customizedTheme
 		val brandColor = args.brandColor ?: defaultBrandColor

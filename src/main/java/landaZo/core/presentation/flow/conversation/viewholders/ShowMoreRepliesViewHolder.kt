@@ -54,7 +54,7 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
     override fun applyPaddingIfReplyLeafVisible() {
         // Shift the content start when the reply leaf is shown
         if (binding.replyLeaf.isVisible) {
-            root.setPaddingRelative(dpToPx(6, context), root.paddingTop, root.paddingEnd, root.paddingBottom)
+            root.setPaddingRelative(6.dpToPx(context), root.paddingTop, root.paddingEnd, root.paddingBottom)
         }
     }
 
