@@ -233,7 +233,7 @@ internal class FloatingCommentCreationFragment :
                 // While a back-triggered collapse is pending, collapseFromFullscreen sets the
                 // stroke instead.
                 if (!backTransitionPending) {
-                    binding.textAreaBgContainer.setStrokeColor(getFocusedStrokeColor())
+                    binding.textAreaBgContainer.setStrokeColor(focusedStrokeColor)
                 }
                 binding.ivToggleFullscreen.hideMotionView()
                 binding.mediaContainer.hideMotionView()
@@ -260,7 +260,7 @@ internal class FloatingCommentCreationFragment :
                 // In the regular layout the stroke takes the send tint, which is brand or
                 // moderation grey.
                 if (binding.rootMotion.isRootExpanded()) {
-                    binding.textAreaBgContainer.setStrokeColor(getTransparentColor())
+                    binding.textAreaBgContainer.setStrokeColor(transparentColor)
                 } else {
                     updateSendButtonTint(showModerationStyle)
                 }
@@ -398,7 +398,7 @@ internal class FloatingCommentCreationFragment :
         // The expanded editor grows without a line limit. Collapsing restores a five-line limit.
         binding.etCommentInput.maxLines = Int.MAX_VALUE
         updateActionButtons(ActionType.Media)
-        binding.textAreaBgContainer.setStrokeColor(getTransparentColor())
+        binding.textAreaBgContainer.setStrokeColor(transparentColor)
         binding.ivToggleFullscreen.setImageResource(R.drawable.landazo_core_ic_minimize)
     }
 
@@ -413,7 +413,7 @@ internal class FloatingCommentCreationFragment :
         // resting stroke. Otherwise the send tint and stroke follow the moderation style. The
         // pending flag is consumed here so it applies to one collapse only.
         if (backTransitionPending || viewModel.output.floatingState.value == FloatingCommentCreationState.FocusOff) {
-            binding.textAreaBgContainer.setStrokeColor(getFocusedStrokeColor())
+            binding.textAreaBgContainer.setStrokeColor(focusedStrokeColor)
             backTransitionPending = false
         } else {
             updateSendButtonTint(showModerationStyle)
@@ -500,7 +500,7 @@ internal class FloatingCommentCreationFragment :
                 // The stroke is cleared at the start of every motion transition so the old border
                 // is not drawn while the bounds change. The completion handlers set the colour for
                 // the target state.
-                binding.textAreaBgContainer.setStrokeColor(getTransparentColor())
+                binding.textAreaBgContainer.setStrokeColor(transparentColor)
             }
 
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
@@ -1119,7 +1119,7 @@ internal class FloatingCommentCreationFragment :
         // The expanded layout always uses a transparent stroke. Only the regular layout shows the
         // send colour around the text area.
         if (binding.rootMotion.isRootExpanded()) {
-            binding.textAreaBgContainer.setStrokeColor(getTransparentColor())
+            binding.textAreaBgContainer.setStrokeColor(transparentColor)
         } else {
             binding.textAreaBgContainer.setStrokeColor(color)
         }
@@ -1159,6 +1159,4 @@ internal class FloatingCommentCreationFragment :
         background = shape
     }
 
-    private fun getFocusedStrokeColor(): Int = focusedStrokeColor
-    private fun getTransparentColor(): Int = transparentColor
 }

@@ -443,10 +443,10 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // filled in.
         if (creationType is OWCommentCreationType.ReplyTo) {
             val replyCommentInfo = comment.getReplyCommentInfo()
-            _replyCommentInfoStateFlow.value = replyCommentInfo
+            replyCommentInfoState.value = replyCommentInfo
             viewModelScope.launch {
-                _commentContentListStateFlow.emit(mutableListOf())
-                _initialTextSharedFlow.emit(emptyList())
+                commentContentListState.emit(mutableListOf())
+                initialTextEvent.emit(emptyList())
             }
         } else if (creationType is OWCommentCreationType.Edit) {
             val editCommentInfo = comment.getEditCommentInfo()
@@ -458,13 +458,13 @@ internal class FloatingCommentCreationVM @Inject constructor(
             // Focus is turned on before the Update button state is set, so a later availability
             // check is not forced to disabled by FocusOff.
             viewModelScope.launch {
-                _editCommentInfoStateFlow.value = editCommentInfo
-                this@FloatingCommentCreationVM._initialTextSharedFlow.emit(editCommentInfo.content)
+                editCommentInfoState.value = editCommentInfo
+                this@FloatingCommentCreationVM.initialTextEvent.emit(editCommentInfo.content)
                 mutableFloatingState.value = FloatingCommentCreationState.FocusOn
                 // Update with disabled state: editing starts with posting off until the content is
                 // re-validated.
-                _postButtonStateFlow.value = PostButtonState(PostButtonType.Update, false)
-                this@FloatingCommentCreationVM._commentContentListStateFlow.emit(editCommentInfo.content.toMutableList())
+                postButtonState.value = PostButtonState(PostButtonType.Update, false)
+                this@FloatingCommentCreationVM.commentContentListState.emit(editCommentInfo.content.toMutableList())
             }
         }
         // Runs for every creation type, after the prefill steps are started, so focus and user
@@ -478,7 +478,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
      */
     override fun refreshArguments(args: CommentCreationArguments) {
         this.args = args
-        _creationTypeStateFlow.value = args.creationType
+        commentCreationTypeState.value = args.creationType
         enableReviewsIfAvailable()
 
         val commentId = when (val creationType = args.creationType) {
@@ -498,7 +498,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         super.onInitializationCompleted(initializationArgs)
         // Set again after base initialization so the creation type matches args even if the base
         // reset it.
-        _creationTypeStateFlow.value = args.creationType
+        commentCreationTypeState.value = args.creationType
         // Collection lives in viewModelScope, so each created comment or reply resets the floating
         // box until the view model is cleared.
         viewModelScope.launch {
@@ -526,7 +526,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
             negativeButtonText = resourceProvider.getString(R.string.landazo_core_no),
         )
         viewModelScope.launch {
-            _showDialogEvent.emit(dialogData)
+            showDialogEvents.emit(dialogData)
         }
     }
 
@@ -556,7 +556,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // The post button stays disabled while the input has no focus
         if (floatingState.value is FloatingCommentCreationState.FocusOff) {
             // Only the enabled flag changes; the button type, such as Update, is kept.
-            _postButtonStateFlow.value = _postButtonStateFlow.value.copy(isEnabled = false)
+            postButtonState.value = postButtonState.value.copy(isEnabled = false)
         } else {
             super.updatePostButtonAvailability(
                 message = message,
