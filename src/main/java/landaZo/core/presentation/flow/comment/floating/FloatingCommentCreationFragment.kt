@@ -1158,5 +1158,4 @@ internal class FloatingCommentCreationFragment :
         shape.setStroke(1.dpToPx(context), color)
         background = shape
     }
-
 }
