@@ -107,8 +107,6 @@ internal class NavigationActivity : AppCompatActivity() {
         getBinding().root.setBackgroundColor(backgroundColor)
     }
 
-    private fun getConversationArguments() = this.conversationArguments
-
     private fun readConversationArguments(): ConversationArguments {
         val args = intent.extras?.getParcelableObject(
             "args_conversation_activity",
@@ -143,7 +141,7 @@ internal class NavigationActivity : AppCompatActivity() {
     private fun showInitialFragment() =
         NavigationFragment
             .newInstance<Any>(
-                NavigationArguments.Flow(getConversationArguments()),
+                NavigationArguments.Flow(conversationArguments),
             ).let {
                 supportFragmentManager.beginTransaction().apply {
                     // Lets the fragment manager optimize the operations inside this transaction.

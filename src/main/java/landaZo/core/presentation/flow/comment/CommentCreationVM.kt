@@ -1329,25 +1329,10 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
 
-    protected fun setForceRegisterEnabled(forceRegisterEnabled: Boolean) {
-        this.forceRegisterEnabled = forceRegisterEnabled
-    }
 
-    protected fun setSsoEnabled(ssoEnabled: Boolean) {
-        this.ssoEnabled = ssoEnabled
-    }
 
-    protected fun setUserClickedPostAnyway(userClickedPostAnyway: Boolean) {
-        this.userClickedPostAnyway = userClickedPostAnyway
-    }
 
-    protected fun setUserTyping(userTyping: Boolean) {
-        this.userTyping = userTyping
-    }
 
-    protected fun setTypingDelaySeconds(typingDelaySeconds: Long) {
-        this.typingDelaySeconds = typingDelaySeconds
-    }
 
     protected fun showCameraNonNativeAlert(activity: Activity) {
         permissionsProvider.showNonNativeAlert(
@@ -1466,9 +1451,6 @@ internal open class CommentCreationVM @Inject constructor(
         mentionItemsState.value = emptyList()
     }
 
-    protected fun setCommentLabelIds(list: List<String>?) {
-        this.commentLabelIds = list
-    }
 
     /**
      * Resets the screen to a fresh top-level comment. Creation type, reply and edit info, and the
@@ -1484,12 +1466,6 @@ internal open class CommentCreationVM @Inject constructor(
         onSelectedLabelsChanged(null)
     }
 
-    /**
-     * Records whether content validation feedback was already received.
-     */
-    protected fun setHasReceivedFeedback(apiAccepted: Boolean) {
-        this.hasReceivedFeedback = apiAccepted
-    }
 
     fun startUserTypingService() {
         // The flag is set before the task is launched, so a second call arriving before the

@@ -1,0 +1,65 @@
+package landaZo.core.presentation
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import landaZo.common.api.model.settings.OWAdditionalSettings
+import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.ConversationOptions
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.presentation.navigation.NavigationActivity
+import landaZo.sdk.CommentsSdkTestSupport
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 72 and 73: the pre-conversation widget and the conversation screen show the post's comments. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
+    private val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun conversationScreenShowsThePostsComments() {
+        CommentsSdkTestSupport.start(context)
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getConversationIntent("a1", options) { response = it }
+        val intent = (response as LandaZoResponse.Success).data
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "Watching the jobs report" in it } }
+        assertTrue(texts(activity.window.decorView).any { "Tech was due for a breather" in it })
+    }
+
+    @Test
+    fun preConversationShowsCommentsAndTheirCount() {
+        CommentsSdkTestSupport.start(context)
+        var fragment: Fragment? = null
+        LandaZoSdkManager.getInstance().getPreConversationFragment("a1", options) {
+            fragment = (it as LandaZoResponse.Success).data
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(landaZo.core.R.style.LandaZo_Theme_Light_Language)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
+        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { it.startsWith("Show comments (2") } }
+        assertTrue(texts(activity.window.decorView).any { "Watching the jobs report" in it })
+    }
+}
