@@ -110,6 +110,7 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
          * Created on first access through InstanceFactory2, so every caller shares one manager for
          * the whole process.
          */
+        @get:JvmName("instance")
         public val instance: LandaZoSdkManager by lazy(InstanceFactory2.instance)
 
         public fun getInstance(): LandaZoSdkManager = instance
