@@ -10,8 +10,6 @@ import landaZo.core.api.SDKInitializer
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.presentation.navigation.NavigationActivity
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +21,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CommentsSdkTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun theConversationOpensOnlyOnceTheSpotIdIsSet() {

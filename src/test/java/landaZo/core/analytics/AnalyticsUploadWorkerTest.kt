@@ -18,8 +18,6 @@ import landaZo.core.data.remote.model.analytics.PlatformType
 import landaZo.core.data.remote.model.analytics.ProductSource
 import landaZo.core.data.remote.model.analytics.UserStatus
 import landaZo.sdk.CommentsSdkTestSupport
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +29,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsUploadWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
-
-    @After
-    fun stop() = server.stop()
+    private val server = CommentsSdkTestSupport.server
 
     private fun event(time: Long) = AnalyticEvent(
         eventName = AnalyticEventType.COMMENT_RANK_UP_BUTTON_CLICKED,
@@ -49,10 +44,14 @@ class AnalyticsUploadWorkerTest {
         ),
     )
 
+    /** Executors and updaters that doWork never reaches. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(): T = null as T
+
     private fun runWorker(postId: String?): ListenableWorker.Result {
         val input = Data.Builder().apply { postId?.let { putString(AnalyticsUploadWorker.EXTRA_POST_ID, it) } }.build()
         val parameters = WorkerParameters(UUID.randomUUID(), input, listOf(), WorkerParameters.RuntimeExtras(), 0, 0,
-            Runnable::run, EmptyCoroutineContext, null, null, null, null)
+            Runnable::run, EmptyCoroutineContext, unused(), unused(), unused(), unused())
         var result: ListenableWorker.Result? = null
         thread { result = runBlocking { AnalyticsUploadWorker(context, parameters).doWork() } }
         CommentsSdkTestSupport.idleUntil { result != null }
