@@ -1,0 +1,57 @@
+package landaZo.core.presentation
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import landaZo.common.api.model.settings.OWAdditionalSettings
+import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.ConversationOptions
+import landaZo.core.LandaZoSdkManager
+import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.presentation.flow.comment.CommentCreationFragment
+import landaZo.core.presentation.navigation.NavigationActivity
+import landaZo.core.view.PostButton
+import landaZo.sdk.CommentsSdkTestSupport
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 74: the create-comment intent opens the composer, whose post button waits for text. */
+@RunWith(RobolectricTestRunner::class)
+class CommentCreationScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun composerOpensAndEnablesPostingOnceTextIsTyped() {
+        CommentsSdkTestSupport.start(context)
+        val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getCreateCommentIntent("a1", options) { response = it }
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
+        fun composer() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CommentCreationFragment>().firstOrNull()?.view
+        CommentsSdkTestSupport.idleUntil { composer()?.let { find(it, PostButton::class.java) } != null }
+        val post = find(composer()!!, PostButton::class.java)!!
+        assertFalse(post.isEnabled)
+        find(composer()!!, EditText::class.java)!!.setText("Markets look calm today.")
+        CommentsSdkTestSupport.idleUntil { post.isEnabled }
+        assertTrue(post.isEnabled)
+    }
+}
