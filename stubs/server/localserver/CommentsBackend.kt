@@ -7,7 +7,7 @@
  * only a signed-in author may create, edit and delete comments, stored per conversation
  * (the x-post-id header) and seeded from stubs/server/data/comments.json, and every session may
  * vote on them, report them and ask for their share link, and mute their authors (whose comments
- * it then no longer reads).
+ * it then no longer reads); readers rate a conversation with stars.
  */
 package localserver
 
@@ -24,6 +24,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
     private val users = ConcurrentHashMap<String, JsonObject>()
     private val votes = ConcurrentHashMap<String, MutableMap<String, Int>>()
     private val muted = ConcurrentHashMap<String, MutableSet<String>>()
+    private val ratings = ConcurrentHashMap<String, MutableMap<String, Int>>()
     private var guests = 0
 
     init {
@@ -124,6 +125,13 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 muted.getOrPut(it["user_id"].asString) { ConcurrentHashMap.newKeySet() }.add(call.jsonObject["user_id"]?.asString ?: return fail(400, "user_id missing"))
                 Reply(200)
             } ?: fail(401, "no session")
+            "POST conversation/rate" -> {
+                val stars = call.jsonObject["stars"]?.asInt?.takeIf { it in 1..5 } ?: return fail(400, "stars must be 1 to 5")
+                ratings.getOrPut(post) { ConcurrentHashMap() }[session?.get("user_id")?.asString ?: return fail(401, "no session")] = stars
+                json(starSummary(post))
+            }
+            "GET conversation/summary/${s.getOrNull(3)}" -> json(starSummary(s[3]))
+            "POST conversation/async" -> if (call.jsonObject["host_url"] != null) Reply(200) else fail(400, "host_url missing")
             "GET conversation/tab/metadata" -> json(obj("tabs" to emptyList<Any>()))
             "POST conversation/realtime/read" -> (System.currentTimeMillis() / 1000).let { now ->
                 json(obj("data" to null, "next_fetch" to now + 30, "timestamp" to now))
@@ -171,11 +179,15 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 "max_depth" to 1,
                 "read_only" to false,
                 "sort_by" to sort,
-                "star_rating_summary" to null,
+                "star_rating_summary" to ratings[post]?.let { starSummary(post) },
                 "community_question" to null,
             ),
             "user" to session,
         )
+    }
+
+    private fun starSummary(post: String): JsonObject = ratings[post].orEmpty().values.let { stars ->
+        obj("summary" to (1..5).associate { n -> "$n" to stars.count { it == n } }, "total" to stars.size, "average" to stars.average().takeIf { stars.isNotEmpty() })
     }
 
     private fun comment(post: String, body: JsonObject): JsonObject? =

@@ -147,6 +147,7 @@ class LocalServerTest {
         val comments = call("POST", "comments/conversation/read", read, asReader).json()["conversation"].asJsonObject["comments"].asJsonArray
         assertEquals("Edited", comments[0].asJsonObject["content"].asJsonArray[0].asJsonObject["text"].asString)
         assertEquals(1, comments[0].asJsonObject["rank"].asJsonObject["ranked_by_current_user"].asInt)
+        assertEquals(4.0, call("POST", "comments/conversation/rate", """{"stars":4}""", asReader).json()["average"].asDouble, 0.0)
         val counts = call("POST", "comments/conversation/count", """{"conversation_ids":["a3"]}""", asReader).json()
         assertEquals(2, counts["counts"].asJsonObject["a3"].asJsonObject["comments"].asInt)
         call("DELETE", "comments/conversation/comment", """{"message_id":"$id","parent_id":""}""", asReader).close()
