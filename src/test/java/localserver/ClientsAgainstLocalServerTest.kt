@@ -46,9 +46,9 @@ import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LegalRule
 import com.selmemex.identity.bloom.BloomFilterActual
+import com.welredor.android.EventProperties
+import com.welredor.android.Welredor
 import com.welredor.android.WelredorApi
-import org.json.JSONArray
-import org.json.JSONObject
 import java.io.IOException
 import com.evvidor.authlib.Authenticator
 import com.evvidor.authlib.activities.DjAppRedirectActivity
@@ -162,15 +162,15 @@ class ClientsAgainstLocalServerTest {
     }
 
     @Test
-    fun analyticsSdkLoadsItsWorkspaceScriptAndPublishesEvents() {
-        val api = WelredorApi(OkHttpClient(), server.baseUrl + "collect/analytics")
-        val config = api.configuration("com.syritec")
-        assertTrue(config.getJSONObject("script").getJSONObject("definitions").getJSONObject("queries").has("markets"))
-        assertEquals("markets", config.getJSONObject("activations").getJSONArray("dfp").getString(0))
-        val events = JSONArray().put(JSONObject().put("name", "page_view")).put(JSONObject().put("name", "page_complete"))
-        assertEquals(2, api.publishEvents(JSONObject().put("workspace", "com.syritec").put("events", events)).getJSONArray("ids").length())
-        assertEquals(2, server.collectors.events("analytics"))
-        assertThrows(IOException::class.java) { api.configuration("another-workspace") }
+    fun analyticsSdkRunsItsWorkspaceScriptAndPublishesEvents() {
+        // The collector URL as the app's MWWorkerModule builds it; the workspace is the package name.
+        val welredor = Welredor(context, "com.syritec", server.baseUrl + "collect/analytics")
+        val article = EventProperties.Builder().with("article", EventProperties.Builder().with("type", "markets").build()).build()
+        welredor.trackPage(article, "Stocks rally", Uri.parse("https://news.example/articles/a1"), null)
+        SignInTestSupport.idleUntil { welredor.currentCohorts == listOf("markets") && server.collectors.events("analytics") > 0 }
+        assertEquals(listOf("markets"), welredor.currentCohorts)
+        assertTrue(server.collectors.events("analytics") > 0)
+        assertThrows(IOException::class.java) { WelredorApi(OkHttpClient(), server.baseUrl + "collect/analytics").configuration("another-workspace") }
     }
 
     @Test
