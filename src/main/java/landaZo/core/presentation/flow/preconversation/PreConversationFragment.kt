@@ -1,5 +1,7 @@
 package landaZo.core.presentation.flow.preconversation
 
+import landaZo.core.utils.observeOnce
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,8 +70,14 @@ internal class PreConversationFragment : BaseFragment<
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnCompactContainerClicked())
             }
         }
-        setupRegular()
-        observeViewModel()
+        // The adapter and observers read the config, so they wait for initialization.
+        viewModel.outputs.onInitializationCompletedLiveData.observeOnce(
+            viewLifecycleOwner.lifecycleScope,
+            viewLifecycleOwner.lifecycleScope.coroutineContext,
+        ) {
+            setupRegular()
+            observeViewModel()
+        }
     }
 
     override fun onResume() {
