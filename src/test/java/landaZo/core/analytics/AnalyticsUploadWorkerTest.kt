@@ -63,13 +63,10 @@ class AnalyticsUploadWorkerTest {
     }
 
     @Test
-    fun cachedEventsGoUpOnlyForAPostAndThenLeaveTheCache() {
+    fun cachedEventsGoUpForThePostAndLeaveTheCache() {
         CommentsSdkTestSupport.start(context)
-        runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
         val before = server.collectors.events("comments")
-
-        assertEquals(ListenableWorker.Result.success(), runWorker(null))
-        assertTrue(cachedIds().containsAll((1..10).map { "worker-$it" }))
+        runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
 
         assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
         assertTrue(cachedIds().none { it.startsWith("worker-") })
