@@ -18,6 +18,7 @@ import landaZo.core.data.remote.model.analytics.UserStatus
 import landaZo.core.data.repository.AnalyticsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,10 @@ class AnalyticsUploadTest {
         preferences.clearAllEvents()
         repository = AnalyticsRepository(AnalyticsRemoteDataSource(service), AnalyticsLocalDataSource(preferences))
     }
+
+    /** The preferences manager is a process singleton: leave no events for later tests. */
+    @After
+    fun tearDown() = repository.clearAnalyticsData()
 
     @Test
     fun cachedEventsAreUploadedInBatchesAndOnlySentOnesLeaveTheCache() = runBlocking {
