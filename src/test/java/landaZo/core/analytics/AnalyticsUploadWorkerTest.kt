@@ -65,6 +65,8 @@ class AnalyticsUploadWorkerTest {
     @Test
     fun cachedEventsGoUpForThePostAndLeaveTheCache() {
         CommentsSdkTestSupport.start(context)
+        // Events that earlier tests left in the process-wide cache would fill the batch first.
+        LandaZoSdkManager.getInstance().analyticsRepository.clearAnalyticsData()
         val before = server.collectors.events("comments")
         runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
 
