@@ -1,6 +1,0 @@
-package landaZo.core.presentation.flow.clarity
-
-/**
- * Empty, because the screen sends no events to its view model.
- */
-interface CommunityGuidelinesVMInputsContract
