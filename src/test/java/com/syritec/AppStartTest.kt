@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import java.io.File
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -45,6 +46,8 @@ class AppStartTest {
     fun launcherShowsTheHomeSections() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app.javaClass.name, app is MarketWatchApplication)
+        // Android starts the manifest's start-up provider (the comments SDK's initializer) with the process.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             .setup().get()
