@@ -1,8 +1,0 @@
-package landaZo.core.presentation.flow.clarity
-
-import landaZo.core.presentation.base.BaseVMOutputsContract
-
-/**
- * Adds nothing beyond the base outputs.
- */
-interface CommunityGuidelinesVMOutputsContract : BaseVMOutputsContract
