@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.syritec.R
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import localserver.LocalServer
@@ -43,6 +44,8 @@ class QuoteSearchJobTest {
 
     @Test
     fun typedSymbolIsListedAndOpensItsQuoteDetails() {
+        // Robolectric starts no content providers: the comments SDK's start-up one is started here.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
