@@ -59,7 +59,7 @@ class ConversationScreensTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(landaZo.core.R.style.LandaZo_Theme_Light_Language)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
-        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { it.startsWith("Show comments (2") } }
-        assertTrue(texts(activity.window.decorView).any { "Watching the jobs report" in it })
+        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "Watching the jobs report" in it } }
+        assertTrue(texts(activity.window.decorView).any { it.startsWith("Show comments (2") })
     }
 }
