@@ -2,7 +2,7 @@
  * Stand-in for the screens and app-config JSON host (the screens kit's app, theater, manifest and
  * search endpoints): the app config with its menu and tabs, the "home" collection theater (one
  * screen a section), the "article" theater (one screen an article), the "search" theater (article
- * search by the words in screen_ids) and the collection search pages, all built from
+ * search by the words in screen_ids), the collection search pages and the top-stories widgets' feed, all built from
  * stubs/server/data in the screens kit's JSON model.
  */
 package localserver
@@ -14,6 +14,8 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
 
     override fun handle(call: Call): Reply? {
         val s = call.segments
+        // The top-stories widgets' feed: /apps/{app}/theaters/widgets, the latest stories as widget frames.
+        if (s.firstOrNull() == "apps" && s.getOrNull(2) == "theaters" && s.getOrNull(3) == "widgets") return json(widgets())
         if (s.firstOrNull() != "screens") return null
         if (s.getOrNull(1) == "search") return search(call, s.getOrNull(2) ?: call.param("collectionId"))
         if (s.getOrNull(1) != "apps" || s.size < 3) return null
@@ -61,7 +63,11 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         if (section["indexQuotes"]?.asBoolean == true) {
             frames.add(obj("type" to "indexQuotes", "id" to "$id-quotes", "categories" to listOf("US"), "defaultCategory" to "US"))
         }
+        // Frames that carry their own data (cross rates, video, podcast) come as the section lists them,
+        // "frames" before its stories and "moreFrames" after them.
+        section["frames"]?.asJsonArray?.forEach { frames.add(it) }
         articles.forEachIndexed { i, a -> frames.add(articleFrame(a, if (i == 0) "MWLead" else "MWHeadline")) }
+        section["moreFrames"]?.asJsonArray?.forEach { frames.add(it) }
         return collectionScreen(id, section["name"].asString, frames, articles.size)
     }
 
@@ -157,6 +163,10 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
             "request" to obj("collectionId" to collectionId, "cursors" to cursors, "limit" to limit),
         ))
     }
+
+    private fun widgets() = obj("screens" to listOf(obj("frames" to data.articles.filter { it["section"].asString == data.sections.first()["id"].asString }.map {
+        obj("title" to text(it["title"].asString), "targetTheaterId" to "article", "targetScreenId" to it["id"].asString)
+    })))
 
     private fun manifest(baseUrl: String) = obj(
         "collections" to data.sections.map { obj("id" to it["id"].asString, "theater" to "home", "url" to "${baseUrl}screens/apps/${data.app["id"].asString}/theaters/home?screen_ids=${it["id"].asString}") },

@@ -47,6 +47,8 @@ import com.syritec.frames.LiveChartFrame;
 import com.syritec.frames.MWArticleFrame;
 import com.syritec.frames.MWImageFrame;
 import com.syritec.frames.MWPullQuoteFrame;
+import com.syritec.frames.MWVideoFrame;
+import com.syritec.frames.PodcastFrame;
 import com.syritec.frames.MWWebViewFrame;
 import com.syritec.frames.PaginationLoaderFrame;
 import com.syritec.frames.PaywallPromotionFrame;
@@ -63,6 +65,9 @@ import com.syritec.frames.ScrollingGalleryFrame;
 import com.syritec.frames.SectionTitleFrame;
 import com.syritec.frames.SeeMoreButtonFrame;
 import com.syritec.frames.VolumeBarFrame;
+
+import com.evvidor.common.podcast.BasePodcastFrame;
+import com.sylavel.newskit.video.frame.VideoFrame;
 
 import java.util.Arrays;
 import java.util.List;
@@ -172,6 +177,9 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         registry.registerFrame(RangeBarFrame.Factory.INSTANCE, RangeBarFrame.ViewHolderFactory.INSTANCE);
         registry.registerFrame(SeeMoreButtonFrame.Factory.INSTANCE, SeeMoreButtonFrame.ViewHolderFactory.INSTANCE);
         registry.registerFrame(VolumeBarFrame.Factory.INSTANCE, VolumeBarFrame.ViewHolderFactory.INSTANCE);
+        // The app's holders for the video module's frames and the podcast episodes.
+        registry.registerFrame(new VideoFrame.Factory(), new MWVideoFrame.ViewHolderFactory());
+        registry.registerFrame(new BasePodcastFrame.Factory(), new PodcastFrame.ViewHolderFactory());
     }
 
     @Override

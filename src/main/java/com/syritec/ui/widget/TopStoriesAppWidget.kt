@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
+import com.syritec.MarketWatchApplication
 import com.syritec.ui.MainActivity
 
 abstract class TopStoriesAppWidget : DJTopStoriesAppWidget() {
@@ -13,9 +14,9 @@ abstract class TopStoriesAppWidget : DJTopStoriesAppWidget() {
     val WIDGET_URL: String = "https://www.newssite.example/"
 
     override fun fetchWidgetData(context: Context?) {
-        // The fetch goes to a fixed feed URL; the context is passed through unchecked and may be
+        // The fetch goes to the app's server; the context is passed through unchecked and may be
         // null.
-        WidgetApiTask(context).run("https://feeds.newssite.example/")
+        WidgetApiTask(context).run(MarketWatchApplication.getServerBaseUrl() + "/")
     }
 
     override fun getLauncherIntent(context: Context?): Intent {

@@ -1,0 +1,92 @@
+package com.syritec
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.preference.PreferenceManager
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
+import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
+import com.syritec.data.services.Tab
+import com.syritec.data.services.TabStyle
+import com.syritec.data.services.Tabs
+import com.syritec.reel.ui.MWVideoPlayerActivity
+import com.syritec.ui.MainActivity
+import com.syritec.ui.TabsView
+import com.syritec.ui.widget.TopStoriesSmallAppWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Rules the home and media jobs rest on: readable tab states, the widget's click fallbacks, the player's missing video. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeAndMediaRulesTest {
+
+    /** Under the app's theme each tab label stands out from what is drawn behind it, and the selected tab's colour differs. */
+    @Test
+    fun tabLabelsAreReadableAndTheSelectedOneStandsApart() {
+        // The app's theme, as the home screen has it, with its view inflater (Material buttons).
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create()
+        val tabs = TabsView(screen.get())
+        screen.get().setContentView(tabs, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val style = TabStyle(textColor = Color.parseColor("#666666"), selectedTextColor = Color.parseColor("#0274B6"))
+        tabs.setTabs(Tabs(listOf(Tab("Latest", null, style, "main", null), Tab("Markets", null, style, "markets", null)), Color.WHITE))
+        tabs.selectTab("markets")
+        screen.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bitmap = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888)
+        tabs.draw(Canvas(bitmap))
+
+        val buttons = HomeJobsSupport.shownViews(tabs, Button::class.java)
+        assertEquals(listOf(false, true), buttons.map { it.isSelected })
+        assertNotEquals(buttons[0].currentTextColor, buttons[1].currentTextColor)
+        buttons.forEach { button ->
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val left = IntArray(2).also { tabs.getLocationInWindow(it) }
+            // The colour behind the label, beside its text at the button's middle height.
+            val behind = bitmap.getPixel(at[0] - left[0] + 4, at[1] - left[1] + button.height / 2)
+            val contrast = ColorUtils.calculateContrast(button.currentTextColor, behind or (0xFF shl 24))
+            assertTrue("${button.text}: contrast $contrast on #${Integer.toHexString(behind)}", contrast >= 4.5)
+        }
+    }
+
+    /** A widget click without a story falls back to the first stored one; with none stored, home opens plainly. */
+    @Test
+    fun widgetClickFallsBackToTheFirstStoredStory() {
+        val app = RuntimeEnvironment.getApplication()
+        val click = Intent(DJTopStoriesAppWidget.CLICK_WIDGET)
+        TopStoriesSmallAppWidget().onReceive(app, click)
+        val plain = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, plain.component?.className)
+        assertNull(plain.data)
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("WIDGET_LIST", """[{"title":{"text":"One"},"targetTheaterId":"article","targetScreenId":"a2"}]""").commit()
+        TopStoriesSmallAppWidget().onReceive(app, click)
+        val story = shadowOf(app).nextStartedActivity
+        assertEquals("widget_lead_1", story.action)
+        assertTrue(story.dataString, story.dataString!!.endsWith("/article/a2"))
+    }
+
+    /** The player screen without a video says so and closes. */
+    @Test
+    fun playerWithoutAVideoCloses() {
+        val player = Robolectric.buildActivity(MWVideoPlayerActivity::class.java, Intent()).setup().get()
+        assertTrue(player.isFinishing)
+        assertEquals(player.getString(R.string.video_error), ShadowToast.getTextOfLatestToast())
+    }
+}
