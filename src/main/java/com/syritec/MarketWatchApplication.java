@@ -1,5 +1,6 @@
 package com.syritec;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -67,6 +68,8 @@ import com.syritec.frames.VolumeBarFrame;
 import java.util.Arrays;
 import java.util.List;
 
+import landaZo.core.android.preferences.SharedPreferencesManager;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -98,6 +101,13 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
     /** The server every endpoint of the app is on, without a trailing slash. */
     public static String getServerBaseUrl() {
         return serverBaseUrl;
+    }
+
+    /** The comments SDK builds its network in the start-up provider, before onCreate: its backend is set first. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        SharedPreferencesManager.getInstance(this).saveEnvironmentBaseUrl(getString(R.string.server_base_url) + "/comments/");
     }
 
     @Override

@@ -1,0 +1,120 @@
+package com.syritec
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.syritec.comment.MWOpenWebCommentActivity
+import com.syritec.reel.ui.MWArticleActivity
+import com.syritec.ui.MainActivity
+import java.time.Duration
+import landaZo.sdk.TestAndroidKeyStore
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job 16 (article comments, read and post): from the home screen an article opens, its comment
+ * button opens the comments screen, which shows the comments the local server keeps for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticleCommentsJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = LocalServer(LocalServer.DEFAULT_PORT).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    @Test
+    fun articleCommentButtonShowsTheServersComments() {
+        val comments = openComments("Stocks slip as big tech weighs on the Nasdaq")
+        waitFor(comments) { "Watching the jobs report closely on Friday." in it }
+        assertTrue(texts(comments.window.decorView).toString(), "Tech was due for a breather after this run." in texts(comments.window.decorView))
+    }
+
+    /** Starts the program, opens the home article titled [title] and taps its comment button. */
+    private fun openComments(title: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        TestAndroidKeyStore.install()
+        // Android starts the manifest's start-up provider (the comments SDK's initializer) with the process.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
+        online(app)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(home) { title in it }
+        clickText(home, title)
+        val article = Robolectric.buildActivity(MWArticleActivity::class.java, started(home, MWArticleActivity::class.java)).setup().get()
+        val button = article.findViewById<View>(R.id.comment_button)
+        until { button.isShown }
+        button.performClick()
+        return Robolectric.buildActivity(MWOpenWebCommentActivity::class.java, started(article, MWOpenWebCommentActivity::class.java)).setup().get()
+    }
+
+    /** The device has an internet-capable network, which the comments SDK checks before each call. */
+    private fun online(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun started(from: Activity, type: Class<*>): Intent {
+        var intent: Intent? = null
+        until { shadowOf(from).nextStartedActivity?.let { intent = it }; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(activity: Activity, shown: (List<String>) -> Boolean) = until { shown(texts(activity.window.decorView)) }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+}
