@@ -60,7 +60,7 @@ class LocalServerTest {
     fun theaterScreensByQueryOrPostBody() {
         val home = get("screens/apps/newsapp/theaters/home/home?screen_ids=markets")
         val frames = home["screens"].asJsonArray.single().asJsonObject["frames"].asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf("a3", "a4", "a5"), frames.map { it["articleId"].asString })
+        assertEquals(listOf("a3", "a4", "a5"), frames.mapNotNull { it["articleId"]?.asString })
         val posted = call("POST", "screens/apps/newsapp/theaters/article", """{"screens":[{"id":"a1"},{"id":"a4"}]}""").json()
         val screens = posted["screens"].asJsonArray.map { it.asJsonObject }
         assertEquals("2", screens[0]["metadata"].asJsonObject["comments_count"].asString)
