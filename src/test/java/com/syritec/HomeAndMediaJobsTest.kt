@@ -13,6 +13,8 @@ import android.widget.TextView
 import android.preference.PreferenceManager
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
 import androidx.fragment.app.DialogFragment
+import android.support.v4.media.session.MediaControllerCompat
+import com.evvidor.common.podcast.PodcastHalfScreenPlayer
 import com.evvidor.common.storage.PodcastPreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -183,8 +185,8 @@ class HomeAndMediaJobsTest {
     /**
      * Job 18: the Markets section shows the server's podcast episode, whose controls join the news
      * kit's audio service; a tap starts the episode (under Robolectric the framework's session
-     * controller reports no queue support, so the session takes no queue item) and home's mini
-     * player shows it.
+     * controller reports no queue support, so the session takes no queue item); home's mini
+     * player shows it and opens the half-screen player.
      */
     @Test
     fun aSectionPodcastShowsInTheMiniPlayer() {
@@ -208,5 +210,12 @@ class HomeAndMediaJobsTest {
         home.displayMiniPlayer()
         val mini = home.findViewById<View>(R.id.podcastMiniPlayer)
         assertTrue(waitFor(5) { mini.isShown && EPISODE in shownTexts(mini) })
+
+        // The mini player opens the half-screen player with the episode. Robolectric's framework
+        // controller carries no session state, so the screen gets the audio session's own controller.
+        MediaControllerCompat.setMediaController(home, MediaControllerCompat(home, HomeJobsSupport.audio.sessionToken!!))
+        mini.findViewById<View>(R.id.ll_miniplayer_detail).performClick()
+        fun halfScreen() = home.supportFragmentManager.fragments.filterIsInstance<PodcastHalfScreenPlayer>().firstOrNull()?.dialog
+        assertTrue(waitFor(5) { halfScreen()?.isShowing == true && EPISODE in shownTexts(halfScreen()!!.window!!.decorView) })
     }
 }

@@ -19,6 +19,9 @@ import java.time.Duration
 /** Shared steps of the home and media job tests: the launcher screen, and waiting on what it shows. */
 object HomeJobsSupport {
 
+    /** The news kit's audio service that [launchHome] binds. */
+    lateinit var audio: AudioService
+
     /**
      * The launcher activity as the system starts it, with the start-up provider Android runs first;
      * the podcast frames' media browsers get the app's audio service bound, as Android binds it.
@@ -26,7 +29,7 @@ object HomeJobsSupport {
     fun launchHome(): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         val app = RuntimeEnvironment.getApplication()
-        val audio = Robolectric.setupService(AudioService::class.java)
+        audio = Robolectric.setupService(AudioService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
             audio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
