@@ -13,7 +13,9 @@ import com.comscore.PublisherConfiguration;
 import com.evvidor.advertisement.di.UACModule;
 import com.evvidor.common.DJApp;
 import com.evvidor.common.di.DependencyInjectorHolder;
+import com.evvidor.common.featureflag.FeatureFlagsManager;
 import com.google.firebase.FirebaseApp;
+import com.syritec.featureflag.MWFeatureFlag;
 import com.google.firebase.FirebaseOptions;
 import com.news.screens.frames.FrameRegistry;
 import com.news.screens.models.base.Addition;
@@ -114,6 +116,7 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         DependencyInjectorHolder.INSTANCE.setInjector(applicationComponent);
         registerActivityLifecycleCallbacks(analyticsManager);
         airshipManager.initialize();
+        FeatureFlagsManager.Companion.getInstance(this).init(MWFeatureFlag.DEFAULT);
     }
 
     private NKAppConfig appConfig() {

@@ -40,9 +40,10 @@ class FeatureFlagsManager(application: Application) {
         }
     }
 
-    fun flagEnable(flag: String): Boolean = false
+    fun flagEnable(flag: String): Boolean = flags.find { it.key == flag }?.enable ?: false
 
     fun toggleFlag(flag: String) {
+        flags = preferenceManager.updateFeatureFlag(flag, !flagEnable(flag)).toMutableList()
     }
 
     companion object {
