@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.StandInBillingClient
 import com.evvidor.authlib.SignInTestSupport
-import com.evvidor.authlib.activities.DjAppRedirectActivity
 import com.evvidor.common.featureflag.FeatureFlagsManager
 import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.syritec.featureflag.MWFeatureFlag
@@ -20,9 +19,9 @@ import com.syritec.MenuAccountTestSupport.click
 import com.syritec.MenuAccountTestSupport.home
 import com.syritec.MenuAccountTestSupport.idleUntil
 import com.syritec.MenuAccountTestSupport.putTheAppsPlansOnSale
+import com.syritec.MenuAccountTestSupport.signIn
 import com.syritec.ui.RegisterActivity
 import localserver.LocalServer
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -91,21 +90,8 @@ class MenuAccountJobsTest {
 
     @Test
     fun job4LogInThroughTheHostedPageThenLogOut() {
-        SignInTestSupport.installBrowser(app)
         val activity = home()
-        activity.findViewById<View>(R.id.login_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val authorize: Uri = generateSequence { started(activity) }
-            .first { it.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI") }
-            .getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
-
-        // The browser's part: the hosted page's form, sent with the authorize request's fields.
-        val form = FormBody.Builder().add("username", "reader@example.com").add("password", "reader")
-        authorize.queryParameterNames.forEach { form.add(it, authorize.getQueryParameter(it)!!) }
-        val redirect = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(server.baseUrl + "login").post(form.build()).build()).execute()
-            .use { it.header("Location")!! }
-        Robolectric.buildActivity(DjAppRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create()
+        signIn(activity, server.baseUrl)
 
         val name = activity.findViewById<TextView>(R.id.username)
         idleUntil { name.text.isNotEmpty() }
@@ -169,6 +155,9 @@ class MenuAccountJobsTest {
         val page = Robolectric.buildActivity(MWWebViewActivity::class.java, started(activity)).setup().get()
         val url = shadowOf(page.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl + "pages/about?"))
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
+            assertTrue(it.body!!.string(), it.isSuccessful)
+        }
     }
 
     @Test

@@ -14,6 +14,11 @@ import com.syritec.MenuAccountTestSupport.click
 import com.syritec.MenuAccountTestSupport.home
 import com.syritec.MenuAccountTestSupport.idleUntil
 import com.syritec.MenuAccountTestSupport.putTheAppsPlansOnSale
+import com.syritec.MenuAccountTestSupport.signIn
+import com.evvidor.common.ui.BaseWebViewActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import com.syritec.data.models.MarketWatchNavigation
 import com.syritec.data.models.MarketWatchNewskitApp
 import com.syritec.data.services.ContentSection
@@ -34,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 /** The rules the menu and account jobs rest on: menu actions, the sign-in state, offers and purchases. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +108,22 @@ class MenuAccountRulesTest {
     }
 
     @Test
+    fun aSignedInReadersPageOnTheAppsSiteIsSignedAndTheSitesSignOnOpensIt() {
+        val activity = home()
+        signIn(activity, server.baseUrl)
+        idleUntil { activity.userManager.isLoggedIn }
+        val page = "https://www.syritec.com/news/markets"
+        activity.router.goToWebView(page, activity)
+        val signed = shadowOf(activity).nextStartedActivity.getStringExtra(BaseWebViewActivity.EXTRA_URL)!!
+        assertTrue(signed, signed.startsWith(server.baseUrl + "client/mobile?payload="))
+
+        val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(signed).build()).execute()
+        assertEquals(answer.peekBody(500).string(), 302, answer.code)
+        assertTrue(answer.header("Location")!!, answer.header("Location")!!.startsWith("$page?"))
+        answer.close()
+    }
+
+    @Test
     fun theOfferFollowsTheReadersEntitlementsAndEachPlanMapsToItsProduct() {
         val activity = home()
         val metadata = activity.liveApplication.value!!.metadata as MarketWatchNewskitApp.Metadata
@@ -126,7 +147,11 @@ class MenuAccountRulesTest {
         val checkout = Robolectric.buildActivity(CAJCheckoutActivity::class.java).setup().get()
         idleUntil { (checkout.adapter.checkoutItems.isNotEmpty()) }
         checkout.findViewById<View>(R.id.subscribe_button).performClick()
-        idleUntil(10) { ShadowToast.getTextOfLatestToast() != null }
+        val loading = checkout.findViewById<View>(R.id.loading_view)
+        idleUntil(10) { loading.visibility == View.GONE }
+        // The purchase flow ends without the success dialog, and the receipt gives no entitlement.
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(activity.userManager.isSubscribed())
         assertTrue(activity.userManager.noAccess())
         assertFalse(activity.userManager.hasFullAccess())
     }

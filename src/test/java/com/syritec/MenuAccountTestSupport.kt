@@ -1,6 +1,8 @@
 package com.syritec
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +10,12 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.StandInBillingClient
 import com.evvidor.android_bouncer_lib.bouncer.DjBouncerTest
+import com.evvidor.authlib.SignInTestSupport
+import com.evvidor.authlib.activities.DjAppRedirectActivity
 import com.syritec.ui.MainActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +54,25 @@ object MenuAccountTestSupport {
     fun menuRow(activity: Activity, text: String): View? = texts(activity.findViewById(R.id.menu_view))
         .firstOrNull { it.text.toString() == text }
         ?.let { generateSequence<View>(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
+
+    /**
+     * Log in from the menu: the hosted page (its form sent as a browser would) sends the tokens
+     * back through the app's redirect activity.
+     */
+    fun signIn(activity: Activity, serverUrl: String) {
+        SignInTestSupport.installBrowser(activity.application)
+        activity.findViewById<View>(R.id.login_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val authorize: Uri = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI") }
+            .getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        val form = FormBody.Builder().add("username", "reader@example.com").add("password", "reader")
+        authorize.queryParameterNames.forEach { form.add(it, authorize.getQueryParameter(it)!!) }
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(serverUrl + "login").post(form.build()).build()).execute()
+            .use { it.header("Location")!! }
+        Robolectric.buildActivity(DjAppRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create()
+    }
 
     fun click(activity: Activity, text: String) {
         menuRow(activity, text)!!.performClick()
