@@ -32,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +56,10 @@ class MenuAccountRulesTest {
         fun stopServer() = server.stop()
     }
 
-    @Before
-    fun signedOut() = SignInTestSupport.resetSingletons()
-
+    /** The next test's Application starts signed out (the sign-in singletons outlive it) with an empty store. */
     @After
-    fun storeEmpty() {
+    fun signedOutAndStoreEmpty() {
+        SignInTestSupport.resetSingletons()
         StandInBillingClient.setProducts(listOf())
         StandInBillingClient.setPurchases(listOf())
     }
