@@ -165,7 +165,9 @@ class MenuAccountJobsTest {
         click(activity, activity.getString(R.string.menu_debug_view))
         val debug = started(activity)!!
         assertEquals(com.evvidor.common.ui.DebugActivity::class.java.name, debug.component?.className)
-        Robolectric.buildActivity(com.evvidor.common.ui.DebugActivity::class.java, debug).setup()
+        assertFalse(Robolectric.buildActivity(com.evvidor.common.ui.DebugActivity::class.java, debug).setup().get().isFinishing)
+        // The app's own debug screen (push channel id), started from outside the app.
+        assertFalse(Robolectric.buildActivity(com.syritec.ui.DebugActivity::class.java).setup().get().isFinishing)
 
         click(activity, activity.getString(R.string.menu_feature_flags))
         val flags = Robolectric.buildActivity(FeatureFlagActivity::class.java, started(activity)).setup().get()
