@@ -183,7 +183,7 @@ class HomeAndMediaJobsTest {
         assertEquals(VIDEO_URL to true, playing(Robolectric.buildActivity(MWVideoPlayerActivity::class.java, appPlayer).setup().get()))
     }
     /**
-     * Job 18: the Markets section shows the server's podcast episode, whose controls join the news
+     * Job 18: the podcasts section (Markets' "Podcasts" button) shows the server's episode, whose controls join the news
      * kit's audio service; a tap starts the episode (under Robolectric the framework's session
      * controller reports no queue support, so the session takes no queue item); home's mini
      * player shows it and opens the half-screen player.
@@ -194,9 +194,11 @@ class HomeAndMediaJobsTest {
         val root = home.window.decorView
         assertTrue(waitFor { LEAD_STORY in shownTexts(root) })
         shownViews(root, Button::class.java) { it.text.toString() == "Markets" }.first().performClick()
-        assertTrue(waitFor { "IBM gains as investors look for value" in shownTexts(root) })
-        shownViews(root, RecyclerView::class.java) { "IBM gains as investors look for value" in shownTexts(it) }.first()
-            .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        assertTrue(waitFor { "Podcasts" in shownTexts(root) })
+        // Markets' "Podcasts" button routes home to the podcasts section.
+        val button = shownViews(root, TextView::class.java) { it.text.toString() == "Podcasts" }.first()
+        shownViews(root, RecyclerView::class.java) { "Podcasts" in shownTexts(it) }.first().findContainingItemView(button)!!.performClick()
+        HomeJobsSupport.home.newIntent(shadowOf(home).nextStartedActivity)
         assertTrue(waitFor { shownTexts(root).containsAll(listOf(EPISODE, "21:00")) })
         // The episode's media browser joins the audio service through the main looper.
         waitFor(2) { false }

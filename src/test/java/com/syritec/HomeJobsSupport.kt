@@ -13,6 +13,7 @@ import com.sylavel.newskit.audio.app.AudioService
 import com.syritec.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,6 +22,9 @@ object HomeJobsSupport {
 
     /** The news kit's audio service that [launchHome] binds. */
     lateinit var audio: AudioService
+
+    /** The home screen's controller, to hand it the intents that reach the running home screen. */
+    lateinit var home: ActivityController<MainActivity>
 
     /**
      * The launcher activity as the system starts it, with the start-up provider Android runs first;
@@ -33,7 +37,8 @@ object HomeJobsSupport {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
             audio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return home.get()
     }
 
     /** Runs the main looper until [done] holds or [seconds] pass; returns whether it held. */
