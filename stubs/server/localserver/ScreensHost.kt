@@ -75,6 +75,7 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         "type" to "article",
         "id" to "frame-${a["id"].asString}",
         "articleId" to a["id"].asString,
+        "theaterId" to "article",
         "style" to style,
         "title" to text(a["title"].asString),
         "summary" to text(a["summary"].asString),

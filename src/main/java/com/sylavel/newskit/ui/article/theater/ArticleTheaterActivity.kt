@@ -132,15 +132,6 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
         // the article's own events go out from onScreenLoaded and onPageSelected
     }
 
-    /** Called while the app loads, in place of the plain progress bar. */
-    protected open fun loading() {
-        super.showLoadingProgressBar()
-    }
-
-    override fun showLoadingProgressBar() {
-        loading()
-    }
-
     override fun onScreenLoaded(position: Int, screen: ArticleScreen<*>) {
         val metadata = StoredArticleMetadata(screen).also { it.theater = theaterId }
         loadedArticleMetadatas.put(position, metadata)
