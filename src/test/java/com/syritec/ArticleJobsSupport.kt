@@ -1,6 +1,11 @@
 package com.syritec
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.syritec.reel.ui.MWArticleActivity
+import com.syritec.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,3 +42,24 @@ fun viewWithText(root: View, text: String): View? = when {
 
 /** The nearest view from [view] up that has a click listener. */
 fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+/** The launcher's home screen (run with the local server up). */
+fun home(): MainActivity {
+    // Robolectric starts no content providers: the comments SDK's start-up one is started here.
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** Opens the article screen that [activity] started. */
+fun openStarted(activity: MainActivity): MWArticleActivity {
+    val started = waitFor(10, { shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity })
+    assertEquals(MWArticleActivity::class.java.name, started?.component?.className)
+    return Robolectric.buildActivity(MWArticleActivity::class.java, started).setup().get()
+}
+
+/** Opens the article [id] as a link to it does (the app's deep-link route). */
+fun openArticleLink(id: String): MWArticleActivity {
+    val home = home()
+    home.router.goToArticleDeepLink(home, id, emptyMap())
+    return openStarted(home)
+}

@@ -3,11 +3,9 @@ package com.syritec
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.google.android.material.tabs.TabLayout
 import com.syritec.repository.MWSharedPreferenceManager
 import com.syritec.reel.ui.MWArticleActivity
-import com.syritec.ui.MainActivity
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 7, 8 and 12 (article reader, paywall gating, article search) through the screens, with the
@@ -41,12 +37,6 @@ class ArticleJobsTest {
         fun stopServer() = server.stop()
     }
 
-    private fun home(): MainActivity {
-        // Robolectric starts no content providers: the comments SDK's start-up one is started here.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** Taps the article titled [title] on the home screen and opens the started screen. */
     private fun openFromHome(title: String): MWArticleActivity {
         val activity = home()
@@ -56,19 +46,9 @@ class ArticleJobsTest {
         return openStarted(activity)
     }
 
-    /** Opens the article screen that [activity] started. */
-    private fun openStarted(activity: MainActivity): MWArticleActivity {
-        val started = waitFor(10, { shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity })
-        assertEquals(MWArticleActivity::class.java.name, started?.component?.className)
-        return Robolectric.buildActivity(MWArticleActivity::class.java, started).setup().get()
-    }
-
     @Test
     fun guestOnASubscriberArticleSeesTheMeter() {
-        // A link to the article (the app's deep-link route) opens it.
-        val home = home()
-        home.router.goToArticleDeepLink(home, "a4", emptyMap())
-        val reader = openStarted(home)
+        val reader = openArticleLink("a4")
         val meter = waitFor(30, { reader.findViewById<View>(R.id.metered_paywall) }, { it!!.isShown })!!
         assertTrue(meter.isShown)
         assertFalse(reader.findViewById<View>(R.id.paywall).isShown)

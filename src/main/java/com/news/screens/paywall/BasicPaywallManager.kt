@@ -2,12 +2,14 @@ package com.news.screens.paywall
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import com.news.screens.R
 
 /**
- * Default paywall manager: hands each status update on to its trackers and has an empty paywall.
+ * Default paywall manager: hands each status update on to its trackers; its paywall is the app's
+ * layout named "paywall".
  */
 open class BasicPaywallManager : PaywallManager {
 
@@ -25,5 +27,6 @@ open class BasicPaywallManager : PaywallManager {
         trackers.remove(tracker)
     }
 
-    override fun getPaywall(context: Context, parent: ViewGroup): View = FrameLayout(context)
+    override fun getPaywall(context: Context, parent: ViewGroup): View =
+        LayoutInflater.from(context).inflate(R.layout.paywall, parent, false)
 }

@@ -20,6 +20,7 @@ import com.evvidor.common.comment.ui.OpenWebCommentActivity
 import com.evvidor.common.paywall.PaywallUtils
 import com.evvidor.common.paywall.UserActionHelper
 import com.evvidor.common.util.BadgeDrawable
+import com.evvidor.common.util.DateUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.syritec.R
 import com.syritec.ads.SectionAdTracker
@@ -59,6 +60,8 @@ import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 import dagger.android.HasAndroidInjector
 
 import io.reactivex.disposables.Disposable
+
+import java.util.Date
 
 import javax.inject.Inject
 
@@ -545,6 +548,8 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
                 if (currentPaywallCount < meteredPaywallRemaining) {
                     currentPaywallCount++
                     MWSharedPreferenceManager.setPaywallCount(application, currentPaywallCount)
+                    // The first metered read of a month dates the count that the check above resets.
+                    if (currentPaywallCount == 1) MWSharedPreferenceManager.setPaywallDate(application, DateUtils.formatJsonDate(Date()))
                     template = "partial"
                     showMeteredPaywall(androidOffer)
                 } else {
