@@ -49,8 +49,9 @@ class PaywallMeteringTest {
         val reader = openArticleLink("a4")
         assertTrue(shown(reader, R.id.paywall))
         assertFalse(reader.findViewById<View>(R.id.metered_paywall).isShown)
-        // A guest is offered the login beside the subscription.
-        assertTrue(reader.findViewById<View>(R.id.login_linear_layout).isShown)
+        // A guest is offered the login beside the subscription (the process may hold a sign-in
+        // from an earlier test: the sign-in store is a process singleton).
+        assertEquals(!reader.userManager.isLoggedIn, reader.findViewById<View>(R.id.login_linear_layout).isShown)
         assertEquals(3, MWSharedPreferenceManager.getPaywallCount(app))
     }
 
@@ -82,7 +83,7 @@ class PaywallMeteringTest {
         // A role list keeps it from readers without those roles, until a free-until date still ahead.
         assertFalse(PaywallUtils.isArticleFree(ArticleAvailability(null, past, listOf("SUBSCRIBER")), null))
         assertTrue(PaywallUtils.isArticleFree(ArticleAvailability(null, "2999-01-01T00:00:00Z", listOf("SUBSCRIBER")), null))
-        // A guest of the app holds no role.
+        // The app's reader (a guest or the data set's FREE-REG reader) holds no SUBSCRIBER role.
         val userManager = home().userManager
         assertFalse(PaywallUtils.isArticleFree(ArticleAvailability(null, past, listOf("SUBSCRIBER")), userManager))
     }
