@@ -1,8 +1,9 @@
 /*
- * Stand-in for the web site behind the app's in-app web pages: plain pages under /pages/{name}
- * (menu web links), the public key that WebAuthDelegate encrypts a signed-in reader's payload with
- * (/client/.well-known/public-key), and the sign-on hop /client/mobile, which opens the payload
- * with its private key and, when it is fresh, sends the browser on to the target page.
+ * Stand-in for the web site behind the app's in-app web pages: the pages of data/pages.json (menu
+ * web links, the delete-account page), the public key that WebAuthDelegate encrypts a signed-in
+ * reader's payload with (/client/.well-known/public-key), and the sign-on hop /client/mobile,
+ * which opens the payload with its private key and, when it is fresh, sends the browser on to the
+ * target page.
  */
 package localserver
 
@@ -14,22 +15,21 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 
-class WebPages : Service {
+class WebPages(data: Data) : Service {
+    private val pages = data.read("pages.json").asJsonObject
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
     override fun handle(call: Call): Reply? = when {
         call.method != "GET" -> null
-        call.segments.size == 2 && call.segments[0] == "pages" -> page(call.segments[1])
+        pages.has(call.path) -> pages[call.path].asJsonObject.let { page(it["title"].asString, it["body"].asString) }
         call.path == "/client/.well-known/public-key" ->
             json(obj("publicKey" to Base64.getEncoder().encodeToString(keys.public.encoded)))
         call.path == "/client/mobile" -> signOn(call.param("payload"), call.param("target"))
         else -> null
     }
 
-    private fun page(name: String): Reply {
-        val title = name.replace('-', ' ').replaceFirstChar { it.uppercase() }
-        return Reply(200, "<html><head><title>$title</title></head><body><h1>$title</h1></body></html>", "text/html; charset=utf-8")
-    }
+    private fun page(title: String, body: String) =
+        Reply(200, "<html><head><title>$title</title></head><body><h1>$title</h1><p>$body</p></body></html>", "text/html; charset=utf-8")
 
     /** The payload is key.ciphertext.tag.nonce (URL-safe Base64); its text is "v1|seconds|access token". */
     private fun signOn(payload: String?, target: String?): Reply {

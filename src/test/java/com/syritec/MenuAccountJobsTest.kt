@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.StandInBillingClient
 import com.evvidor.authlib.SignInTestSupport
 import com.evvidor.common.featureflag.FeatureFlagsManager
+import com.evvidor.common.ui.BaseWebViewActivity
 import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.syritec.featureflag.MWFeatureFlag
 import com.syritec.reel.ui.MWWebViewActivity
@@ -18,6 +19,7 @@ import com.syritec.ui.CAJCheckoutActivity
 import com.syritec.MenuAccountTestSupport.click
 import com.syritec.MenuAccountTestSupport.home
 import com.syritec.MenuAccountTestSupport.idleUntil
+import com.syritec.MenuAccountTestSupport.menuRow
 import com.syritec.MenuAccountTestSupport.putTheAppsPlansOnSale
 import com.syritec.MenuAccountTestSupport.signIn
 import com.syritec.ui.RegisterActivity
@@ -96,11 +98,17 @@ class MenuAccountJobsTest {
         assertEquals("Robin Reader", name.text.toString())
         // Signed in is not subscribed: the reader's account holds no paid entitlement.
         assertTrue(activity.userManager.noAccess())
+        // The opened menu offers the account's delete page.
+        activity.menuViewModel.isMenuOpen(true)
+        click(activity, activity.getString(R.string.menu_delete_my_account))
+        assertTrue(started(activity)!!.getStringExtra(BaseWebViewActivity.EXTRA_URL)!!.startsWith(server.baseUrl + "account/delete?"))
 
         activity.findViewById<View>(R.id.logout_button).performClick()
         idleUntil { name.text.isEmpty() }
         assertEquals("", name.text.toString())
         assertFalse(activity.userManager.isLoggedIn)
+        activity.menuViewModel.isMenuOpen(true)
+        assertEquals(View.GONE, menuRow(activity, activity.getString(R.string.menu_delete_my_account))!!.visibility)
     }
 
     @Test
