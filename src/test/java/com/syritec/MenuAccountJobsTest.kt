@@ -30,6 +30,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -147,9 +149,10 @@ class MenuAccountJobsTest {
         assertFalse(checkout.userManager.isSubscribed())
         assertTrue(checkout.userManager.noAccess())
 
-        // The store holds no purchase to restore.
+        // The store holds no purchase to restore: no success dialog, still no access.
         checkout.findViewById<View>(R.id.restore_purchase_tv).performClick()
         idleUntil(3) { false }
+        assertNull(ShadowDialog.getLatestDialog())
         assertFalse(checkout.userManager.isSubscribed())
         assertTrue(checkout.userManager.noAccess())
     }
