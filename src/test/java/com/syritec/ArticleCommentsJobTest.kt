@@ -5,17 +5,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.auth0.android.provider.AuthenticationActivity
+import com.evvidor.authlib.SignInTestSupport
+import com.evvidor.authlib.activities.DjAppRedirectActivity
 import com.syritec.comment.MWOpenWebCommentActivity
 import com.syritec.reel.ui.MWArticleActivity
 import com.syritec.ui.MainActivity
 import java.time.Duration
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
+import landaZo.common.api.model.UserStatus
+import landaZo.sdk.OpenWeb
 import landaZo.sdk.TestAndroidKeyStore
 import localserver.LocalServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 16 (article comments, read and post): from the home screen an article opens, its comment
- * button opens the comments screen, which shows the comments the local server keeps for it.
+ * button opens the comments screen, which shows the comments the local server keeps for it; a
+ * reader who logs in to the app is signed on to the comments (single sign-on through the app's proxy).
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCommentsJobTest {
@@ -51,19 +63,50 @@ class ArticleCommentsJobTest {
 
     @Test
     fun articleCommentButtonShowsTheServersComments() {
-        val comments = openComments("Stocks slip as big tech weighs on the Nasdaq")
+        val comments = openComments(home(), "Stocks slip as big tech weighs on the Nasdaq")
         waitFor(comments) { "Watching the jobs report closely on Friday." in it }
         assertTrue(texts(comments.window.decorView).toString(), "Tech was due for a breather after this run." in texts(comments.window.decorView))
     }
 
-    /** Starts the program, opens the home article titled [title] and taps its comment button. */
-    private fun openComments(title: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
+    @Test
+    fun aReaderWhoLogsInToTheAppIsSignedOnToTheComments() {
+        val home = home()
+        signIn(home)
+        openComments(home, "Microsoft shares retreat from record high")
+        var status: UserStatus? = null
+        until {
+            OpenWeb.manager.authentication.getUserLoginStatus(object : SpotCallback<UserStatus> {
+                override fun onSuccess(response: UserStatus) { status = response }
+                override fun onFailure(exception: SpotException) = Unit
+            })
+            looper.idleFor(Duration.ofMillis(200))
+            status == UserStatus.SSOLoggedIn("user-1")
+        }
+    }
+
+    /** Starts the program on the home screen. */
+    private fun home(): Activity {
         TestAndroidKeyStore.install()
         // Android starts the manifest's start-up provider (the comments SDK's initializer) with the process.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
-        online(app)
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        online(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Logs in from the menu; the hosted page's form is sent as a browser would, and its redirect comes back to the app. */
+    private fun signIn(home: Activity) {
+        SignInTestSupport.installBrowser(home.application)
+        home.findViewById<View>(R.id.login_button).performClick()
+        val authorize = started(home, AuthenticationActivity::class.java).getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        val form = FormBody.Builder().add("username", "reader@example.com").add("password", "reader")
+        authorize.queryParameterNames.forEach { form.add(it, authorize.getQueryParameter(it)!!) }
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(server.baseUrl + "login").post(form.build()).build()).execute().use { it.header("Location")!! }
+        Robolectric.buildActivity(DjAppRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create()
+    }
+
+    /** Opens the home article titled [title] and taps its comment button. */
+    private fun openComments(home: Activity, title: String): Activity {
         waitFor(home) { title in it }
         clickText(home, title)
         val article = Robolectric.buildActivity(MWArticleActivity::class.java, started(home, MWArticleActivity::class.java)).setup().get()
@@ -109,8 +152,8 @@ class ArticleCommentsJobTest {
 
     private fun waitFor(activity: Activity, shown: (List<String>) -> Boolean) = until { shown(texts(activity.window.decorView)) }
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+    private fun until(ms: Long = 30_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + ms
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             looper.idleFor(Duration.ofMillis(100))

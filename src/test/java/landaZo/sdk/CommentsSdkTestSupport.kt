@@ -5,25 +5,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import landaZo.core.LandaZoSdkManager
-import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.api.SDKInitializer
-import localserver.LocalServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Starts the comments SDK as the app does, against the local server's comments backend. */
+/**
+ * Starts the comments SDK as the app does, against the local server's comments backend: the app
+ * points the SDK at its server setting, so tests run LocalServer on LocalServer.DEFAULT_PORT.
+ */
 object CommentsSdkTestSupport {
     const val SPOT_ID = "sp_news"
 
-    /**
-     * One local server on a free port for the test run: the SDK's network graph, built once per
-     * process, keeps the first base URL it reads.
-     */
-    val server: LocalServer by lazy { LocalServer(0).start() }
-
     fun start(context: Context) {
         TestAndroidKeyStore.install()
-        SharedPreferencesManager.getInstance(context).saveEnvironmentBaseUrl(server.baseUrl + "comments/")
         SDKInitializer().create(context)
         // The device is online: the SDK's network calls check for an internet-capable network.
         val connectivity = LandaZoSdkManager.getInstance().context.getSystemService(ConnectivityManager::class.java)

@@ -2,8 +2,10 @@ package com.evvidor.comment
 
 import com.evvidor.comment.ui.LandaZoLoginActivity
 import landaZo.sdk.CommentsSdkTestSupport
+import localserver.LocalServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,10 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentSignOnTest {
-    private val server = CommentsSdkTestSupport.server
+    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
+
+    @After
+    fun stop() = server.stop()
 
     private fun LandaZoAuthManager.loggedIn(): Boolean {
         var status: Boolean? = null

@@ -18,8 +18,10 @@ import landaZo.core.data.remote.model.analytics.PlatformType
 import landaZo.core.data.remote.model.analytics.ProductSource
 import landaZo.core.data.remote.model.analytics.UserStatus
 import landaZo.sdk.CommentsSdkTestSupport
+import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +31,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsUploadWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = CommentsSdkTestSupport.server
+    private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
+
+    @After
+    fun stop() = server.stop()
 
     private fun event(time: Long) = AnalyticEvent(
         eventName = AnalyticEventType.COMMENT_RANK_UP_BUTTON_CLICKED,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.evvidor.comment.LandaZoAuthManager
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
@@ -23,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 74: the create-comment intent opens the composer, whose post button waits for text. */
+/**
+ * Job 74: for a signed-in reader (the config asks force_register, so a guest meets the login
+ * flow) the create-comment intent opens the composer, whose post button waits for text.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommentCreationScreenTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -41,6 +45,8 @@ class CommentCreationScreenTest {
     @Test
     fun composerOpensAndEnablesPostingOnceTextIsTyped() {
         CommentsSdkTestSupport.start(context)
+        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
+        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
         val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
         var response: LandaZoResponse<Intent>? = null
         LandaZoSdkManager.getInstance().getCreateCommentIntent("a1", options) { response = it }
