@@ -92,6 +92,9 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         frames.add(obj("type" to "title", "id" to "$id-title", "title" to text(a["title"].asString)))
         frames.add(obj("type" to "body", "id" to "$id-byline", "body" to text("${a["byline"].asString} | ${a["date"].asString}")))
         a["body"].asJsonArray.forEachIndexed { i, p -> frames.add(obj("type" to "body", "id" to "$id-p$i", "body" to text(p.asString))) }
+        // Subscriber articles end with the paywall promotion frame (its offer comes from the app config).
+        if (a["roles"] != null) frames.add(obj("type" to "paywall-promotion", "id" to "$id-promotion", "style" to "article",
+            "titleText" to text("Subscribe to read every article"), "descriptionText" to text("Unlimited access to markets news."), "buttonText" to text("SUBSCRIBE"), "cornerRadius" to 4))
         val count = comments.count(id).toString()
         val words = a["body"].asJsonArray.sumOf { it.asString.split(' ').size }
         return obj(

@@ -6,6 +6,7 @@ import com.evvidor.common.paywall.PaywallUtils
 import com.evvidor.common.util.DateUtils
 import com.syritec.reel.ui.MWArticleActivity
 import com.syritec.repository.MWSharedPreferenceManager
+import com.syritec.ui.CAJCheckoutActivity
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
  * The paywall rules behind job 8: which articles the meter counts, the monthly allowance of the app
- * config (3) before the hard paywall, the monthly restart of the count, and the article's roles.
+ * config (3) before the hard paywall, the monthly restart of the count, the article's roles, and
+ * the paywall promotion frame of a subscriber article.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallMeteringTest {
@@ -53,6 +56,15 @@ class PaywallMeteringTest {
         // from an earlier test: the sign-in store is a process singleton).
         assertEquals(!reader.userManager.isLoggedIn, reader.findViewById<View>(R.id.login_linear_layout).isShown)
         assertEquals(3, MWSharedPreferenceManager.getPaywallCount(app))
+    }
+
+    @Test
+    fun theArticlesPromotionFrameOpensTheCheckout() {
+        val reader = openArticleLink("a4")
+        val button = waitFor(30, { reader.findViewById<View>(R.id.subscribe_button_relative_layout) }, { it?.isShown == true })
+        assertTrue(shownTexts(reader.window.decorView).toString(), "Subscribe to read every article" in shownTexts(reader.window.decorView))
+        button!!.performClick()
+        assertEquals(CAJCheckoutActivity::class.java.name, shadowOf(reader).nextStartedActivity?.component?.className)
     }
 
     @Test
