@@ -76,6 +76,8 @@ class AnalyticsUploadWorkerTest {
         runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
 
         assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
+        // Comments screens of earlier tests may still save events: a full batch of theirs goes first, the next run takes the rest.
+        repeat(2) { if (cachedIds().any { it.startsWith("worker-") }) assertEquals(ListenableWorker.Result.success(), runWorker("a1")) }
         assertTrue(cachedIds().none { it.startsWith("worker-") })
         assertTrue(server.collectors.events("comments") >= before + 10)
     }
