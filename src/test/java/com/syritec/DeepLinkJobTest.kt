@@ -1,0 +1,87 @@
+package com.syritec
+
+import android.content.Intent
+import android.net.Uri
+import com.news.screens.ui.theater.TheaterActivity
+import com.syritec.ShellTestSupport.launch
+import com.syritec.ShellTestSupport.startedBy
+import com.syritec.ShellTestSupport.waitFor
+import com.syritec.ShellTestSupport.waitForHome
+import com.syritec.data.services.ContentSection
+import com.syritec.reel.ui.MWArticleActivity
+import com.syritec.reel.ui.MWQuoteDetailsActivity
+import com.syritec.reel.ui.MWWebViewActivity
+import com.syritec.ui.MainActivity
+import com.syritec.ui.RegisterActivity
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 20: links that start the app (web addresses, app actions, columns, push extras) go to their screens. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+        private const val SITE = "https://www.newsapp.example"
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShellTestSupport.server()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+    @Test
+    fun anArticleAddressOpensTheArticle() {
+        val article = startedBy { launch(view("$SITE/articles/a2")) }!!
+        assertEquals(MWArticleActivity::class.java.name, article.component?.className)
+        assertEquals(arrayListOf("a2"), article.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+    }
+
+    @Test
+    fun appActionsColumnsAndPushLinksRouteToTheirScreens() {
+        val controller = launch()
+        val activity = controller.get()
+        assertTrue(waitForHome(activity))
+        val visible = { (activity.contentViewModel.visibleContent.value as? ContentSection.TheaterSection)?.screenId }
+
+        // A web page opens only on a domain the app config allows.
+        val page = "${server.baseUrl}pages/help"
+        val web = startedBy { controller.newIntent(view("$SITE/app-action/webview?url=" + Uri.encode(page))) }!!
+        assertEquals(MWWebViewActivity::class.java.name, web.component?.className)
+        assertTrue(web.extras.toString(), web.extras.toString().contains(page))
+        assertNull(startedBy(3) { controller.newIntent(view("$SITE/app-action/webview?url=" + Uri.encode("https://elsewhere.example/x"))) })
+
+        controller.newIntent(view("$SITE/app-action/view?screenName=Markets&screenId=markets&theaterId=home"))
+        assertTrue(waitFor { visible() == "markets" })
+        controller.newIntent(view("$SITE/column/economic-preview"))
+        assertTrue(waitFor { visible() == MainActivity.EconomicCalender.economicPreview.screenId })
+
+        val register = startedBy { controller.newIntent(view("$SITE/app-action/register")) }!!
+        assertEquals(RegisterActivity::class.java.name, register.component?.className)
+
+        val quote = startedBy {
+            controller.newIntent(Intent().putExtra("isPushDeeplink", true).putExtra("linkType", "quote").putExtra("linkValue", "US/AAPL"))
+        }!!
+        assertEquals(MWQuoteDetailsActivity::class.java.name, quote.component?.className)
+
+        // The trading game's address asks a logged-out reader to log in first.
+        controller.newIntent(view("$SITE/site/vse/game"))
+        assertTrue(waitFor {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.vse_request_login)
+        })
+    }
+}
