@@ -125,6 +125,8 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         builder.manifestEndpoint(new EndpointConfig(EndpointType.MANIFEST, screens + "/apps/newsapp"));
         builder.searchEndpoint(new EndpointConfig(EndpointType.SEARCH, screens + "/search"));
         builder.devMode(isDebuggable());
+        // The rating prompt (MWAppRating) shows from the third start on, until the reader answers it.
+        builder.rateDialogInterval(3);
         return builder.build();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.startup.InitializationProvider
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.syritec.ui.MainActivity
 import java.io.File
@@ -22,14 +22,16 @@ import java.time.Duration
 /** What the shell job tests share: the local server, the launcher activity and waits on the main looper. */
 object ShellTestSupport {
 
-    /** The local server on its fixed port; [editApp] changes the app config (app.json) it serves. */
-    fun server(editApp: ((JsonObject) -> Unit)? = null): LocalServer {
-        if (editApp == null) return LocalServer(LocalServer.DEFAULT_PORT).start()
+    /** The local server on its fixed port; each edit changes one file of its data (by name) before it starts. */
+    fun server(vararg edits: Pair<String, (JsonElement) -> Unit>): LocalServer {
+        if (edits.isEmpty()) return LocalServer(LocalServer.DEFAULT_PORT).start()
         val dir = Files.createTempDirectory("shell-data").toFile()
         File("stubs/server/data").copyRecursively(dir)
-        val app = JsonParser.parseString(File(dir, "app.json").readText()).asJsonObject
-        editApp(app)
-        File(dir, "app.json").writeText(app.toString())
+        edits.forEach { (name, edit) ->
+            val json = JsonParser.parseString(File(dir, name).readText())
+            edit(json)
+            File(dir, name).writeText(json.toString())
+        }
         return LocalServer(LocalServer.DEFAULT_PORT, dir).start()
     }
 

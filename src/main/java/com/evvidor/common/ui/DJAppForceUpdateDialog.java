@@ -94,7 +94,8 @@ public class DJAppForceUpdateDialog {
     protected void handleUpdateLaterButton() {
         int updateDialogCount = preferences.getInt(APP_UPDATE_DIALOG_COUNT,0);
         preferences.edit().putInt(APP_UPDATE_DIALOG_COUNT, ++updateDialogCount).apply();
-        dialog.cancel();
+        // Dismissed, not cancelled: cancelling would count this answer a second time.
+        dialog.dismiss();
     }
 
     protected void handleUpdateNowButton() {

@@ -1,0 +1,63 @@
+package com.syritec
+
+import android.app.Dialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.syritec.ShellTestSupport.launch
+import com.syritec.ShellTestSupport.texts
+import com.syritec.ShellTestSupport.waitFor
+import com.syritec.ShellTestSupport.waitForHome
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 29: the app config on the local server asks for version 2 while this app is version 1, so
+ * each start tells the reader to update until "later" was chosen four times; the third start
+ * also asks for a rating.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppPopUpsJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShellTestSupport.server("app.json" to { app ->
+                app.asJsonObject.getAsJsonObject("metadata").getAsJsonObject("minAppVersion").addProperty("android", 2)
+            })
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun shown(text: String): Dialog? = ShadowDialog.getShownDialogs()
+        .firstOrNull { it.isShowing && texts(it.window!!.decorView).contains(text) }
+
+    @Test
+    fun anOlderAppIsToldToUpdateAndAskedForARatingFromTheThirdStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val update = app.getString(com.evvidor.common.R.string.update_dialog_title)
+        val rate = app.getString(R.string.rate_text, app.getString(R.string.app_name))
+        val seen = (1..5).map { start ->
+            val controller = launch()
+            waitForHome(controller.get())
+            val told = waitFor(4) { shown(update) != null }
+            val asked = shown(rate) != null
+            shown(update)?.let { (it as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick() }
+            shown(rate)?.findViewById<android.view.View>(R.id.btnRemindLater)?.performClick()
+            controller.pause().stop().destroy()
+            "$start:" + (if (told) "update" else "") + (if (asked) "+rate" else "")
+        }
+        // Any answer to the rating prompt, "later" too, ends it (MWAppRating).
+        assertEquals(listOf("1:update", "2:update", "3:update+rate", "4:update", "5:"), seen)
+    }
+}
