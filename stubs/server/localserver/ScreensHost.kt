@@ -62,6 +62,8 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
             frames.add(obj("type" to "indexQuotes", "id" to "$id-quotes", "categories" to listOf("US"), "defaultCategory" to "US"))
         }
         articles.forEachIndexed { i, a -> frames.add(articleFrame(a, if (i == 0) "MWLead" else "MWHeadline")) }
+        // A section's ad slot (an "ad" frame with its ad-server units) follows its articles.
+        section["ad"]?.let { frames.add(it) }
         return collectionScreen(id, section["name"].asString, frames, articles.size)
     }
 

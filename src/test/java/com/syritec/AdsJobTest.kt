@@ -1,0 +1,71 @@
+package com.syritec
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.gson.JsonParser
+import com.syritec.ShellTestSupport.launch
+import com.syritec.ShellTestSupport.waitForHome
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Job 26: a section's ad slot asks the ad server (a stand-in that fills nothing) through the app's banner provider. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class AdsJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+        private const val UNIT = "/5678/newsapp/markets"
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ShellTestSupport.server("sections.json" to { sections ->
+                sections.asJsonArray[1].asJsonObject.add("ad", JsonParser.parseString(
+                    """{"type":"ad","id":"markets-ad","providers":[{"name":"dfp-banner","unitId":"$UNIT","size":"320x50"}]}"""))
+            })
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun adViews(view: View): List<AdManagerAdView> = when (view) {
+        is AdManagerAdView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSectionsAdSlotRequestsItsUnitFromTheAdServer() {
+        val controller = launch()
+        val activity = controller.get()
+        assertTrue(waitForHome(activity))
+        // The reader goes to Markets. The stand-in answers each ad request with "no fill" in the
+        // next main-loop task and the slot then folds away: the looper runs one task at a time to
+        // see the slot's ad view.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsapp.example/app-action/view?screenName=Markets&screenId=markets&theaterId=home")))
+        val looper = shadowOf(Looper.getMainLooper())
+        var ad: AdManagerAdView? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (ad == null && System.currentTimeMillis() < deadline) {
+            if (!looper.isIdle) looper.runOneTask() else if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runToNextTask() else Thread.sleep(10)
+            ad = adViews(activity.window.decorView).firstOrNull()
+        }
+        assertEquals(UNIT, ad?.adUnitId)
+        assertEquals(AdSize.BANNER, ad?.adSize)
+    }
+}
