@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 1, 21, 24 and 25 through the launcher activity with the local server: the start (splash,
- * home, drawer), an opened push, the consent answer that turns the SDKs on, and analytics.
+ * home, drawer), notifications (permission prompt, an opened push), the consent
+ * answer that turns the SDKs on, and analytics.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -62,11 +63,18 @@ class ShellJobsTest {
         // Each frame drawn moves the drawer on.
         assertTrue(waitFor(5) { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.LEFT) })
         activity.findViewById<android.view.View>(R.id.menu_toggle_button).performClick()
-        assertTrue(waitFor(5) { drawer.computeScroll(); !drawer.isDrawerVisible(Gravity.LEFT) })
+        assertTrue(waitFor(5) { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.LEFT) })
+        // Closed by the reader (a swipe) instead, the drawer opens again on the next tap.
+        activity.findViewById<android.view.View>(R.id.menu_toggle_button).performClick()
+        assertTrue(waitFor(5) { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.LEFT) })
+        drawer.closeDrawer(Gravity.LEFT)
+        assertTrue(waitFor(5) { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.LEFT) })
+        activity.findViewById<android.view.View>(R.id.menu_toggle_button).performClick()
+        assertTrue(waitFor(5) { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.LEFT) })
     }
 
     @Test
-    fun anOpenedPushOpensItsArticleThroughTheLauncher() {
+    fun theNotificationPermissionIsAskedForAndAnOpenedPushOpensItsArticle() {
         val controller = launch()
         assertTrue(waitForHome(controller.get()))
         // The consent answer asks for the notification permission (Android 13 and later).

@@ -181,6 +181,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
     private var userSubscription: Disposable? = null
 
+    private var deepLinkSubscription: Disposable? = null
+
     private var sectionMetadata: CommonCollectionScreenMetaData? = null
 
     private var loginRequested = false
@@ -261,8 +263,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     private fun handleAppLoad() {
-        // Re-entrant calls are dropped while a user fetch is still in flight. This subscription
-        // field is shared with handleDeepLink, so one of them can block the other.
+        // Re-entrant calls are dropped while a user fetch is still in flight. handleDeepLink has
+        // its own field: sharing this one dropped the app load of a start with no link (home then
+        // waited for the 60 s fallback).
         if (this.userSubscription?.isDisposed == false) {
             Timber.i("Already handled onAppLoad.")
             return
@@ -287,17 +290,17 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     private fun handleDeepLink(intent: Intent) {
-        if (this.userSubscription?.isDisposed == false) {
+        if (this.deepLinkSubscription?.isDisposed == false) {
             Timber.i("Already handled deeplink.")
             return
         }
 
-        this.userSubscription =
+        this.deepLinkSubscription =
             userManager.getUserAsync()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { this@MainActivity.userSubscription!!.dispose()
-                    this@MainActivity.userSubscription = null
+                .doFinally { this@MainActivity.deepLinkSubscription!!.dispose()
+                    this@MainActivity.deepLinkSubscription = null
                 }
                 .subscribe(
                     {

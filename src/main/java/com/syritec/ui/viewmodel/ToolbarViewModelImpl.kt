@@ -25,7 +25,8 @@ class ToolbarViewModelImpl @Inject constructor(
 
     override val toolbar = MutableLiveData<Toolbar?>()
 
-    override val showMenuToggleState: LiveData<ToolbarViewModel.MenuToggleState> = menuViewModel.isMenuOpen.map { open ->
+    // The drawer reports its real state to the home view model (also when the reader swipes it).
+    override val showMenuToggleState: LiveData<ToolbarViewModel.MenuToggleState> = homeViewModel.isMenuOpen.map { open ->
         if (open == true) ToolbarViewModel.MenuToggleState.COLLAPSE else ToolbarViewModel.MenuToggleState.EXPAND
     }
 
@@ -38,7 +39,7 @@ class ToolbarViewModelImpl @Inject constructor(
     }
 
     override fun onMenuToggleSelected() {
-        menuViewModel.isMenuOpen(menuViewModel.isMenuOpen.value != true)
+        menuViewModel.isMenuOpen(homeViewModel.isMenuOpen.value != true)
     }
 
     override fun onSearchSelected() {
