@@ -1,5 +1,6 @@
 package com.syritec;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -13,7 +14,9 @@ import com.comscore.PublisherConfiguration;
 import com.evvidor.advertisement.di.UACModule;
 import com.evvidor.common.DJApp;
 import com.evvidor.common.di.DependencyInjectorHolder;
+import com.evvidor.common.featureflag.FeatureFlagsManager;
 import com.google.firebase.FirebaseApp;
+import com.syritec.featureflag.MWFeatureFlag;
 import com.google.firebase.FirebaseOptions;
 import com.news.screens.frames.FrameRegistry;
 import com.news.screens.models.base.Addition;
@@ -67,6 +70,8 @@ import com.syritec.frames.VolumeBarFrame;
 import java.util.Arrays;
 import java.util.List;
 
+import landaZo.core.android.preferences.SharedPreferencesManager;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -100,6 +105,13 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         return serverBaseUrl;
     }
 
+    /** The comments SDK builds its network in the start-up provider, before onCreate: its backend is set first. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        SharedPreferencesManager.getInstance(this).saveEnvironmentBaseUrl(getString(R.string.server_base_url) + "/comments/");
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -114,6 +126,7 @@ public class MarketWatchApplication extends DJApp implements HasAndroidInjector 
         DependencyInjectorHolder.INSTANCE.setInjector(applicationComponent);
         registerActivityLifecycleCallbacks(analyticsManager);
         airshipManager.initialize();
+        FeatureFlagsManager.Companion.getInstance(this).init(MWFeatureFlag.DEFAULT);
     }
 
     private NKAppConfig appConfig() {

@@ -20,6 +20,7 @@ import com.evvidor.common.comment.ui.OpenWebCommentActivity
 import com.evvidor.common.paywall.PaywallUtils
 import com.evvidor.common.paywall.UserActionHelper
 import com.evvidor.common.util.BadgeDrawable
+import com.evvidor.common.util.DateUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.syritec.R
 import com.syritec.ads.SectionAdTracker
@@ -60,6 +61,8 @@ import dagger.android.HasAndroidInjector
 
 import io.reactivex.disposables.Disposable
 
+import java.util.Date
+
 import javax.inject.Inject
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -72,7 +75,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
 
     private lateinit var paywallView: FrameLayout
     private lateinit var meteredPaywallView: LinearLayout
-    private lateinit var paywallLoadingLayout: RelativeLayout
+    private val paywallLoadingLayout by lazy { findViewById<RelativeLayout>(R.id.paywall_loading_layout) }
     private lateinit var hardPaywallView: View
 
     @Inject
@@ -396,7 +399,6 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
         // The hard paywall view is built once here and reused by every later showHardPaywall call.
         hardPaywallView = paywallManager.getPaywall(this, paywallView)
         meteredPaywallView = findViewById(R.id.metered_paywall)
-        paywallLoadingLayout = findViewById(R.id.paywall_loading_layout)
         drawerLayout?.let { it.applyStatusBarInsetTopOnly() }
         appBar?.let { it.applyStatusBarInsetTopOnly() }
         navigationView?.let { it.handleEdgeToEdgeBottom() }
@@ -546,6 +548,8 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
                 if (currentPaywallCount < meteredPaywallRemaining) {
                     currentPaywallCount++
                     MWSharedPreferenceManager.setPaywallCount(application, currentPaywallCount)
+                    // The first metered read of a month dates the count that the check above resets.
+                    if (currentPaywallCount == 1) MWSharedPreferenceManager.setPaywallDate(application, DateUtils.formatJsonDate(Date()))
                     template = "partial"
                     showMeteredPaywall(androidOffer)
                 } else {
