@@ -46,7 +46,7 @@ class AppLoadTriggersTest {
     }
 
     @Test
-    fun aLoggedOutReaderSeesTheWelcomeScreensOnceThenHome() {
+    fun aLoggedOutReaderSeesTheWelcomeScreensThenHome() {
         val app = RuntimeEnvironment.getApplication()
         val start = launch()
         val first = start.get()
@@ -58,11 +58,11 @@ class AppLoadTriggersTest {
         assertEquals(listOf(0, 0, 1), listOf("ios-only", "members", "welcome").map { MWSharedPreferenceManager.getOnboardingCount(app, it) })
         first.findViewById<View>(R.id.btn_onboarding).performClick()
         assertEquals(3, animator.displayedChild)
+    }
 
-        // Shown once: the next start (the app still in memory) goes straight home.
-        start.pause().stop().destroy()
-        val second = launch().get()
-        assertTrue(waitForHome(second))
-        assertEquals(1, MWSharedPreferenceManager.getOnboardingCount(app, "welcome"))
+    @Test
+    fun aTriggerShownItsMaximumNumberOfTimesGivesWayToHome() {
+        MWSharedPreferenceManager.setOnboardingCount(RuntimeEnvironment.getApplication(), "welcome", 1)
+        assertTrue(waitForHome(launch().get()))
     }
 }

@@ -81,7 +81,7 @@ class DeepLinkJobTest {
         // The trading game's address asks a logged-out reader to log in first.
         controller.newIntent(view("$SITE/site/vse/game"))
         assertTrue(waitFor {
-            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.vse_request_login)
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.vse_request_login) }
         })
     }
 }

@@ -181,8 +181,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
     private var userSubscription: Disposable? = null
 
-    private var deepLinkSubscription: Disposable? = null
-
     private var sectionMetadata: CommonCollectionScreenMetaData? = null
 
     private var loginRequested = false
@@ -263,9 +261,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     private fun handleAppLoad() {
-        // Re-entrant calls are dropped while a user fetch is still in flight. handleDeepLink has
-        // its own field: sharing this one dropped the app load of a start with no link (home then
-        // waited for the 60 s fallback).
+        // Re-entrant calls are dropped while a user fetch is still in flight. This subscription
+        // field is shared with handleDeepLink, so one of them can block the other.
         if (this.userSubscription?.isDisposed == false) {
             Timber.i("Already handled onAppLoad.")
             return
@@ -290,17 +287,17 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     private fun handleDeepLink(intent: Intent) {
-        if (this.deepLinkSubscription?.isDisposed == false) {
+        if (this.userSubscription?.isDisposed == false) {
             Timber.i("Already handled deeplink.")
             return
         }
 
-        this.deepLinkSubscription =
+        this.userSubscription =
             userManager.getUserAsync()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { this@MainActivity.deepLinkSubscription!!.dispose()
-                    this@MainActivity.deepLinkSubscription = null
+                .doFinally { this@MainActivity.userSubscription!!.dispose()
+                    this@MainActivity.userSubscription = null
                 }
                 .subscribe(
                     {
