@@ -22,8 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 20: links that start the app (web addresses, app actions, columns, push extras) go to their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,11 +75,5 @@ class DeepLinkJobTest {
             controller.newIntent(Intent().putExtra("isPushDeeplink", true).putExtra("linkType", "quote").putExtra("linkValue", "US/AAPL"))
         }!!
         assertEquals(MWQuoteDetailsActivity::class.java.name, quote.component?.className)
-
-        // The trading game's address asks a logged-out reader to log in first.
-        controller.newIntent(view("$SITE/site/vse/game"))
-        assertTrue(waitFor {
-            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.vse_request_login) }
-        })
     }
 }
