@@ -3,6 +3,7 @@ package com.syritec
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdSize
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Job 26: a section's ad slot asks the ad server (a stand-in that fills nothing) through the app's banner provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,9 @@ class AdsJobTest {
         var ad: AdManagerAdView? = null
         val deadline = System.currentTimeMillis() + 30_000
         while (ad == null && System.currentTimeMillis() < deadline) {
-            if (!looper.isIdle) looper.runOneTask() else if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runToNextTask() else Thread.sleep(10)
+            val next = looper.nextScheduledTaskTime.toMillis()
+            // Tasks due within a second (frames) are run in order; later timers wait.
+            if (!looper.isIdle) looper.runOneTask() else if (next != 0L && next - SystemClock.uptimeMillis() < 1000) looper.runToNextTask() else Thread.sleep(10)
             ad = adViews(activity.window.decorView).firstOrNull()
         }
         assertEquals(UNIT, ad?.adUnitId)
