@@ -1,8 +1,8 @@
 /*
  * Stand-in for the screens and app-config JSON host (the screens kit's app, theater, manifest and
  * search endpoints): the app config with its menu and tabs, the "home" collection theater (one
- * screen a section), the "article" theater (one screen an article), the "search" theater (article
- * search by the words in screen_ids) and the collection search pages, all built from
+ * screen a section), the "article" theater (one screen an article), the "quote" theater (one screen
+ * a symbol, with its quote), the "search" theater (article search by the words in screen_ids) and the collection search pages, all built from
  * stubs/server/data in the screens kit's JSON model.
  */
 package localserver
@@ -36,17 +36,18 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         val all = when (theaterId) {
             "home" -> data.sections.map { it["id"].asString }
             "article" -> data.articles.map { it["id"].asString }
-            "search" -> emptyList()
+            "search", "quote" -> emptyList()
             else -> return fail(404, "no theater $theaterId")
         }
         val screen = { id: String ->
             when (theaterId) {
                 "home" -> sectionScreen(id)
                 "article" -> articleScreen(id, call.baseUrl)
+                "quote" -> quoteScreen(id, call.baseUrl)
                 else -> searchScreen(id)
             }
         }
-        val type = if (theaterId == "article") "article" else "collection"
+        val type = if (theaterId == "article" || theaterId == "quote") "article" else "collection"
         // The search theater reads the whole screen_ids value as the words searched for.
         val wanted = if (theaterId == "search") listOf(rawIds ?: pathIds.joinToString(",")) else ids.ifEmpty { all }
         val screens = wanted.mapNotNull(screen)
@@ -114,6 +115,41 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
                 "referencedSymbols" to a["tickers"],
                 // No role list makes an article free; a role list keeps it behind the paywall.
                 "availability" to obj("flags" to JsonArray(), "freeUntil" to "2000-01-01T00:00:00Z", "userRoles" to a["roles"]),
+            ),
+        )
+    }
+
+    /**
+     * The quote theater's screen of one symbol, asked for by its charting symbol or as the router
+     * writes a ticker without one ("/COUNTRY//TICKER"): its title frame with the quote from the data.
+     */
+    private fun quoteScreen(id: String, baseUrl: String): JsonObject? {
+        val parts = id.split('/')
+        val s = data.symbol(id) ?: data.symbols.firstOrNull {
+            parts.size == 4 && it["country"].asString.equals(parts[1], true) && it["ticker"].asString.equals(parts[3], true)
+        } ?: return null
+        val last = s["last"].asDouble
+        val change = last - s["previousClose"].asDouble
+        val title = obj(
+            "type" to "quoteDetailTitle",
+            "id" to "$id-title",
+            "companyNameText" to text(s["company"].asString),
+            "tickerLabel" to obj("labelText" to text(s["ticker"].asString), "backgroundColor" to "#0274B6"),
+            "exchangeText" to text(s["exchangeName"].asString),
+            "price" to text(s["unitSymbol"].asString + String.format(java.util.Locale.US, "%,.2f", last)),
+            "change" to text(String.format(java.util.Locale.US, "%+.2f %+.2f%%", change, change / s["previousClose"].asDouble * 100)),
+            "volumeText" to text("Volume " + String.format(java.util.Locale.US, "%,d", s["volume"].asLong)),
+            "separatorColor" to "#DDDDDD",
+            "chartingSymbol" to s["chartingSymbol"].asString,
+        )
+        return obj(
+            "id" to id,
+            "frames" to listOf(title),
+            "metadata" to obj(
+                "title" to s["company"].asString,
+                "shareUrl" to "${baseUrl}quotes/${s["chartingSymbol"].asString}",
+                "referencedSymbols" to listOf(s["chartingSymbol"].asString),
+                "availability" to obj("flags" to JsonArray(), "freeUntil" to "2000-01-01T00:00:00Z", "userRoles" to JsonArray()),
             ),
         )
     }

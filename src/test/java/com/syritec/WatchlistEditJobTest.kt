@@ -16,6 +16,7 @@ import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.data.services.oskar.Watchlist
 import com.syritec.di.app.ApplicationModuleKt
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,6 +42,9 @@ class WatchlistEditJobTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
+
+    @After
+    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     private fun serverLists(): List<Watchlist> =
         ApplicationModuleKt().providesOskarService()

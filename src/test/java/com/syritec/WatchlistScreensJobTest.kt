@@ -7,6 +7,7 @@ import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.WatchlistScreensSupport.texts
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,6 +30,9 @@ class WatchlistScreensJobTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
+
+    @After
+    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     @Test
     fun watchlistTabAsksToSignInThenShowsTheReadersListsFromTheServer() {

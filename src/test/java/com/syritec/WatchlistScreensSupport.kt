@@ -29,9 +29,15 @@ import java.time.Duration
 /** Shared by the watchlist and quote job tests: the app started, its screens read and used. */
 object WatchlistScreensSupport {
 
+    /**
+     * The sign-in singletons outlive a test under Robolectric: each test drops them when it ends, so
+     * the next test's Application builds its own (a reset after that is built would leave it with
+     * nulled ones).
+     */
+    fun forgetSignIn() = SignInTestSupport.resetSingletons()
+
     /** The launcher activity, started as the device starts it (with the start-up provider). */
     fun startHome(intent: Intent? = null): MainActivity {
-        SignInTestSupport.resetSingletons()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { texts(activity.window.decorView).contains("Watchlist") }
@@ -91,7 +97,9 @@ object WatchlistScreensSupport {
     /** Taps the shown view with that text, once it shows. */
     fun tap(activity: Activity, text: String) {
         idleUntil(what = { texts(activity.window.decorView) }) { shownText(activity.window.decorView, text) != null }
-        shownText(activity.window.decorView, text)!!.performClick()
+        // The tap lands on the text's nearest clickable view, as a finger's would.
+        generateSequence<View>(shownText(activity.window.decorView, text)) { it.parent as? View }
+            .firstOrNull { it.isClickable }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

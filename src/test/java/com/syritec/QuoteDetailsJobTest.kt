@@ -1,0 +1,90 @@
+package com.syritec
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.evvidor.authlib.SignInTestSupport
+import com.syritec.WatchlistScreensSupport.fragment
+import com.syritec.WatchlistScreensSupport.idleUntil
+import com.syritec.WatchlistScreensSupport.row
+import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
+import com.syritec.WatchlistScreensSupport.startHome
+import com.syritec.WatchlistScreensSupport.tap
+import com.syritec.WatchlistScreensSupport.texts
+import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.reel.ui.MWQuoteDetailsActivity
+import com.syritec.ui.MainActivity
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 9 and 15: a quote on the home screen opens its details with the quote server's data, and a
+ * signed-in reader adds it to a watchlist from there (the server keeps it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuoteDetailsJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = LocalServer(LocalServer.DEFAULT_PORT).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
+
+    /** Taps the Dow on the Markets tab and starts the screen the app asked for. */
+    private fun openDowDetails(home: MainActivity): MWQuoteDetailsActivity {
+        tap(home, "Markets")
+        tap(home, "Dow")
+        var details: Intent? = null
+        idleUntil { details = details ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
+        return Robolectric.buildActivity(MWQuoteDetailsActivity::class.java, details).setup().get()
+    }
+
+    @Test
+    fun aHomeQuoteOpensItsDetailsFromTheServer() {
+        val quote = openDowDetails(startHome())
+        val screen = { texts(quote.window.decorView) }
+        idleUntil(what = screen) { screen().containsAll(listOf("DJIA", "Dow Jones Industrial Average", "39,120.55", "+124.16 +0.32%")) }
+    }
+
+    @Test
+    fun aSignedInReaderAddsTheQuoteToAWatchlist() {
+        val home = startHome()
+        SignInTestSupport.installBrowser(home)
+        tap(home, "Watchlist")
+        tap(home, "Log in")
+        signInOnTheHostedPage(home, server)
+        idleUntil(30, { texts(home.window.decorView) }) { texts(home.window.decorView).contains("My stocks") }
+
+        val quote = openDowDetails(home)
+        idleUntil { quote.findViewById<View>(R.id.add_watchlist_button)?.isShown == true }
+        quote.findViewById<View>(R.id.add_watchlist_button).performClick()
+        val add = fragment(quote, "addQuoteFragment").requireView()
+        val lists = add.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { lists.childCount > 0 }
+        row(lists, "My stocks").findViewById<SwitchCompat>(R.id.watchlist_add_quote_switch).performClick()
+        add.findViewById<View>(R.id.add_quote_to_watchlists_button).performClick()
+
+        val token = server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null)
+        val tickers = { ApplicationModuleKt().providesOskarService().getWatchlists(token).blockingGet().single().items!!.map { it.symbol!!.ticker } }
+        idleUntil(what = tickers) { "DJIA" in tickers() }
+        assertEquals(listOf("AAPL", "MSFT", "DJIA"), tickers())
+    }
+}
