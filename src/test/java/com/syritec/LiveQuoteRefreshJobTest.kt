@@ -1,0 +1,49 @@
+package com.syritec
+
+import com.syritec.WatchlistScreensSupport.idleUntil
+import com.syritec.WatchlistScreensSupport.startHome
+import com.syritec.WatchlistScreensSupport.tap
+import com.syritec.WatchlistScreensSupport.texts
+import com.syritec.di.app.ApplicationModuleKt
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 10 (live quote refresh): the quotes on screen are fetched again while they show, so a quote
+ * that changes on the server shows its new value at the next refresh.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveQuoteRefreshJobTest {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = LocalServer(LocalServer.DEFAULT_PORT).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
+
+    @Test
+    fun aQuoteChangedOnTheServerShowsAtTheNextRefresh() {
+        val home = startHome()
+        tap(home, "Markets")
+        val screen = { texts(home.window.decorView) }
+        idleUntil(what = screen) { "0.32%" in screen() }
+
+        // The Dow trades up to a 1.00% gain.
+        server.data.symbols.single { it["ticker"].asString == "DJIA" }.addProperty("last", 39386.35)
+        idleUntil(ApplicationModuleKt.TICKER_REFRESH_MILLIS / 1000 + 10, screen) { "1.00%" in screen() }
+    }
+}
