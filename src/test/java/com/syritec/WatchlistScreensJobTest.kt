@@ -39,6 +39,8 @@ class WatchlistScreensJobTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
+            // Before the first test's Application is built: no sign-in left by earlier test classes.
+            WatchlistScreensSupport.forgetSignIn()
             server = LocalServer(LocalServer.DEFAULT_PORT).start()
         }
 
