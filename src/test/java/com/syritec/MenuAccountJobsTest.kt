@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.StandInBillingClient
 import com.evvidor.authlib.SignInTestSupport
 import com.evvidor.common.featureflag.FeatureFlagsManager
+import com.evvidor.common.ui.BaseWebViewActivity
 import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.syritec.featureflag.MWFeatureFlag
 import com.syritec.reel.ui.MWWebViewActivity
@@ -18,6 +19,7 @@ import com.syritec.ui.CAJCheckoutActivity
 import com.syritec.MenuAccountTestSupport.click
 import com.syritec.MenuAccountTestSupport.home
 import com.syritec.MenuAccountTestSupport.idleUntil
+import com.syritec.MenuAccountTestSupport.menuRow
 import com.syritec.MenuAccountTestSupport.putTheAppsPlansOnSale
 import com.syritec.MenuAccountTestSupport.signIn
 import com.syritec.ui.RegisterActivity
@@ -28,6 +30,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -96,11 +100,17 @@ class MenuAccountJobsTest {
         assertEquals("Robin Reader", name.text.toString())
         // Signed in is not subscribed: the reader's account holds no paid entitlement.
         assertTrue(activity.userManager.noAccess())
+        // The opened menu offers the account's delete page.
+        activity.menuViewModel.isMenuOpen(true)
+        click(activity, activity.getString(R.string.menu_delete_my_account))
+        assertTrue(started(activity)!!.getStringExtra(BaseWebViewActivity.EXTRA_URL)!!.startsWith(server.baseUrl + "account/delete?"))
 
         activity.findViewById<View>(R.id.logout_button).performClick()
         idleUntil { name.text.isEmpty() }
         assertEquals("", name.text.toString())
         assertFalse(activity.userManager.isLoggedIn)
+        activity.menuViewModel.isMenuOpen(true)
+        assertEquals(View.GONE, menuRow(activity, activity.getString(R.string.menu_delete_my_account))!!.visibility)
     }
 
     @Test
@@ -139,9 +149,10 @@ class MenuAccountJobsTest {
         assertFalse(checkout.userManager.isSubscribed())
         assertTrue(checkout.userManager.noAccess())
 
-        // The store holds no purchase to restore.
+        // The store holds no purchase to restore: no success dialog, still no access.
         checkout.findViewById<View>(R.id.restore_purchase_tv).performClick()
         idleUntil(3) { false }
+        assertNull(ShadowDialog.getLatestDialog())
         assertFalse(checkout.userManager.isSubscribed())
         assertTrue(checkout.userManager.noAccess())
     }
