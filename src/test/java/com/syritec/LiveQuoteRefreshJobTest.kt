@@ -46,6 +46,7 @@ class LiveQuoteRefreshJobTest {
 
         // The Dow trades up to a 1.00% gain.
         server.data.symbols.single { it["ticker"].asString == "DJIA" }.addProperty("last", 39386.35)
-        idleUntil(ApplicationModuleKt.TICKER_REFRESH_MILLIS / 1000 + 10, screen) { "1.00%" in screen() }
+        // A refresh already under way may still bring the old quote: the one after it brings the new.
+        idleUntil(2 * ApplicationModuleKt.TICKER_REFRESH_MILLIS / 1000 + 10, screen) { "1.00%" in screen() }
     }
 }
