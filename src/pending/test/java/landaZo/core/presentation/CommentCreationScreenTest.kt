@@ -2,17 +2,15 @@ package landaZo.core.presentation
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.evvidor.comment.LandaZoAuthManager
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
 import landaZo.core.LandaZoSdkManager
+import landaZo.core.R
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.presentation.flow.comment.CommentCreationFragment
 import landaZo.core.presentation.navigation.NavigationActivity
-import landaZo.core.view.PostButton
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
 import org.junit.After
@@ -26,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 74: for a signed-in reader (the config asks force_register, so a guest meets the login
- * flow) the create-comment intent opens the composer, whose post button waits for text.
+ * flow) the create-comment intent opens the (floating) composer, whose post button waits for text.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentCreationScreenTest {
@@ -35,12 +33,6 @@ class CommentCreationScreenTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
-    }
 
     @Test
     fun composerOpensAndEnablesPostingOnceTextIsTyped() {
@@ -51,12 +43,10 @@ class CommentCreationScreenTest {
         var response: LandaZoResponse<Intent>? = null
         LandaZoSdkManager.getInstance().getCreateCommentIntent("a1", options) { response = it }
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
-        fun composer() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<CommentCreationFragment>().firstOrNull()?.view
-        CommentsSdkTestSupport.idleUntil { composer()?.let { find(it, PostButton::class.java) } != null }
-        val post = find(composer()!!, PostButton::class.java)!!
+        CommentsSdkTestSupport.idleUntil { activity.findViewById<View>(R.id.etCommentInput)?.isShown == true }
+        val post = activity.findViewById<View>(R.id.ibSend)
         assertFalse(post.isEnabled)
-        find(composer()!!, EditText::class.java)!!.setText("Markets look calm today.")
+        activity.findViewById<EditText>(R.id.etCommentInput).setText("Markets look calm today.")
         CommentsSdkTestSupport.idleUntil { post.isEnabled }
         assertTrue(post.isEnabled)
     }
