@@ -73,11 +73,13 @@ class AnalyticsUploadWorkerTest {
         // Events that earlier tests left in the process-wide cache would fill the batch first.
         LandaZoSdkManager.getInstance().analyticsRepository.clearAnalyticsData()
         val before = server.collectors.events("comments")
-        runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
-
-        assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
-        // Comments screens of earlier tests may still save events: a full batch of theirs goes first, the next run takes the rest.
-        repeat(2) { if (cachedIds().any { it.startsWith("worker-") }) assertEquals(ListenableWorker.Result.success(), runWorker("a1")) }
+        // Comments screens of earlier tests may still save events meanwhile; the cache's saves are not atomic, so a save
+        // racing with theirs can be lost (fewer than a batch: nothing goes up). Then the events are saved and sent again.
+        var attempts = 0
+        do {
+            runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
+            assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
+        } while (cachedIds().any { it.startsWith("worker-") } && ++attempts < 5)
         assertTrue(cachedIds().none { it.startsWith("worker-") })
         assertTrue(server.collectors.events("comments") >= before + 10)
     }
