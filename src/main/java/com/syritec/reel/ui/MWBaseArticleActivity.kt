@@ -75,7 +75,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
 
     private lateinit var paywallView: FrameLayout
     private lateinit var meteredPaywallView: LinearLayout
-    private val paywallLoadingLayout by lazy { findViewById<RelativeLayout>(R.id.paywall_loading_layout) }
+    private lateinit var paywallLoadingLayout: RelativeLayout
     private lateinit var hardPaywallView: View
 
     @Inject
@@ -399,6 +399,7 @@ abstract class MWBaseArticleActivity : ArticleTheaterActivity(),
         // The hard paywall view is built once here and reused by every later showHardPaywall call.
         hardPaywallView = paywallManager.getPaywall(this, paywallView)
         meteredPaywallView = findViewById(R.id.metered_paywall)
+        paywallLoadingLayout = findViewById(R.id.paywall_loading_layout)
         drawerLayout?.let { it.applyStatusBarInsetTopOnly() }
         appBar?.let { it.applyStatusBarInsetTopOnly() }
         navigationView?.let { it.handleEdgeToEdgeBottom() }
