@@ -70,8 +70,6 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         section["frames"]?.asJsonArray?.forEach { frames.add(it) }
         articles.forEachIndexed { i, a -> frames.add(articleFrame(a, if (i == 0) "MWLead" else "MWHeadline")) }
         section["moreFrames"]?.asJsonArray?.forEach { frames.add(it) }
-        // A section's ad slot (an "ad" frame with its ad-server units) follows its articles.
-        section["ad"]?.let { frames.add(it) }
         return collectionScreen(id, section["name"].asString, frames, articles.size)
     }
 

@@ -34,7 +34,8 @@ class AdsJobTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = ShellTestSupport.server("sections.json" to { sections ->
-                sections.asJsonArray[1].asJsonObject.add("ad", JsonParser.parseString(
+                // Markets' ad slot follows its other frames.
+                sections.asJsonArray[1].asJsonObject.getAsJsonArray("moreFrames").add(JsonParser.parseString(
                     """{"type":"ad","id":"markets-ad","providers":[{"name":"dfp-banner","unitId":"$UNIT","size":"320x50"}]}"""))
             })
         }
