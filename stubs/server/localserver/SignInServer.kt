@@ -109,7 +109,7 @@ class SignInServer(private val data: Data) : Service {
             "iss" to issuer, "sub" to sub, "aud" to clientId, "iat" to now, "exp" to now + LIFETIME, "jti" to newToken(),
             "nonce" to nonce, "name" to u["name"].asString, "email" to u["username"].asString,
             "given_name" to u["name"].asString.substringBefore(' '), "family_name" to u["name"].asString.substringAfter(' '),
-            "roles" to u["roles"], "djid" to sub, "suuid" to sub,
+            "roles" to u["roles"], "djid" to sub, "suuid" to sub, "trackid" to sub,
         )
         val head = b64("""{"alg":"RS256","typ":"JWT","kid":"$keyId"}""".toByteArray())
         val body = b64(gson.toJson(claims).toByteArray())

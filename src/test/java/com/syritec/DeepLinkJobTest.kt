@@ -2,11 +2,16 @@ package com.syritec
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.news.screens.ui.theater.TheaterActivity
 import com.syritec.ShellTestSupport.launch
 import com.syritec.ShellTestSupport.startedBy
 import com.syritec.ShellTestSupport.waitFor
 import com.syritec.ShellTestSupport.waitForHome
+import com.syritec.WatchlistScreensSupport.confirm
+import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
+import com.evvidor.authlib.SignInTestSupport
+import com.evvidor.common.ui.BaseWebViewActivity
 import com.syritec.data.services.ContentSection
 import com.syritec.reel.ui.MWArticleActivity
 import com.syritec.reel.ui.MWQuoteDetailsActivity
@@ -22,6 +27,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 20: links that start the app (web addresses, app actions, columns, push extras) go to their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +82,20 @@ class DeepLinkJobTest {
             controller.newIntent(Intent().putExtra("isPushDeeplink", true).putExtra("linkType", "quote").putExtra("linkValue", "US/AAPL"))
         }!!
         assertEquals(MWQuoteDetailsActivity::class.java.name, quote.component?.className)
+    }
+
+    @Test
+    fun aGameLinkAsksASignedOutReaderToLogInThenOpensTheGame() {
+        val activity = launch(view("$SITE/site/game?mod=home")).get()
+        SignInTestSupport.installBrowser(activity)
+        val prompt = activity.getString(R.string.vse_request_login)
+        assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == prompt } })
+
+        confirm()
+        signInOnTheHostedPage(activity, server)
+        val started = { generateSequence { shadowOf(activity).nextStartedActivity } }
+        var page: Intent? = null
+        assertTrue(waitFor { page = page ?: started().firstOrNull { it.component?.className == MWWebViewActivity::class.java.name }; page != null })
+        assertTrue(page!!.getStringExtra(BaseWebViewActivity.EXTRA_URL)!!.startsWith(server.baseUrl + "pages/game?"))
     }
 }
