@@ -4,10 +4,16 @@ import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.WatchlistScreensSupport.texts
+import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.services.TickerDataFetcher
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit.SECONDS
+import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +54,22 @@ class LiveQuoteRefreshJobTest {
         server.data.symbols.single { it["ticker"].asString == "DJIA" }.addProperty("last", 39386.35)
         // A refresh already under way may still bring the old quote: the one after it brings the new.
         idleUntil(2 * ApplicationModuleKt.TICKER_REFRESH_MILLIS / 1000 + 10, screen) { "1.00%" in screen() }
+    }
+
+    /** A screen that drops its last quote and takes it again at once (a frame hidden and shown) keeps it refreshed. */
+    @Test
+    fun theRefreshGoesOnWhenTheLastQuoteIsDroppedAndTakenAgainAtOnce() {
+        val fetcher = TickerDataFetcher(ApplicationModuleKt().providesDylanService(), 200, Dispatchers.IO)
+        val quotes = LinkedBlockingQueue<Double>()
+        val dow = fetcher.subscribe(TickerSymbol("US", "DJIA")) { quotes.add(it.trading.lastPrice) }
+        assertNotNull(quotes.poll(10, SECONDS))
+        repeat(5) { cycle ->
+            dow.unsubscribe()
+            dow.subscribe()
+            quotes.clear()
+            // The next two refreshes still come (the first may be the one-off fetch of a new subscription).
+            repeat(2) { assertNotNull("cycle $cycle", quotes.poll(5, SECONDS)) }
+        }
+        fetcher.dispose()
     }
 }

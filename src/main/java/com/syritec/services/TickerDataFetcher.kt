@@ -110,6 +110,8 @@ class TickerDataFetcher(
         // the thread currently stored in the field.
         synchronized(this) {
             refreshThread?.interrupt()
+            // Dropped at once, so a subscribe that follows starts a new thread instead of counting on this ending one.
+            refreshThread = null
         }
     }
 
@@ -130,7 +132,7 @@ class TickerDataFetcher(
             // The sleep comes before the first fetch, so a new thread waits a full interval; new
             // symbols are covered by the one-off fetch in addSubscription. An interrupt during
             // sleep ends the loop through InterruptedException.
-            while (!Thread.interrupted()) {
+            while (!Thread.interrupted() && synchronized(this) { refreshThread === Thread.currentThread() }) {
                 Thread.sleep(refreshIntervalMillis)
 
                 var symbols = mutableListOf<TickerSymbol>()
@@ -145,7 +147,7 @@ class TickerDataFetcher(
             // data older than the next refresh cycle.
             clearLatestData()
             synchronized(this) {
-                refreshThread = null
+                if (refreshThread === Thread.currentThread()) refreshThread = null
             }
             logger.debug("exited refresh thread")
         }
