@@ -181,6 +181,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
     private var userSubscription: Disposable? = null
 
+    private var appLoadHeldOff = false
+
     private var sectionMetadata: CommonCollectionScreenMetaData? = null
 
     private var loginRequested = false
@@ -262,8 +264,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
 
     private fun handleAppLoad() {
         // Re-entrant calls are dropped while a user fetch is still in flight. This subscription
-        // field is shared with handleDeepLink, so one of them can block the other.
+        // field is shared with handleDeepLink, so one of them can block the other. A call held off
+        // with the config already in (a second start: its splash was hidden before) runs once
+        // handleDeepLink's fetch ends; before the config is in, the splash's later hiding calls again.
         if (this.userSubscription?.isDisposed == false) {
+            appLoadHeldOff = liveApplication.value != null
             Timber.i("Already handled onAppLoad.")
             return
         }
@@ -298,6 +303,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { this@MainActivity.userSubscription!!.dispose()
                     this@MainActivity.userSubscription = null
+                    if (appLoadHeldOff) { appLoadHeldOff = false; handleAppLoad() }
                 }
                 .subscribe(
                     {
