@@ -7,7 +7,6 @@ import com.syritec.ShellTestSupport.launch
 import com.syritec.ShellTestSupport.waitFor
 import com.syritec.ShellTestSupport.waitForHome
 import com.syritec.repository.MWSharedPreferenceManager
-import com.evvidor.authlib.SignInTestSupport
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,8 +32,6 @@ class AppLoadTriggersTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            // A reader signed in by an earlier test class would meet the logged-in trigger.
-            SignInTestSupport.resetSingletons()
             server = ShellTestSupport.server("app.json" to { app ->
                 val triggers = "[" + theater("ios-only", """{"devicePlatform":"ios"}""") + "," +
                     theater("members", """{"djLoginStatus":true}""") + "," +

@@ -11,7 +11,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit.SECONDS
 import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -31,17 +30,12 @@ class LiveQuoteRefreshJobTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            // Before the first test's Application is built: no sign-in left by earlier test classes.
-            WatchlistScreensSupport.forgetSignIn()
             server = LocalServer(LocalServer.DEFAULT_PORT).start()
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    @After
-    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     @Test
     fun aQuoteChangedOnTheServerShowsAtTheNextRefresh() {

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.StandInBillingClient
-import com.evvidor.authlib.SignInTestSupport
 import com.evvidor.common.featureflag.FeatureFlagsManager
 import com.evvidor.common.ui.BaseWebViewActivity
 import com.evvidor.common.featureflag.ui.FeatureFlagActivity
@@ -63,10 +62,9 @@ class MenuAccountJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The next test's Application starts signed out (the sign-in singletons outlive it) with an empty store. */
+    /** The next test's store is empty. */
     @After
-    fun signedOutAndStoreEmpty() {
-        SignInTestSupport.resetSingletons()
+    fun storeEmpty() {
         StandInBillingClient.setProducts(listOf())
         StandInBillingClient.setPurchases(listOf())
     }

@@ -56,10 +56,9 @@ class MenuAccountRulesTest {
         fun stopServer() = server.stop()
     }
 
-    /** The next test's Application starts signed out (the sign-in singletons outlive it) with an empty store. */
+    /** The next test's store is empty. */
     @After
-    fun signedOutAndStoreEmpty() {
-        SignInTestSupport.resetSingletons()
+    fun storeEmpty() {
         StandInBillingClient.setProducts(listOf())
         StandInBillingClient.setPurchases(listOf())
     }

@@ -16,7 +16,6 @@ import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
 import localserver.LocalServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -38,17 +37,12 @@ class QuoteDetailsJobTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            // Before the first test's Application is built: no sign-in left by earlier test classes.
-            WatchlistScreensSupport.forgetSignIn()
             server = LocalServer(LocalServer.DEFAULT_PORT).start()
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    @After
-    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     /** Taps the Dow on the Markets tab and starts the screen the app asked for. */
     private fun openDowDetails(home: MainActivity): MWQuoteDetailsActivity {

@@ -16,7 +16,6 @@ import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.data.services.oskar.Watchlist
 import com.syritec.di.app.ApplicationModuleKt
 import localserver.LocalServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -36,17 +35,12 @@ class WatchlistEditJobTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            // Before the first test's Application is built: no sign-in left by earlier test classes.
-            WatchlistScreensSupport.forgetSignIn()
             server = LocalServer(LocalServer.DEFAULT_PORT).start()
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    @After
-    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     private fun serverLists(): List<Watchlist> =
         ApplicationModuleKt().providesOskarService()

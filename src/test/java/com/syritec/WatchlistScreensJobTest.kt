@@ -15,7 +15,6 @@ import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.WatchlistScreensSupport.texts
 import localserver.LocalServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,17 +38,12 @@ class WatchlistScreensJobTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            // Before the first test's Application is built: no sign-in left by earlier test classes.
-            WatchlistScreensSupport.forgetSignIn()
             server = LocalServer(LocalServer.DEFAULT_PORT).start()
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    @After
-    fun forgetSignIn() = WatchlistScreensSupport.forgetSignIn()
 
     @Test
     fun watchlistTabAsksToSignInThenShowsTheReadersListsFromTheServer() {

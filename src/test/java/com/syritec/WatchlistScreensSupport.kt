@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
-import com.evvidor.authlib.SignInTestSupport
 import com.evvidor.authlib.activities.DjAppRedirectActivity
 import com.syritec.ui.MainActivity
 import localserver.LocalServer
@@ -28,13 +27,6 @@ import java.time.Duration
 
 /** Shared by the watchlist and quote job tests: the app started, its screens read and used. */
 object WatchlistScreensSupport {
-
-    /**
-     * The sign-in singletons outlive a test under Robolectric: each test drops them when it ends, so
-     * the next test's Application builds its own (a reset after that is built would leave it with
-     * nulled ones).
-     */
-    fun forgetSignIn() = SignInTestSupport.resetSingletons()
 
     /** The launcher activity, started as the device starts it (with the start-up provider). */
     fun startHome(intent: Intent? = null): MainActivity {
