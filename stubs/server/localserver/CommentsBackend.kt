@@ -67,6 +67,8 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
             else -> return null
         }
         val post = call.header("x-post-id").orEmpty()
+        // the app keys a conversation as "<spot>_<post>" (its SharedPreferencesManager.getConversationId)
+        val spot = "${call.header("x-spot-id").orEmpty()}_"
         val token = call.header("authorization")?.takeIf { it.isNotBlank() }
         val session = token?.let { sessions[it] }
         return when ("${call.method} $path") {
@@ -101,7 +103,9 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
             "GET config/get/${s.getOrNull(3)}/${s.getOrNull(4)}" -> json(data.read("comments-config.json").asJsonObject.apply {
                 getAsJsonObject("init").addProperty("id", s[3])
             })
-            "POST conversation/read" -> json(read(post, call.jsonObject, session))
+            "POST conversation/read" -> json(read(post, call.jsonObject, session).apply {
+                getAsJsonObject("conversation").addProperty("conversation_id", spot + post)
+            })
             "POST conversation/count" -> json(obj("counts" to call.jsonObject["conversation_ids"].asJsonArray.associate { id ->
                 val key = id.asString.substringAfterLast('_')
                 id.asString to obj("comments" to count(key), "replies" to (conversations[key]?.count { it["parent_id"] != null && !it["parent_id"].isJsonNull } ?: 0))
@@ -130,7 +134,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 ratings.getOrPut(post) { ConcurrentHashMap() }[session?.get("user_id")?.asString ?: return fail(401, "no session")] = stars
                 json(starSummary(post))
             }
-            "GET conversation/summary/${s.getOrNull(3)}" -> json(starSummary(s[3]))
+            "GET conversation/summary/${s.getOrNull(3)}" -> json(starSummary(s[3].removePrefix(spot)))
             "POST conversation/async" -> if (call.jsonObject["host_url"] != null) Reply(200) else fail(400, "host_url missing")
             "GET conversation/tab/metadata" -> json(obj("tabs" to emptyList<Any>()))
             "POST conversation/realtime/read" -> (System.currentTimeMillis() / 1000).let { now ->

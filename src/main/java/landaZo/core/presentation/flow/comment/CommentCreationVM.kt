@@ -248,7 +248,7 @@ internal open class CommentCreationVM @Inject constructor(
         .map { it is OWCommentCreationType.ReplyTo || it is OWCommentCreationType.Edit }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean> = creationTypeStateFlow
+    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean> = onInitializationCompletedLiveData.asFlow()
         .map { commentCreationStyle is OWCommentCreationStyle.Light }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -257,7 +257,7 @@ internal open class CommentCreationVM @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override val userPostStateFlow: StateFlow<Pair<User, UserRegistrationState>?> = userLiveData.asFlow()
-        .map { user -> user to registrationState(user, forceRegisterEnabled) }
+        .map { user -> user to registrationState(user, forceRegisterEnabled).also { updateRegistrationState(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override val showNicknameStateFlow: StateFlow<Boolean> = userPostStateFlow
