@@ -22,6 +22,7 @@ import java.time.Duration
 import landaZo.common.api.callbacks.SpotCallback
 import landaZo.common.api.exceptions.SpotException
 import landaZo.common.api.model.UserStatus
+import landaZo.core.LandaZoSdkManager
 import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.OpenWeb
 import landaZo.sdk.TestAndroidKeyStore
@@ -78,15 +79,7 @@ class ArticleCommentsJobTest {
         val home = home()
         signIn(home)
         openComments(home, "Microsoft shares retreat from record high")
-        var status: UserStatus? = null
-        until {
-            OpenWeb.manager.authentication.getUserLoginStatus(object : SpotCallback<UserStatus> {
-                override fun onSuccess(response: UserStatus) { status = response }
-                override fun onFailure(exception: SpotException) = Unit
-            })
-            looper.idleFor(Duration.ofMillis(200))
-            status == UserStatus.SSOLoggedIn("user-1")
-        }
+        awaitSignedOn()
     }
 
     @Test
@@ -94,6 +87,7 @@ class ArticleCommentsJobTest {
         val home = home()
         signIn(home)
         val preview = openComments(home, "Microsoft shares retreat from record high")
+        awaitSignedOn()
         var add: View? = null
         until { add = preview.findViewById(landaZo.core.R.id.landazo_core_layout_add_comment); add?.isShown == true }
         add!!.performClick()
@@ -122,6 +116,8 @@ class ArticleCommentsJobTest {
         // Android starts the manifest's start-up provider (the comments SDK's initializer) with the process.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         online(RuntimeEnvironment.getApplication())
+        // the SDK keeps the context it first started with (a device has one Application a process; these tests one a test)
+        online(LandaZoSdkManager.getInstance().context)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -135,6 +131,19 @@ class ArticleCommentsJobTest {
         val redirect = OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(server.baseUrl + "login").post(form.build()).build()).execute().use { it.header("Location")!! }
         Robolectric.buildActivity(DjAppRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create()
+    }
+
+    /** Waits until the comments SDK reports the reader signed on. */
+    private fun awaitSignedOn() {
+        var status: UserStatus? = null
+        until {
+            OpenWeb.manager.authentication.getUserLoginStatus(object : SpotCallback<UserStatus> {
+                override fun onSuccess(response: UserStatus) { status = response }
+                override fun onFailure(exception: SpotException) = Unit
+            })
+            looper.idleFor(Duration.ofMillis(200))
+            status == UserStatus.SSOLoggedIn("user-1")
+        }
     }
 
     /** Opens the home article titled [title] and taps its comment button. */
