@@ -33,7 +33,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -165,10 +164,10 @@ class ArticleCommentsJobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** The next start of a [type] activity (Robolectric keeps one queue of starts for the whole app; other starts are passed over). */
     private fun started(from: Activity, type: Class<*>): Intent {
         var intent: Intent? = null
-        until { shadowOf(from).nextStartedActivity?.let { intent = it }; intent != null }
-        assertEquals(type.name, intent!!.component!!.className)
+        until { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }?.let { intent = it }; intent != null }
         return intent!!
     }
 
