@@ -3,8 +3,6 @@ package com.syritec
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonElement
@@ -71,10 +69,5 @@ object ShellTestSupport {
         return started
     }
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = shownTexts(view)
 }

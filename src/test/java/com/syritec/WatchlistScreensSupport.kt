@@ -47,12 +47,7 @@ object WatchlistScreensSupport {
     }
 
     /** The texts shown on screen under the view, in order. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = shownTexts(view)
 
     /** The shown view under root whose text is the given one. */
     fun shownText(root: View, text: String): TextView? = when {
