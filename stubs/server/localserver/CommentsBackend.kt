@@ -95,7 +95,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 val reader = data.users.first { it["sub"].asString == sub }
                 val registered = user(sub, reader["name"].asString, true)
                 users[sub] = registered
-                sessions.remove(token)
+                sessions[token] = registered
                 val newToken = UUID.randomUUID().toString()
                 sessions[newToken] = registered
                 json(obj("success" to true, "user" to registered), headers = mapOf("authorization" to newToken))

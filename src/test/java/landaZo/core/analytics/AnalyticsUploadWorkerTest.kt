@@ -70,6 +70,10 @@ class AnalyticsUploadWorkerTest {
     @Test
     fun cachedEventsGoUpForThePostAndLeaveTheCache() {
         CommentsSdkTestSupport.start(context)
+        // After a test of the app (another spot id) the SDK's start drops the earlier spot's session and cached events,
+        // then loads this spot's config: that load is waited for, else the drop may come after the events below are saved.
+        LandaZoSdkManager.getInstance().clearConfig()
+        CommentsSdkTestSupport.idleUntil { LandaZoSdkManager.getInstance().configRepository.getConfigLocally()?.init?.id == CommentsSdkTestSupport.SPOT_ID }
         // Events that earlier tests left in the process-wide cache would fill the batch first.
         LandaZoSdkManager.getInstance().analyticsRepository.clearAnalyticsData()
         val before = server.collectors.events("comments")
