@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.auth0.android.provider.AuthenticationActivity
@@ -22,12 +23,15 @@ import landaZo.common.api.callbacks.SpotCallback
 import landaZo.common.api.exceptions.SpotException
 import landaZo.common.api.model.UserStatus
 import landaZo.core.LandaZoSdkManager
+import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.OpenWeb
 import landaZo.sdk.TestAndroidKeyStore
 import localserver.LocalServer
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Job 16 (article comments, read and post): from the home screen an article opens, its comment
  * button opens the comments screen, which shows the comments the local server keeps for it; a
  * reader who logs in to the app is signed on to the comments (single sign-on through the app's proxy)
- * (posting waits in src/pending/test: see README).
+ * and posts a comment, which the server keeps and the list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCommentsJobTest {
@@ -75,6 +79,35 @@ class ArticleCommentsJobTest {
         signIn(home)
         openComments(home, "Microsoft shares retreat from record high")
         awaitSignedOn()
+    }
+
+    @Test
+    fun aSignedInReaderPostsACommentThatTheServerKeeps() {
+        val home = home()
+        signIn(home)
+        val preview = openComments(home, "Microsoft shares retreat from record high")
+        awaitSignedOn()
+        var add: View? = null
+        // the preview shows its add-comment row at once, but listens for taps only once the SDK's config is loaded
+        until { add = preview.findViewById(landaZo.core.R.id.landazo_core_layout_add_comment); add?.isShown == true && add!!.hasOnClickListeners() }
+        add!!.performClick()
+        val comments = Robolectric.buildActivity(NavigationActivity::class.java, started(preview, NavigationActivity::class.java)).setup().get()
+        var input: EditText? = null
+        until { input = comments.findViewById(landaZo.core.R.id.etCommentInput); input?.isShown == true }
+        val text = "Rates will decide the next move."
+        input!!.requestFocus()
+        input!!.setText(text)
+        val send = comments.findViewById<View>(landaZo.core.R.id.ibSend)
+        until { send.isEnabled }
+        send.performClick()
+        // the server keeps it: read back with the SDK's headers (the post id, and the spot id it keys the conversation by)
+        val read = Request.Builder().url(server.baseUrl + "comments/conversation/read")
+            .header("x-post-id", "a2").header("x-spot-id", OpenWeb.manager.spotId!!)
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+        until { text in OkHttpClient().newCall(read).execute().use { it.body!!.string() } }
+        // and the conversation's list shows it
+        val list = comments.findViewById<View>(landaZo.core.R.id.landazo_core_list)
+        until { text in texts(list) }
     }
 
     /** Starts the program on the home screen. */
