@@ -5,6 +5,7 @@ import com.news.screens.ui.theater.fragment.TheaterFragmentParams
 import com.news.screens.ui.theater.fragment.viewmodel.SimpleTheaterViewModel
 import com.news.screens.ui.theater.fragment.viewmodel.TheaterViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +29,12 @@ class TheaterLoadingTest {
             val appRepository = host.repository()
             val injected = TheaterViewModel.Injected(host.config, appRepository, host.theaterRepository(appRepository), host.requestParamsBuilder)
             val viewModel = SimpleTheaterViewModel(injected, TheaterFragmentParams.Simple())
-            repeat(300) {
-                if (viewModel.data.value == null) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(10)
-                }
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.data.value == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
             }
+            assertNotNull("the theater did not load in 20 s", viewModel.data.value)
             val (app, theater) = viewModel.data.value!!
             assertEquals("test-app", app.id)
             assertEquals(listOf("s1", "s2"), theater.screensIds)

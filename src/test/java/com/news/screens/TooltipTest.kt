@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,10 +39,12 @@ class TooltipTest {
             ColorStyleHelperImpl(UiModeHelperImpl(app), ColorParserImpl))
         try {
             var state: TooltipViewModel.UIState? = null
-            repeat(200) {
+            val end = System.currentTimeMillis() + 20_000
+            while (state == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
-                state = state ?: runBlocking { withTimeoutOrNull(10) { viewModel.uiState.first() } }
+                state = runBlocking { withTimeoutOrNull(10) { viewModel.uiState.first() } }
             }
+            assertNotNull("no tooltip state in 20 s", state)
             assertEquals(Color.RED, state!!.tooltip.backgroundColor)
             assertEquals("Tap here", state!!.tooltip.text.text)
         } finally {
