@@ -13,11 +13,15 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Robolectric calls this before it builds each test's Application: what a new process would not
  * have goes first. The sign-in singletons an earlier test (of any class) left are dropped, and the
- * quote refresh threads of earlier tests' apps (whose screens are never destroyed) are stopped.
+ * quote refresh threads and quote fetches of earlier tests' apps (whose screens are never destroyed)
+ * are stopped.
  * The comments SDK, built once with the first test's context, keeps the reader's session (token,
  * user) in that context's preferences: it is dropped as the SDK's own reset does, since a new
  * install has none (else the new app, signed out, logs that stale reader out of the comments, and
@@ -28,17 +32,23 @@ import java.util.Arrays;
  * test's set-up before Android is ready ("currentActivityThread() is null").
  */
 public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugin {
+    /** By name: each Robolectric sandbox loads its own copy of the class. */
+    private static final String TICKER_DATA_FETCHER = "com.syritec.services.TickerDataFetcher";
+
     @Override
     public void onSetupApplicationState() {
         try {
             SignInTestSupport.resetSingletons();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        stopEarlierQuoteFetches();
+        try {
+            // after the quote fetches: the SDK's reset runs on Dispatchers.IO, which they may hold
             dropCommentsSession();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Thread.getAllStackTraces().keySet().stream()
-                .filter(thread -> thread.getName().equals("TickerDataFetcherRefreshThread"))
-                .forEach(Thread::interrupt);
         long end = System.currentTimeMillis() + 10_000;
         // Two quiet looks in a row, so a thread between two queued texts is not taken for done.
         for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
@@ -76,5 +86,34 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field;
+    }
+
+    /**
+     * A quote fetch hands its quotes to the main thread and waits there until they are taken
+     * (TickerDataFetcher); the main looper's reset drops what an earlier test's fetch posted, so that
+     * fetch would wait for good, holding its thread. The first fetches run on Dispatchers.IO: 64 of
+     * them held stop all IO work of later tests (their screens never load). Each is interrupted (the
+     * fetcher logs it and ends the fetch); the refresh threads of earlier tests are interrupted until
+     * they end (one interrupted in a fetch goes on to its next sleep). At most 5 s.
+     */
+    private static void stopEarlierQuoteFetches() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end) {
+            List<Thread> left = Thread.getAllStackTraces().entrySet().stream()
+                    .filter(entry -> entry.getKey().getName().equals("TickerDataFetcherRefreshThread")
+                            || Arrays.stream(entry.getValue()).anyMatch(frame -> frame.getClassName().equals(TICKER_DATA_FETCHER)))
+                    .map(Map.Entry::getKey)
+                    .collect(Collectors.toList());
+            if (left.isEmpty()) {
+                return;
+            }
+            left.forEach(Thread::interrupt);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 }
