@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import java.util.UUID
 import kotlin.concurrent.thread
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.data.remote.model.analytics.AnalyticEvent
@@ -63,23 +64,27 @@ class AnalyticsUploadWorkerTest {
         return result!!
     }
 
+    /** The SDK's coroutines still running (none before its first start). */
+    private fun sdkWork() =
+        runCatching { LandaZoSdkManager.getInstance().coroutineScope.coroutineContext.job.children.toSet() }.getOrDefault(emptySet())
+
     private fun cachedIds() = runBlocking {
         LandaZoSdkManager.getInstance().analyticsRepository.getLocalEvents().mapNotNull { it.payload.commentId }
     }
 
     @Test
     fun cachedEventsGoUpForThePostAndLeaveTheCache() {
+        val earlierWork = sdkWork()
         CommentsSdkTestSupport.start(context)
+        // Setting a spot id starts the SDK's work in the background: on a spot other than the saved one (a new install's
+        // or the app's, left by an earlier test) it drops that spot's session with its cached events, and it saves events
+        // of its own. The cache's saves are not atomic, so the test's events go in once that work is done.
+        CommentsSdkTestSupport.idleUntil { (sdkWork() - earlierWork).isEmpty() }
         // Events that earlier tests left in the process-wide cache would fill the batch first.
         LandaZoSdkManager.getInstance().analyticsRepository.clearAnalyticsData()
         val before = server.collectors.events("comments")
-        // Comments screens of earlier tests may still save events meanwhile; the cache's saves are not atomic, so a save
-        // racing with theirs can be lost (fewer than a batch: nothing goes up). Then the events are saved and sent again.
-        var attempts = 0
-        do {
-            runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
-            assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
-        } while (cachedIds().any { it.startsWith("worker-") } && ++attempts < 5)
+        runBlocking { (1L..10L).forEach { LandaZoSdkManager.getInstance().analyticsRepository.saveLocally(event(it)) } }
+        assertEquals(ListenableWorker.Result.success(), runWorker("a1"))
         assertTrue(cachedIds().none { it.startsWith("worker-") })
         assertTrue(server.collectors.events("comments") >= before + 10)
     }
