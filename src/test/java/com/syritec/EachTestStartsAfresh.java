@@ -3,15 +3,8 @@ package com.syritec;
 import com.evvidor.authlib.SignInTestSupport;
 import com.news.screens.ui.misc.AsyncTextView;
 
-import androidx.lifecycle.LiveData;
-
-import landaZo.core.LandaZoSdkManager;
-import landaZo.core.domain.base.EmptyParams;
-import landaZo.core.domain.usecase.auth.ResetLocalSessionDataUseCase;
-
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -22,10 +15,6 @@ import java.util.stream.Collectors;
  * have goes first. The sign-in singletons an earlier test (of any class) left are dropped, and the
  * quote refresh threads and quote fetches of earlier tests' apps (whose screens are never destroyed)
  * are stopped.
- * The comments SDK, built once with the first test's context, keeps the reader's session (token,
- * user) in that context's preferences: it is dropped as the SDK's own reset does, since a new
- * install has none (else the new app, signed out, logs that stale reader out of the comments, and
- * that logout can land after the test's own sign-on).
  * Text that earlier screens still precompute on their adapters' executors (AsyncTextView) is let
  * finish (at most 10 s): Robolectric calls this before it resets the main looper, so what
  * the precompute posts to the main thread is dropped by the reset instead of running in this
@@ -43,12 +32,6 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
             throw new IllegalStateException(e);
         }
         stopEarlierQuoteFetches();
-        try {
-            // after the quote fetches: the SDK's reset runs on Dispatchers.IO, which they may hold
-            dropCommentsSession();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         long end = System.currentTimeMillis() + 10_000;
         // Two quiet looks in a row, so a thread between two queued texts is not taken for done.
         for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
@@ -62,30 +45,6 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
                 return;
             }
         }
-    }
-
-    private static void dropCommentsSession() throws ReflectiveOperationException {
-        LandaZoSdkManager sdk = LandaZoSdkManager.Companion.getInstance();
-        if (field(LandaZoSdkManager.class, "coreComponent").get(sdk) == null) {
-            return;
-        }
-        Object scope = field(LandaZoSdkManager.class, "coroutineScope").get(sdk);
-        ResetLocalSessionDataUseCase reset =
-                (ResetLocalSessionDataUseCase) field(scope.getClass(), "resetLocalSessionDataUseCase").get(scope);
-        reset.invokeSync(EmptyParams.INSTANCE);
-        // The reset posts the signed-out status to the main thread, whose queue Robolectric clears
-        // after this: it is delivered now (a dropped post would leave that LiveData's later posts
-        // pending for good, and the comments screens would never see a sign-on).
-        Object authorization = field(ResetLocalSessionDataUseCase.class, "authorizationRepository").get(reset);
-        Object local = field(authorization.getClass(), "localDataSource").get(authorization);
-        Object status = field(local.getClass(), "loginStatusLiveData").get(local);
-        ((Runnable) field(LiveData.class, "mPostValueRunnable").get(status)).run();
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     /**
