@@ -54,19 +54,21 @@ class AdsJobTest {
     fun theSectionsAdSlotRequestsItsUnitFromTheAdServer() {
         val controller = launch()
         val activity = controller.get()
+        var ad: AdManagerAdView? = null
+        // Markets may be laid out (and its slot fold away) while home loads: each layout pass looks for the slot.
+        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { ad = ad ?: adViews(activity.window.decorView).firstOrNull() }
         assertTrue(waitForHome(activity))
         // The reader goes to Markets. The stand-in answers each ad request with "no fill" in the
         // next main-loop task and the slot then folds away: the looper runs one task at a time to
         // see the slot's ad view.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsapp.example/app-action/view?screenName=Markets&screenId=markets&theaterId=home")))
         val looper = shadowOf(Looper.getMainLooper())
-        var ad: AdManagerAdView? = null
         val deadline = System.currentTimeMillis() + 30_000
         while (ad == null && System.currentTimeMillis() < deadline) {
             val next = looper.nextScheduledTaskTime.toMillis()
             // Tasks due within a second (frames) are run in order; later timers wait.
             if (!looper.isIdle) looper.runOneTask() else if (next != 0L && next - SystemClock.uptimeMillis() < 1000) looper.runToNextTask() else Thread.sleep(10)
-            ad = adViews(activity.window.decorView).firstOrNull()
+            ad = ad ?: adViews(activity.window.decorView).firstOrNull()
         }
         assertEquals(UNIT, ad?.adUnitId)
         assertEquals(AdSize.BANNER, ad?.adSize)
