@@ -38,10 +38,7 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
             boolean busy = Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
                     .anyMatch(frame -> frame.getClassName().startsWith(AsyncTextView.class.getName()));
             quiet = busy ? 0 : quiet + 1;
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!pause()) {
                 return;
             }
         }
@@ -67,12 +64,20 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
                 return;
             }
             left.forEach(Thread::interrupt);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!pause()) {
                 return;
             }
+        }
+    }
+
+    /** Waits 5 ms between two looks; false when this thread is interrupted (it keeps the interrupt). */
+    private static boolean pause() {
+        try {
+            Thread.sleep(5);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 }

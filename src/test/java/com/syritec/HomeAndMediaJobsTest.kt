@@ -22,7 +22,6 @@ import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameViewHolderRegistry.FrameViewHolder
 import com.sylavel.newskit.video.params.VideoFrameParams
 import com.syritec.HomeJobsSupport.launchHome
-import com.syritec.HomeJobsSupport.shownTexts
 import com.syritec.HomeJobsSupport.shownViews
 import com.syritec.HomeJobsSupport.waitFor
 import com.syritec.ui.ConnectivityFragment

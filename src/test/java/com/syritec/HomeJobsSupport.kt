@@ -6,7 +6,6 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.startup.InitializationProvider
 import com.sylavel.newskit.audio.app.AudioService
@@ -50,14 +49,6 @@ object HomeJobsSupport {
             Thread.sleep(50)
         }
         return done()
-    }
-
-    /** The texts of the shown text views under [view]. */
-    fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The shown views under [view] that [match]. */
