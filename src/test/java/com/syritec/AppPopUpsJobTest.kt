@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.syritec.ShellTestSupport.launch
-import com.syritec.ShellTestSupport.texts
 import com.syritec.ShellTestSupport.waitFor
 import com.syritec.ShellTestSupport.waitForHome
 import localserver.LocalServer
@@ -40,7 +39,7 @@ class AppPopUpsJobTest {
     }
 
     private fun shown(text: String): Dialog? = ShadowDialog.getShownDialogs()
-        .firstOrNull { it.isShowing && texts(it.window!!.decorView).contains(text) }
+        .firstOrNull { it.isShowing && shownTexts(it.window!!.decorView).contains(text) }
 
     @Test
     fun anOlderAppIsToldToUpdateAndAskedForARatingFromTheThirdStart() {

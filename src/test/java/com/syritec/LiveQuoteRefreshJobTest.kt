@@ -3,7 +3,6 @@ package com.syritec
 import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
-import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.services.TickerDataFetcher
@@ -41,7 +40,7 @@ class LiveQuoteRefreshJobTest {
     fun aQuoteChangedOnTheServerShowsAtTheNextRefresh() {
         val home = startHome()
         tap(home, "Markets")
-        val screen = { texts(home.window.decorView) }
+        val screen = { shownTexts(home.window.decorView) }
         idleUntil(what = screen) { "0.32%" in screen() }
 
         // The Dow trades up to a 1.00% gain.

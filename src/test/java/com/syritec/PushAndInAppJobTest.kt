@@ -16,7 +16,6 @@ import com.evvidor.common.airship.ui.BaseAppMessageAdapter
 import com.news.screens.ui.theater.TheaterActivity
 import com.syritec.ShellTestSupport.launch
 import com.syritec.ShellTestSupport.startedBy
-import com.syritec.ShellTestSupport.texts
 import com.syritec.ShellTestSupport.waitFor
 import com.syritec.ShellTestSupport.waitForHome
 import com.syritec.reel.ui.MWArticleActivity
@@ -116,7 +115,7 @@ class PushAndInAppJobTest {
 
         // Turned on in the menu while the system blocks them: the app offers the system settings.
         val title = app.getString(R.string.push_notification_setting_title)
-        assertTrue(waitFor(5) { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(title) } == true })
+        assertTrue(waitFor(5) { ShadowDialog.getLatestDialog()?.let { shownTexts(it.window!!.decorView).contains(title) } == true })
         val settings = startedBy {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }!!
@@ -172,7 +171,7 @@ class PushAndInAppJobTest {
 
         val points = modal.findViewById<RecyclerView>(R.id.recycler_point_list_view)
         points.measure(0, 0); points.layout(0, 0, 1000, 1000)
-        assertEquals(listOf("Go premium", "What you get:", "Live quotes", "No ads", "Read more", "Not now"), texts(modal.window.decorView))
+        assertEquals(listOf("Go premium", "What you get:", "Live quotes", "No ads", "Read more", "Not now"), shownTexts(modal.window.decorView))
         assertEquals(View.VISIBLE, modal.findViewById<View>(R.id.image_tick).visibility)
 
         val opened = startedBy { modal.findViewById<View>(R.id.btn_positive).performClick() }!!

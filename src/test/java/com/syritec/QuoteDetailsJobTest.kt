@@ -11,7 +11,6 @@ import com.syritec.WatchlistScreensSupport.row
 import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
-import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
@@ -56,7 +55,7 @@ class QuoteDetailsJobTest {
     @Test
     fun aHomeQuoteOpensItsDetailsFromTheServer() {
         val quote = openDowDetails(startHome())
-        val screen = { texts(quote.window.decorView) }
+        val screen = { shownTexts(quote.window.decorView) }
         idleUntil(what = screen) { screen().containsAll(listOf("DJIA", "Dow Jones Industrial Average", "39,120.55", "+124.16 +0.32%")) }
     }
 
@@ -67,7 +66,7 @@ class QuoteDetailsJobTest {
         tap(home, "Watchlist")
         tap(home, "Log in")
         signInOnTheHostedPage(home, server)
-        idleUntil(30, { texts(home.window.decorView) }) { texts(home.window.decorView).contains("My stocks") }
+        idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
 
         val quote = openDowDetails(home)
         idleUntil { quote.findViewById<View>(R.id.add_watchlist_button)?.isShown == true }

@@ -2,7 +2,6 @@ package com.syritec
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.ViewAnimator
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonElement
@@ -56,7 +55,7 @@ object ShellTestSupport {
     /** The home screen is up: the animator shows its last child and the sections are on screen. */
     fun waitForHome(activity: MainActivity): Boolean = waitFor {
         activity.findViewById<ViewAnimator>(R.id.animator).displayedChild == 3 &&
-            texts(activity.window.decorView).containsAll(listOf("Latest News", "Markets"))
+            shownTexts(activity.window.decorView).containsAll(listOf("Latest News", "Markets"))
     }
 
     /** The first activity the app starts (from any context) in [action], waiting up to [seconds]. */
@@ -68,6 +67,4 @@ object ShellTestSupport {
         waitFor(seconds) { started = started ?: shadowOf(app).nextStartedActivity; started != null }
         return started
     }
-
-    fun texts(view: View): List<String> = shownTexts(view)
 }

@@ -12,7 +12,6 @@ import com.syritec.WatchlistScreensSupport.row
 import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
-import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.data.services.oskar.Watchlist
 import com.syritec.di.app.ApplicationModuleKt
 import localserver.LocalServer
@@ -53,7 +52,7 @@ class WatchlistEditJobTest {
         tap(home, "Watchlist")
         tap(home, "Log in")
         signInOnTheHostedPage(home, server)
-        idleUntil(30, { texts(home.window.decorView) }) { texts(home.window.decorView).contains("My stocks") }
+        idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
 
         // Create, from the menu's watchlist footer.
         home.findViewById<View>(R.id.create_watchlist_button).performClick()

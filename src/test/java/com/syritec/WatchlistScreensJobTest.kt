@@ -13,7 +13,6 @@ import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
-import com.syritec.WatchlistScreensSupport.texts
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,7 +49,7 @@ class WatchlistScreensJobTest {
         val home = startHome()
         SignInTestSupport.installBrowser(home)
         tap(home, "Watchlist")
-        val screen = { texts(home.window.decorView) }
+        val screen = { shownTexts(home.window.decorView) }
         assertTrue(screen().toString(), screen().contains("Log in to see your watchlists."))
 
         tap(home, "Log in")
@@ -66,7 +65,7 @@ class WatchlistScreensJobTest {
         tap(home, "Watchlist")
         tap(home, "Log in")
         signInOnTheHostedPage(home, server)
-        idleUntil(30, { texts(home.window.decorView) }) { texts(home.window.decorView).contains("My stocks") }
+        idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
 
         // The home screen's widget: the list's name, and its quotes from the widget's list service.
         val widgets = shadowOf(AppWidgetManager.getInstance(home))

@@ -32,7 +32,7 @@ object WatchlistScreensSupport {
     fun startHome(intent: Intent? = null): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { texts(activity.window.decorView).contains("Watchlist") }
+        idleUntil { shownTexts(activity.window.decorView).contains("Watchlist") }
         return activity
     }
 
@@ -45,9 +45,6 @@ object WatchlistScreensSupport {
         }
         assertTrue(what().toString(), condition())
     }
-
-    /** The texts shown on screen under the view, in order. */
-    fun texts(view: View): List<String> = shownTexts(view)
 
     /** The shown view under root whose text is the given one. */
     fun shownText(root: View, text: String): TextView? = when {
@@ -72,7 +69,7 @@ object WatchlistScreensSupport {
 
     /** The row of the list whose texts hold that text. */
     fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map(list::getChildAt).first { texts(it).contains(text) }
+        (0 until list.childCount).map(list::getChildAt).first { shownTexts(it).contains(text) }
 
     /** Answers the alert dialog that shows with its positive button. */
     fun confirm() {
@@ -83,7 +80,7 @@ object WatchlistScreensSupport {
 
     /** Taps the shown view with that text, once it shows. */
     fun tap(activity: Activity, text: String) {
-        idleUntil(what = { texts(activity.window.decorView) }) { shownText(activity.window.decorView, text) != null }
+        idleUntil(what = { shownTexts(activity.window.decorView) }) { shownText(activity.window.decorView, text) != null }
         // The tap lands on the text's nearest clickable view, as a finger's would.
         generateSequence<View>(shownText(activity.window.decorView, text)) { it.parent as? View }
             .firstOrNull { it.isClickable }!!.performClick()

@@ -7,7 +7,6 @@ import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
-import com.syritec.WatchlistScreensSupport.texts
 import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.ui.WatchlistFragment
 import kotlinx.coroutines.runBlocking
@@ -52,7 +51,7 @@ class WatchlistUpdaterRulesTest {
         screen.onTickerSearchResultSelected(runBlocking { search.search(query) }.first { it.symbol.ticker == query })
     }
 
-    private fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+    private fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { shownTexts(it.window!!.decorView) }
 
     private fun watchlistScreen(fm: FragmentManager): WatchlistFragment? = fm.fragments
         .firstNotNullOfOrNull { it as? WatchlistFragment ?: it.takeIf(Fragment::isAdded)?.let { f -> watchlistScreen(f.childFragmentManager) } }
@@ -64,7 +63,7 @@ class WatchlistUpdaterRulesTest {
         tap(home, "Watchlist")
         tap(home, "Log in")
         signInOnTheHostedPage(home, server)
-        idleUntil(30, { texts(home.window.decorView) }) { texts(home.window.decorView).contains("My stocks") }
+        idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
         val screen = watchlistScreen(home.supportFragmentManager)!!
 
         // The screen sends the one picked symbol; the list keeps AAPL's lot and MSFT.
