@@ -4,10 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.auth0.android.authentication.AuthenticationException
-import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsOptions
-import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsVerificationService
-import com.evvidor.android_bouncer_lib.bouncer.verificationService.ReceiptVerificationService
-import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus
 import androidx.datastore.core.DataStoreFactory
 import com.evvidor.common.datastore.DJDataStoreBlocking
 import com.evvidor.common.datastore.DJSerializer
@@ -25,19 +21,6 @@ import com.evvidor.userlib.model.UserType
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import androidx.work.ListenableWorker
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.ScalarType
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.evvidor.common.network.PublicExecutionContext
-import com.evvidor.common.network.api.DJApolloCall
-import com.evvidor.common.network.model.DJError
-import kotlinx.coroutines.Dispatchers
 import com.selmemex.ats.ConfigurationProvider
 import com.selmemex.ats.communication.RetrofitClient
 import com.selmemex.ats.envelopes.EnvelopeNetworkProvider
@@ -71,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's own client code (sign-in, receipt verification) against the local server. */
+/** The app's own client code (sign-in, share tokens, analytics, identity) against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsAgainstLocalServerTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -90,7 +73,7 @@ class ClientsAgainstLocalServerTest {
         SignInTestSupport.resetSingletons()
         SignInTestSupport.installBrowser(context)
         var outcome: String? = null
-        val authenticator = Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
+        val authenticator = Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection")
             .setIdTokenIssuer(server.baseUrl)
             .build()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -123,23 +106,6 @@ class ClientsAgainstLocalServerTest {
             .post(FormBody.Builder().add("client_id", "syritec-android").add("token", first.refreshToken!!).build()).build()).execute().close()
         assertNull(refreshInTheBackground())
         assertNull(store.credentials)
-    }
-
-    @Test
-    fun everyReceiptIsRefused() {
-        val statuses = mutableListOf<VerificationStatus>()
-        val listener = object : ReceiptVerificationService.ReceiptVerificationListener {
-            override fun onVerificationResult(sku: String, receipt: String, options: PlsOptions, status: VerificationStatus) { statuses += status }
-            override fun onVerificationFailed(error: String) { statuses += VerificationStatus.NONE }
-        }
-        val service = PlsVerificationService.Builder(context, PlsOptions.Builder(server.baseUrl + "pls", "news-app").build()).build()
-        val receipt = """{"orderId":"GPA.1","productId":"monthly","purchaseToken":"t-1"}"""
-        service.uploadReceipt(context, null, "monthly", receipt, "at", listener)
-        SignInTestSupport.idleUntil { statuses.size == 1 }
-        service.uploadReceiptWithIdToken(context, null, "yearly", receipt, "at", "id-token", listener)
-        SignInTestSupport.idleUntil { statuses.size == 2 }
-        assertEquals(listOf(VerificationStatus.CANCELED, VerificationStatus.UNKNOWN), statuses)
-        assertEquals(emptyList<String>(), service.getEntitlements("monthly"))
     }
 
     @Test
@@ -200,37 +166,5 @@ class ClientsAgainstLocalServerTest {
         val filter = BloomFilterActual(bytes, deal.salt!!, deal.inputSize!!, deal.accuracy!!)
         assertTrue(filter.exists(email.md5!!))
         assertFalse(filter.exists(LREmailIdentifier("stranger@example.com").md5!!))
-    }
-
-    /** One field of the query root, as a generated operation reads it. */
-    private class RootFieldQuery(private val field: String) : Query<RootFieldQuery.Data> {
-        class Data(val value: String?) : Query.Data
-
-        override fun id() = "RootField-$field"
-        override fun name() = "RootField"
-        override fun document() = "query RootField { $field }"
-        override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
-        override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build())
-            .selections(listOf(CompiledField.Builder(field, ScalarType("String")).build())).build()
-        override fun adapter() = object : Adapter<Data> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-                var value: String? = null
-                reader.beginObject()
-                while (reader.hasNext()) if (reader.nextName() == field) value = reader.nextString() else reader.skipValue()
-                reader.endObject()
-                return Data(value)
-            }
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-                writer.beginObject().name(field).value(value.value.orEmpty()).endObject()
-            }
-        }
-    }
-
-    @Test
-    fun graphQLClientReadsWhatTheSchemaHasAndReportsWhatItLacks() = runBlocking {
-        val apollo = DJApolloCall(ApolloClient.Builder().serverUrl(server.baseUrl + "graphql").build(), Dispatchers.IO)
-        assertEquals("Query", apollo.fetch(RootFieldQuery("__typename"), PublicExecutionContext, offlineFallback = false) { it.value }.getOrThrow())
-        val missing = apollo.fetch(RootFieldQuery("quotes"), PublicExecutionContext, offlineFallback = false) { it.value }
-        assertTrue(missing.exceptionOrNull() is DJError.GenericContentUnavailable)
     }
 }

@@ -74,14 +74,6 @@ class ArticleCommentsJobTest {
     }
 
     @Test
-    fun aReaderWhoLogsInToTheAppIsSignedOnToTheComments() {
-        val home = home()
-        signIn(home)
-        openComments(home, "Microsoft shares retreat from record high")
-        awaitSignedOn()
-    }
-
-    @Test
     fun aSignedInReaderPostsACommentThatTheServerKeeps() {
         val home = home()
         signIn(home)

@@ -88,7 +88,7 @@ class HomeAndMediaJobsTest {
         assertTrue(shownTexts(root).toString(), waitFor { tab("Markets") != null && LEAD_STORY in shownTexts(root) })
 
         tab("Markets")!!.performClick()
-        val shown = waitFor { shownTexts(root).containsAll(listOf("IBM gains as investors look for value", "USD", "Dow")) }
+        val shown = waitFor { shownTexts(root).containsAll(listOf("IBM gains as investors look for value", "USD", "Industrials")) }
         assertTrue(shownTexts(root).toString(), shown)
         assertFalse(LEAD_STORY in shownTexts(root))
         assertTrue(tab("Markets")!!.isSelected)

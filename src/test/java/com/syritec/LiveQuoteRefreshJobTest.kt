@@ -43,7 +43,7 @@ class LiveQuoteRefreshJobTest {
         val screen = { shownTexts(home.window.decorView) }
         idleUntil(what = screen) { "0.32%" in screen() }
 
-        // The Dow trades up to a 1.00% gain.
+        // The industrial average trades up to a 1.00% gain.
         server.data.symbols.single { it["ticker"].asString == "DJIA" }.addProperty("last", 39386.35)
         // A refresh already under way may still bring the old quote: the one after it brings the new.
         idleUntil(2 * ApplicationModuleKt.TICKER_REFRESH_MILLIS / 1000 + 10, screen) { "1.00%" in screen() }
@@ -54,11 +54,11 @@ class LiveQuoteRefreshJobTest {
     fun theRefreshGoesOnWhenTheLastQuoteIsDroppedAndTakenAgainAtOnce() {
         val fetcher = TickerDataFetcher(ApplicationModuleKt().providesDylanService(), 200, Dispatchers.IO)
         val quotes = LinkedBlockingQueue<Double>()
-        val dow = fetcher.subscribe(TickerSymbol("US", "DJIA")) { quotes.add(it.trading.lastPrice) }
+        val index = fetcher.subscribe(TickerSymbol("US", "DJIA")) { quotes.add(it.trading.lastPrice) }
         assertNotNull(quotes.poll(10, SECONDS))
         repeat(5) { cycle ->
-            dow.unsubscribe()
-            dow.subscribe()
+            index.unsubscribe()
+            index.subscribe()
             quotes.clear()
             // The next two refreshes still come (the first may be the one-off fetch of a new subscription).
             repeat(2) { assertNotNull("cycle $cycle", quotes.poll(5, SECONDS)) }

@@ -139,7 +139,7 @@ class MenuAccountRulesTest {
     fun aPurchaseTheStoreCountsAsPaidIsStillRefusedByTheReceiptServer() {
         putTheAppsPlansOnSale()
         // Only this test's call makes the store hold a paid purchase of the first plan.
-        StandInBillingClient.setPurchases(listOf(Purchase(DjBouncerTest.RECEIPT.replace("wsj_monthly", PLANS[0]), "signature")))
+        StandInBillingClient.setPurchases(listOf(Purchase(DjBouncerTest.RECEIPT.replace("news_monthly", PLANS[0]), "signature")))
         val activity = home()
         val checkout = Robolectric.buildActivity(CAJCheckoutActivity::class.java).setup().get()
         idleUntil { (checkout.adapter.checkoutItems.isNotEmpty()) }

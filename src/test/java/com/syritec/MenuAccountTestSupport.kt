@@ -25,7 +25,7 @@ object MenuAccountTestSupport {
     val PLANS = listOf("mwbar_us_digital_4.99monthlyfor1yr_22.99", "mw_us_digital_3.99monthlyfor1yr_19.99")
 
     /** Tests only: the store offers the app's plans (on sale, not owned). */
-    fun putTheAppsPlansOnSale() = StandInBillingClient.setProducts(PLANS.map { DjBouncerTest.MONTHLY.replace("wsj_monthly", it) })
+    fun putTheAppsPlansOnSale() = StandInBillingClient.setProducts(PLANS.map { DjBouncerTest.MONTHLY.replace("news_monthly", it) })
 
     /** The home screen, once its side menu shows the sections of the app config. */
     fun home(): MainActivity {

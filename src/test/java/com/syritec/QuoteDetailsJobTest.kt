@@ -43,10 +43,10 @@ class QuoteDetailsJobTest {
         fun stopServer() = server.stop()
     }
 
-    /** Taps the Dow on the Markets tab and starts the screen the app asked for. */
-    private fun openDowDetails(home: MainActivity): MWQuoteDetailsActivity {
+    /** Taps the industrial average on the Markets tab and starts the screen the app asked for. */
+    private fun openIndexDetails(home: MainActivity): MWQuoteDetailsActivity {
         tap(home, "Markets")
-        tap(home, "Dow")
+        tap(home, "Industrials")
         var details: Intent? = null
         idleUntil { details = details ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
         return Robolectric.buildActivity(MWQuoteDetailsActivity::class.java, details).setup().get()
@@ -54,9 +54,9 @@ class QuoteDetailsJobTest {
 
     @Test
     fun aHomeQuoteOpensItsDetailsFromTheServer() {
-        val quote = openDowDetails(startHome())
+        val quote = openIndexDetails(startHome())
         val screen = { shownTexts(quote.window.decorView) }
-        idleUntil(what = screen) { screen().containsAll(listOf("DJIA", "Dow Jones Industrial Average", "39,120.55", "+124.16 +0.32%")) }
+        idleUntil(what = screen) { screen().containsAll(listOf("DJIA", "US Industrial Average", "39,120.55", "+124.16 +0.32%")) }
     }
 
     @Test
@@ -68,7 +68,7 @@ class QuoteDetailsJobTest {
         signInOnTheHostedPage(home, server)
         idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
 
-        val quote = openDowDetails(home)
+        val quote = openIndexDetails(home)
         idleUntil { quote.findViewById<View>(R.id.add_watchlist_button)?.isShown == true }
         quote.findViewById<View>(R.id.add_watchlist_button).performClick()
         val add = fragment(quote, "addQuoteFragment").requireView()

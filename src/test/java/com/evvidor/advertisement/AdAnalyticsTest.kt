@@ -30,7 +30,7 @@ class AdAnalyticsTest {
 
         val event = reporter.buildArticleProperties(
             "a1", "2024-01-02", "Markets rally", "Markets rally", "news", 300, 1, 0, "en", listOf("A. Writer"),
-            "Markets", "free", listOf("Fed"), "us", null, "abc", "wsj", "app", "article", null, "standard",
+            "Markets", "free", listOf("Fed"), "us", null, "abc", "news", "app", "article", null, "standard",
             "newsroom", "default",
         ).properties
         assertEquals(false, event["subscriber"])

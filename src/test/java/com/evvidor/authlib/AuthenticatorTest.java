@@ -52,9 +52,9 @@ public class AuthenticatorTest {
     }
 
     private Authenticator build() {
-        return new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
+        return new Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection")
                 .setIdTokenIssuer("http://127.0.0.1:18765/")
-                .setEntitlements(List.of("WSJ-PRO"))
+                .setEntitlements(List.of("PRO-READER"))
                 .build();
     }
 
@@ -75,7 +75,7 @@ public class AuthenticatorTest {
         Uri authorize = hostedPage.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
         assertEquals("127.0.0.1", authorize.getHost());
 
-        String token = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        String token = SignInTestSupport.idToken(3600, "[\"PRO-READER\"]");
         redirect("registry=true&id_token=" + token + "&refresh_token=r-1");
 
         assertEquals(token, outcome[0]);
@@ -99,11 +99,11 @@ public class AuthenticatorTest {
 
     @Test
     public void anExpiredIdTokenIsRefreshedOnDemand() throws Exception {
-        String fresh = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        String fresh = SignInTestSupport.idToken(3600, "[\"PRO-READER\"]");
         HttpServer signInServer = SignInTestSupport.serve("/oauth/token", 200,
                 "{\"id_token\":\"" + fresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
         DjAuth0Service.getInstance(DjAuth0Service.buildAuth0("syritec-android", SignInTestSupport.baseUrl(signInServer)),
-                "com.evvidor.syritec", "dj-connection", "", "", "http://127.0.0.1/");
+                "com.evvidor.syritec", "reader-connection", "", "", "http://127.0.0.1/");
         DjCredentialStore.getInstance(context).saveCredentials(
                 new Credentials(SignInTestSupport.idToken(-3600, "[]"), null, "Bearer", "r-1", 60L));
         Authenticator authenticator = build();
@@ -120,11 +120,11 @@ public class AuthenticatorTest {
     @Test
     public void branchUserInfoGrantsAccessUntilLogout() throws Exception {
         HttpServer oneId = SignInTestSupport.serve("/userinfo", 200,
-                "{\"roles\":[\"WSJ-PRO\"],\"given_name\":\"Ann\",\"family_name\":\"Lee\"}");
-        Authenticator authenticator = new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection")
+                "{\"roles\":[\"PRO-READER\"],\"given_name\":\"Ann\",\"family_name\":\"Lee\"}");
+        Authenticator authenticator = new Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection")
                 .setIdTokenIssuer("http://127.0.0.1:18765/")
                 .setOneIdHost(SignInTestSupport.baseUrl(oneId))
-                .setEntitlements(List.of("WSJ-PRO"))
+                .setEntitlements(List.of("PRO-READER"))
                 .build();
         authenticator.saveSUuId("s-1");
         authenticator.getBranchUserInfo(context, new Authenticator.BranchUserInfoResult() {
@@ -141,7 +141,7 @@ public class AuthenticatorTest {
         SignInTestSupport.idleUntil(() -> outcome[0] != null);
         oneId.stop(0);
 
-        assertEquals("Ann Lee [WSJ-PRO]", outcome[0]);
+        assertEquals("Ann Lee [PRO-READER]", outcome[0]);
         assertTrue(authenticator.hasBranchAccess());
         authenticator.logout(null);
         assertFalse(authenticator.hasBranchAccess());
@@ -150,6 +150,6 @@ public class AuthenticatorTest {
     @Test
     public void builderRefusesAMissingIssuer() {
         assertThrows(IllegalArgumentException.class,
-                () -> new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection").build());
+                () -> new Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection").build());
     }
 }

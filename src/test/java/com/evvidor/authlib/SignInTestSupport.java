@@ -101,7 +101,7 @@ public final class SignInTestSupport {
     /** One run of the background ID-token refresh, as WorkManager starts it. */
     public static ListenableWorker.Result refreshInTheBackground(Context context, String issuer) throws Exception {
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
-                new RefreshIdTokenRequestFactory("com.evvidor.syritec", "dj-connection", "", "", issuer)
+                new RefreshIdTokenRequestFactory("com.evvidor.syritec", "reader-connection", "", "", issuer)
                         .create(AuthScope.AUTH).getWorkSpec().input,
                 List.of(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run,
                 EmptyCoroutineContext.INSTANCE, null, null, null, null);

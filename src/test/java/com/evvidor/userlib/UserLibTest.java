@@ -73,9 +73,9 @@ public class UserLibTest {
     private UserLib connectedUserLib(String plsHost) {
         UserLib userLib = new UserLibBuilder("com.evvidor.syritec", "syritec", plsHost)
                 .setIdTokenIssuer("http://127.0.0.1:18765/")
-                .setConnectionName("dj-connection")
-                .setMainEntitlements(List.of("WSJ-PRO"))
-                .addProductSkus("wsj_monthly")
+                .setConnectionName("reader-connection")
+                .setMainEntitlements(List.of("PRO-READER"))
+                .addProductSkus("news_monthly")
                 .setOnRegistrationCompletedListener(registrations::add)
                 .build(context);
         userLib.startBillingClientConnection(new BillingDelegate.BillingSetupListener() {
@@ -96,9 +96,9 @@ public class UserLibTest {
         StandInBillingClient.setPurchases(List.of(new Purchase(DjBouncerTest.RECEIPT, "signature")));
         verificationServer = SignInTestSupport.serve("/pls/p/mobile/receipt", 200,
                 "{\"data\":{\"receipt_id\":\"GPA.1\",\"receipt_status\":\"ACTIVE\",\"receipt_status_expiry\":30,"
-                        + "\"products\":[\"wsj_monthly\"],\"entitlements\":[]}}");
+                        + "\"products\":[\"news_monthly\"],\"entitlements\":[]}}");
         UserLib userLib = connectedUserLib(SignInTestSupport.baseUrl(verificationServer) + "/pls");
-        userLib.purchase(activity, "dj-connection", "wsj_monthly", listener);
+        userLib.purchase(activity, "reader-connection", "news_monthly", listener);
         SignInTestSupport.idleUntil(() -> !outcomes.isEmpty());
         return userLib;
     }
@@ -115,7 +115,7 @@ public class UserLibTest {
         assertFalse(userLib.isLoggedIn());
         assertFalse(userLib.hasPrimaryAccess());
 
-        userLib.purchase(activity, "dj-connection", "wsj_monthly", listener);
+        userLib.purchase(activity, "reader-connection", "news_monthly", listener);
         assertEquals(List.of("Purchase failed"), outcomes);
         assertFalse(userLib.hasPrimaryAccess());
     }

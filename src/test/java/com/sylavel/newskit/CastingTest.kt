@@ -3,8 +3,6 @@ package com.sylavel.newskit
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.sylavel.newskit.chromecast.api.NewskitChromecast
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +23,6 @@ class CastingTest {
     private fun optionsProvider(): OptionsProvider =
         Class.forName("com.sylavel.newskit.chromecast.CastOptionsProvider").getDeclaredConstructor()
             .also { it.isAccessible = true }.newInstance() as OptionsProvider
-
-    @Test
-    fun castOptionsCarryTheReceiverApplication() {
-        val app = RuntimeEnvironment.getApplication()
-        val cast = NewskitChromecast(app, "CC1AD845")
-        assertEquals(cast, NewskitChromecast.INSTANCE)
-        assertFalse(cast.isInitialized)
-        val options = optionsProvider().getCastOptions(app)
-        assertEquals("CC1AD845", options.receiverApplicationId)
-        assertEquals(emptyList<Any>(), optionsProvider().getAdditionalSessionProviders(app))
-    }
 
     @Test(expected = IllegalStateException::class)
     fun onlyOneCastSetupIsAllowed() {

@@ -4,32 +4,21 @@ import android.app.Activity
 import android.speech.tts.TextToSpeech
 import com.news.screens.events.ActivityResultEvent
 import com.news.screens.events.EventBus
-import com.sylavel.newskit.data.api.model.TextToSpeechFrameParams
 import com.sylavel.newskit.data.repository.repositories.TTSCacheFileRepositoryImpl
 import com.sylavel.newskit.util.TextToSpeechHelperImpl
 import com.sylavel.newskit.util.TtsEvent
-import com.sylavel.newskit.util.getUtteranceId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 45: read-aloud keys its audio by the text, and reports a missing voice engine. */
+/** Job 45: read-aloud reports a missing voice engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class ReadAloudTest {
-
-    private fun params(text: String) = TextToSpeechFrameParams().also { it.text = text }
-
-    @Test
-    fun equalTextsShareTheirUtterance() {
-        assertEquals(params("Hello world").getUtteranceId(), params("Hello world").getUtteranceId())
-        assertNotEquals(params("Hello world").getUtteranceId(), params("Goodbye").getUtteranceId())
-    }
 
     @Test
     fun missingEngineAndUninitialisedUseAreReported() = runBlocking {

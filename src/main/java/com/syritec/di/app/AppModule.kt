@@ -63,7 +63,7 @@ object AppModule {
         val builder = DJUserManager.Builder()
             .setApplication(application)
             .setApplicationId("com.evvidor.syritec")
-            .setConnectionName("dj-connection")
+            .setConnectionName("reader-connection")
             .setPlsAppId("syritec")
             .setPlsHost("$baseUrl/pls")
             .setIdTokenIssuer("$baseUrl/")

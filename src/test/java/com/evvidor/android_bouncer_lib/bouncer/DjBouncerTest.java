@@ -36,9 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DjBouncerTest {
-    public static final String RECEIPT = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.syritec\",\"productId\":\"wsj_monthly\","
+    public static final String RECEIPT = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.syritec\",\"productId\":\"news_monthly\","
             + "\"purchaseToken\":\"token-1\",\"purchaseState\":1,\"acknowledged\":false}";
-    public static final String MONTHLY = "{\"productId\":\"wsj_monthly\",\"type\":\"subs\",\"title\":\"Monthly\","
+    public static final String MONTHLY = "{\"productId\":\"news_monthly\",\"type\":\"subs\",\"title\":\"Monthly\","
             + "\"name\":\"Monthly\",\"description\":\"Every article\",\"subscriptionOfferDetails\":[{"
             + "\"basePlanId\":\"monthly\",\"offerIdToken\":\"offer-1\",\"offerTags\":[],\"pricingPhases\":["
             + "{\"priceAmountMicros\":0,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"Free\","
@@ -84,7 +84,7 @@ public class DjBouncerTest {
 
     private DjBouncer connectedBouncer(String plsHost) {
         DjBouncer bouncer = new DjBouncer.Builder(context, plsHost, "syritec")
-                .setProductSkus(List.of("wsj_monthly")).build();
+                .setProductSkus(List.of("news_monthly")).build();
         boolean[] connected = new boolean[1];
         bouncer.startBillingClientConnection(new BillingDelegate.BillingSetupListener() {
             @Override
@@ -106,9 +106,9 @@ public class DjBouncerTest {
         StandInBillingClient.setPurchases(List.of(new Purchase(RECEIPT, "signature")));
         verificationServer = SignInTestSupport.serve("/pls/p/mobile/receipt", 200,
                 "{\"data\":{\"receipt_id\":\"GPA.1\",\"receipt_status\":\"" + status + "\",\"receipt_status_expiry\":30,"
-                        + "\"products\":[\"wsj_monthly\"],\"entitlements\":" + entitlements + "}}");
+                        + "\"products\":[\"news_monthly\"],\"entitlements\":" + entitlements + "}}");
         DjBouncer bouncer = connectedBouncer(SignInTestSupport.baseUrl(verificationServer) + "/pls");
-        bouncer.purchase(activity, "wsj_monthly", null, result);
+        bouncer.purchase(activity, "news_monthly", null, result);
         SignInTestSupport.idleUntil(() -> outcome[0] != null);
         return bouncer;
     }
@@ -116,11 +116,11 @@ public class DjBouncerTest {
     @Test
     public void theStoreAnswersUnpaid() throws NoSuchMethodException {
         DjBouncer bouncer = connectedBouncer("http://127.0.0.1:9/pls");
-        GooglePurchaseItem monthly = (GooglePurchaseItem) offered.get(0).get("wsj_monthly");
+        GooglePurchaseItem monthly = (GooglePurchaseItem) offered.get(0).get("news_monthly");
         assertEquals("$4.99", monthly.price);
         assertEquals("P7D", monthly.freeTrialPeriod);
 
-        bouncer.purchase(activity, "wsj_monthly", null, result);
+        bouncer.purchase(activity, "news_monthly", null, result);
         assertEquals("failed", outcome[0]);
         assertFalse(bouncer.isSubscribed());
         assertTrue(bouncer.getEntitlements(null).isEmpty());
@@ -138,11 +138,11 @@ public class DjBouncerTest {
 
     @Test
     public void aVerifiedReceiptIsAcknowledgedAndOpensRegistration() throws Exception {
-        DjBouncer bouncer = purchaseVerifiedAs("ACTIVE", "[\"WSJ-PRO\"]");
+        DjBouncer bouncer = purchaseVerifiedAs("ACTIVE", "[\"PRO-READER\"]");
         assertEquals("successful", outcome[0]);
         assertTrue(bouncer.isSubscribed());
-        assertEquals(List.of("WSJ-PRO"), bouncer.getEntitlements("wsj_monthly"));
-        assertTrue(bouncer.getReceipts().get("wsj_monthly").contains("\"acknowledged\":true"));
+        assertEquals(List.of("PRO-READER"), bouncer.getEntitlements("news_monthly"));
+        assertTrue(bouncer.getReceipts().get("news_monthly").contains("\"acknowledged\":true"));
 
         Intent registration = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlsRegisterActivity.class.getName(), registration.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class RefreshIdTokenWorkerTest {
     private void signInServerAnswers(int status, String json) throws IOException {
         signInServer = SignInTestSupport.serve("/oauth/token", status, json);
         DjAuth0Service.getInstance(DjAuth0Service.buildAuth0("syritec-android", SignInTestSupport.baseUrl(signInServer)),
-                "com.evvidor.syritec", "dj-connection", "", "", "http://127.0.0.1/");
+                "com.evvidor.syritec", "reader-connection", "", "", "http://127.0.0.1/");
     }
 
     @After
@@ -63,7 +63,7 @@ public class RefreshIdTokenWorkerTest {
 
     @Test
     public void refreshStoresTheNewIdTokenAndKeepsTheOtherTokens() throws Exception {
-        String fresh = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        String fresh = SignInTestSupport.idToken(3600, "[\"PRO-READER\"]");
         signInServerAnswers(200, "{\"id_token\":\"" + fresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
 
         assertEquals(ListenableWorker.Result.success(), refresh());
@@ -75,11 +75,11 @@ public class RefreshIdTokenWorkerTest {
 
     @Test
     public void theScheduledRefreshRunsInWorkManager() throws Exception {
-        String fresh = SignInTestSupport.idToken(3600, "[\"WSJ-PRO\"]");
+        String fresh = SignInTestSupport.idToken(3600, "[\"PRO-READER\"]");
         signInServerAnswers(200, "{\"id_token\":\"" + fresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        new Authenticator.Builder(context, "com.evvidor.syritec", "dj-connection").setIdTokenIssuer("http://127.0.0.1/").build()
+        new Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection").setIdTokenIssuer("http://127.0.0.1/").build()
                 .scheduleBackgroundRefresh(context);
 
         WorkInfo work = WorkManager.getInstance(context)
