@@ -1,15 +1,20 @@
 package com.syritec
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.evvidor.authlib.SignInTestSupport
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
+import com.syritec.ui.PickerFragment
 import com.syritec.ui.widget.watchlist.WatchListAppWidget
 import com.syritec.ui.widget.watchlist.WatchListWidgetService
+import com.syritec.WatchlistScreensSupport.fragment
 import com.syritec.WatchlistScreensSupport.idleUntil
+import com.syritec.WatchlistScreensSupport.shownText
 import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
@@ -27,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 23 through the screens, against the local server: the Watchlist tab signs the reader
- * in and shows their lists; the home-screen widget shows the first list and opens a tapped quote.
+ * in and shows their lists; the home-screen widget, once placed, shows the list picked on its
+ * configuration screen in the screen's sort order, opens a tapped quote, and shows no list after logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistScreensJobTest {
@@ -59,24 +65,43 @@ class WatchlistScreensJobTest {
     }
 
     @Test
-    fun widgetShowsTheReadersFirstListAndAQuoteTapOpensItsDetails() {
+    fun placedWidgetShowsThePickedListInTheSavedSortAQuoteTapOpensItsDetailsAndLogoutLeavesNoList() {
         val home = startHome()
         SignInTestSupport.installBrowser(home)
         tap(home, "Watchlist")
         tap(home, "Log in")
         signInOnTheHostedPage(home, server)
         idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
+        // The reader sorts the list by price (its default order: highest first).
+        tap(home, "Sort by")
+        shownText(fragment(home, PickerFragment.TAG).requireView(), "Price")!!.performClick()
 
-        // The home screen's widget: the list's name, and its quotes from the widget's list service.
+        // Placing the widget opens the configuration screen its info names; the reader picks the list.
         val widgets = shadowOf(AppWidgetManager.getInstance(home))
-        val widget = widgets.getViewFor(widgets.createWidget(WatchListAppWidget::class.java, R.layout.watch_list_app_widget))
-        assertEquals("My stocks", widget.findViewById<TextView>(R.id.tv_watchlist_name).text.toString())
-        val rows = Robolectric.buildService(WatchListWidgetService::class.java).create().get().onGetViewFactory(Intent())
+        val id = widgets.createWidget(WatchListAppWidget::class.java, R.layout.watch_list_app_widget)
+        val info = home.resources.getXml(R.xml.watchlist_widget_info).apply { while (name != "appwidget-provider") next() }
+        val configure = Class.forName(info.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
+        val config = Robolectric.buildActivity(configure.asSubclass(Activity::class.java), Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        tap(config, "My stocks")
+        assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
+        assertEquals(id, shadowOf(config).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+
+        // The widget shows the list's name, and its list service the quotes in the saved sort.
+        val widget = widgets.getViewFor(id)
+        idleUntil { widget.findViewById<TextView>(R.id.tv_watchlist_name).text.toString() == "My stocks" }
+        val rows = Robolectric.buildService(WatchListWidgetService::class.java).create().get()
+            .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         rows.onDataSetChanged()
-        val first = rows.getViewAt(0).apply(home, FrameLayout(home))
-        val shown = listOf(R.id.tv_ticker, R.id.tv_ticker_price, R.id.tv_ticker_change_value, R.id.tv_ticker_change_percentage)
-            .map { first.findViewById<TextView>(it).text.toString() }
-        assertEquals(listOf("AAPL", "175.10", "-4.56", "-2.54%"), shown)
+        val shown = (0 until rows.count).map { rows.getViewAt(it).apply(home, FrameLayout(home)) }.flatMap { row ->
+            listOf(R.id.tv_ticker, R.id.tv_ticker_price, R.id.tv_ticker_change_value, R.id.tv_ticker_change_percentage)
+                .map { row.findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("MSFT", "402.65", "-12.85", "-3.09%", "AAPL", "175.10", "-4.56", "-2.54%"), shown)
+
+        // After the menu's logout the widget shows no list.
+        home.findViewById<View>(R.id.logout_button).performClick()
+        idleUntil { widget.findViewById<TextView>(R.id.tv_watchlist_name).text.isEmpty() }
+        rows.onDataSetChanged()
+        assertEquals(0, rows.count)
 
         // A quote's tap starts the app with the widget's item action: it opens that quote's details.
         val tap = Intent(WatchListAppWidget.ITEM_CLICK_ACTION)

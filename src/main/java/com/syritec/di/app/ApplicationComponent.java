@@ -165,4 +165,6 @@ public abstract class ApplicationComponent
     public abstract void inject(MWWebViewActivity target);
 
     public abstract void inject(MWCollectionView target);
+
+    public abstract void inject(com.syritec.ui.widget.watchlist.WatchListWidgetService target);
 }

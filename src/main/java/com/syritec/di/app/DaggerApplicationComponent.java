@@ -1641,6 +1641,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public void inject(com.syritec.ui.widget.watchlist.WatchListWidgetService service) {
+            service.dylanService = providesDylanServiceProvider.get();
+        }
+
+        @Override
         public void inject(MWArticleScreenView view) {
             injectMwArticleScreen(view);
         }

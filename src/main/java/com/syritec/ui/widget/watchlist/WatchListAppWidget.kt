@@ -1,5 +1,6 @@
 package com.syritec.ui.widget.watchlist
 
+import android.app.Application
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -9,35 +10,37 @@ import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
+import com.syritec.MarketWatchApplication
 import com.syritec.R
+import com.syritec.data.services.oskar.WatchlistItem
+import com.syritec.services.DylanService
 import com.syritec.ui.MainActivity
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /**
- * The watchlist home-screen widget: the user's first watchlist with its quotes. Its name opens the
- * watchlist in the app, a quote opens the quote details.
+ * The watchlist home-screen widget: the watchlist picked for it on its configuration screen, with
+ * its quotes. Its name opens the watchlists in the app, a quote opens the quote details.
  */
 class WatchListAppWidget : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, manager: AppWidgetManager, appWidgetIds: IntArray) {
-        val watchlist = WatchListWidgetUtils.watchlists(context).firstOrNull()
         appWidgetIds.forEach { id ->
+            val name = WatchListWidgetUtils.watchList(context.applicationContext as Application, id)?.first
             val views = RemoteViews(context.packageName, R.layout.watch_list_app_widget)
-            views.setTextViewText(R.id.tv_watchlist_name, watchlist?.name.orEmpty())
+            views.setTextViewText(R.id.tv_watchlist_name, name.orEmpty())
             views.setTextViewText(R.id.tv_update_time, DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(Date()))
             views.setOnClickPendingIntent(R.id.tv_watchlist_name, activityIntent(
-                context, id, Intent(NAME_CLICK_ACTION)
-                    .putExtra(MainActivity.watchlistWidgetIntentId, watchlist?.id ?: 0L)
-                    .putExtra(MainActivity.watchlistWidgetIntentName, watchlist?.name.orEmpty())
+                context, id, Intent(NAME_CLICK_ACTION).putExtra(MainActivity.watchlistWidgetIntentName, name.orEmpty())
             ))
             val rows = Intent(context, WatchListWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
             rows.data = Uri.parse(rows.toUri(Intent.URI_INTENT_SCHEME))
             views.setRemoteAdapter(R.id.widget_watchlist_listview, rows)
             views.setEmptyView(R.id.widget_watchlist_listview, R.id.empty_view)
             views.setPendingIntentTemplate(R.id.widget_watchlist_listview, activityIntent(context, id, Intent(ITEM_CLICK_ACTION)))
-            views.setViewVisibility(R.id.tv_empty_view, if (watchlist == null) View.VISIBLE else View.GONE)
+            views.setViewVisibility(R.id.tv_empty_view, if (name == null) View.VISIBLE else View.GONE)
             manager.updateAppWidget(id, views)
             manager.notifyAppWidgetViewDataChanged(id, R.id.widget_watchlist_listview)
         }
@@ -56,17 +59,27 @@ class WatchListAppWidget : AppWidgetProvider() {
 }
 
 /**
- * The quote rows of the watchlist widget.
+ * The quote rows of a watchlist widget: its list's symbols with their quotes from the quotes
+ * service, in the watchlist screen's last sort order.
  */
 class WatchListWidgetService : RemoteViewsService() {
 
+    @Inject lateinit var dylanService: DylanService
+
+    override fun onCreate() {
+        super.onCreate()
+        (application as MarketWatchApplication).applicationComponent.inject(this)
+    }
+
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory = object : RemoteViewsFactory {
-        private var rows: List<WatchListWidgetUtils.Row> = emptyList()
+        private var rows: List<WatchlistItem> = emptyList()
 
         override fun onCreate() {}
 
         override fun onDataSetChanged() {
-            rows = WatchListWidgetUtils.watchlists(applicationContext).firstOrNull()?.rows.orEmpty()
+            val symbols = WatchListWidgetUtils.watchList(application, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))?.second
+            rows = if (symbols.isNullOrEmpty()) emptyList() else WatchListWidgetUtils.sorted(application,
+                dylanService.getTickerDataByTickerSymbol(symbols).onErrorReturnItem(emptyList()).blockingGet().map { WatchlistItem(tickerData = it) })
         }
 
         override fun onDestroy() {}
@@ -74,15 +87,15 @@ class WatchListWidgetService : RemoteViewsService() {
         override fun getCount() = rows.size
 
         override fun getViewAt(position: Int): RemoteViews {
-            val row = rows[position]
+            val quote = rows[position].tickerData!!
             return RemoteViews(packageName, R.layout.watch_list_app_widget_ticker_item).apply {
-                setTextViewText(R.id.tv_ticker, row.ticker)
-                setTextViewText(R.id.tv_ticker_price, row.price?.let { String.format(Locale.US, "%.2f", it) } ?: "-")
-                setTextViewText(R.id.tv_ticker_change_value, row.change?.let { String.format(Locale.US, "%+.2f", it) } ?: "-")
-                setTextViewText(R.id.tv_ticker_change_percentage, row.changePercent?.let { String.format(Locale.US, "%+.2f%%", it) } ?: "-")
+                setTextViewText(R.id.tv_ticker, quote.symbol.ticker)
+                setTextViewText(R.id.tv_ticker_price, String.format(Locale.US, "%.2f", quote.trading.lastPrice))
+                setTextViewText(R.id.tv_ticker_change_value, String.format(Locale.US, "%+.2f", quote.trading.netChange))
+                setTextViewText(R.id.tv_ticker_change_percentage, String.format(Locale.US, "%+.2f%%", quote.trading.changePercent))
                 setOnClickFillInIntent(R.id.linear_layout_watch_list_item, Intent()
-                    .putExtra(MainActivity.watchlistWidgetIntentTickerSymbol, row.ticker)
-                    .putExtra(MainActivity.watchlistWidgetIntentTickerCountry, row.country))
+                    .putExtra(MainActivity.watchlistWidgetIntentTickerSymbol, quote.symbol.ticker)
+                    .putExtra(MainActivity.watchlistWidgetIntentTickerCountry, quote.symbol.country))
             }
         }
 

@@ -1,58 +1,65 @@
 package com.syritec.ui.widget.watchlist
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.data.services.oskar.Watchlist
+import com.syritec.data.services.oskar.WatchlistItem
+import com.syritec.repository.MWSharedPreferenceManager
+import com.syritec.ui.WatchlistFragment.SortBy
+import com.syritec.utils.TickerChangeComparatorAscending
+import com.syritec.utils.TickerChangeComparatorDescending
+import com.syritec.utils.TickerChangePercentComparatorAscending
+import com.syritec.utils.TickerChangePercentComparatorDescending
+import com.syritec.utils.TickerPriceComparatorAscending
+import com.syritec.utils.TickerPriceComparatorDescending
+import com.syritec.utils.TickerSymbolComparatorAscending
+import com.syritec.utils.TickerSymbolComparatorDescending
+import com.syritec.utils.TickerVolumeComparatorAscending
+import com.syritec.utils.TickerVolumeComparatorDescending
 
 /**
  * What the watchlist widget shows, kept for it when the app loads or changes the user's
- * watchlists: each watchlist's name and its quotes. The widget is redrawn after every change.
+ * watchlists: each watchlist's symbols by its name. The widget is redrawn after every change.
  */
 object WatchListWidgetUtils {
 
-    /** A quote of a watchlist as the widget shows it. */
-    class Row(val ticker: String, val country: String, val price: Double?, val change: Double?, val changePercent: Double?)
+    /** The watchlist screen's sort orders, each with the comparator that the screen sorts by. */
+    private val comparators = mapOf(
+        SortBy.ASCENDING_SYMBOL to TickerSymbolComparatorAscending, SortBy.DESCENDING_SYMBOL to TickerSymbolComparatorDescending,
+        SortBy.ASCENDING_VOLUME to TickerVolumeComparatorDescending, SortBy.DESCENDING_VOLUME to TickerVolumeComparatorAscending,
+        SortBy.ASCENDING_CHANGE to TickerChangeComparatorDescending, SortBy.DESCENDING_CHANGE to TickerChangeComparatorAscending,
+        SortBy.ASCENDING_CHANGE_PERCENT to TickerChangePercentComparatorDescending, SortBy.DESCENDING_CHANGE_PERCENT to TickerChangePercentComparatorAscending,
+        SortBy.ASCENDING_PRICE to TickerPriceComparatorDescending, SortBy.DESCENDING_PRICE to TickerPriceComparatorAscending,
+    )
 
-    class Entry(val id: Long, val name: String, val rows: List<Row>)
-
-    private const val PREFERENCES = "watchlist_widget"
-    private const val KEY_WATCHLISTS = "watchlists"
-    private val gson = Gson()
-
-    /** Keeps the user's watchlists for the widget and redraws it. */
-    fun updateWatchList(context: Context?, watchlists: Collection<Watchlist>) {
+    /** Keeps the symbols of the user's watchlists for the widget and redraws it. */
+    fun updateWatchList(context: Application?, watchlists: Collection<Watchlist>) {
         context ?: return
-        val entries = watchlists.sortedBy { it.name.orEmpty().lowercase() }.map { watchlist ->
-            Entry(watchlist.id, watchlist.name.orEmpty(), watchlist.items.orEmpty().mapNotNull { item ->
-                item.symbol?.let { symbol ->
-                    val trading = item.tickerData?.trading
-                    Row(symbol.ticker, symbol.country, trading?.lastPrice, trading?.netChange, trading?.changePercent)
-                }
-            })
-        }
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY_WATCHLISTS, gson.toJson(entries)).apply()
+        MWSharedPreferenceManager.updateWatchListWidgetData(context, HashMap(watchlists.associate { watchlist ->
+            watchlist.name.orEmpty() to watchlist.items.orEmpty().mapNotNull { item -> item.symbol?.let(::TickerSymbol) }
+        }))
         widgetUpdate(context)
     }
 
-    /** The watchlists kept for the widget; none once the user has signed out. */
-    fun watchlists(context: Context): List<Entry> =
-        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY_WATCHLISTS, null)
-            ?.let { gson.fromJson<List<Entry>>(it, object : TypeToken<List<Entry>>() {}.type) }
-            .orEmpty()
+    /** The name and symbols of the list that the widget shows; none until one is picked, or once the user has signed out. */
+    fun watchList(context: Application, widgetId: Int): Pair<String, List<TickerSymbol>>? {
+        val name = MWSharedPreferenceManager.getWidgetWatchListKey(context, widgetId)?.let { Gson().fromJson(it, String::class.java) }
+        return MWSharedPreferenceManager.getWatchListWidgetData(context)[name]?.let { name!! to it }
+    }
+
+    /** The items in the order that the watchlist screen last sorted by, else as they are. */
+    fun sorted(context: Application, items: List<WatchlistItem>): List<WatchlistItem> =
+        comparators[SortBy.values().firstOrNull { it.string == MWSharedPreferenceManager.getWidgetShortKey(context) }]
+            ?.let { items.sortedWith(it) } ?: items
 
     /** Redraws every watchlist widget. */
     fun widgetUpdate(context: Context?) {
         context ?: return
         val manager = AppWidgetManager.getInstance(context)
-        val ids = manager.getAppWidgetIds(ComponentName(context, WatchListAppWidget::class.java))
-        context.sendBroadcast(
-            Intent(context, WatchListAppWidget::class.java)
-                .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-        )
+        WatchListAppWidget().onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, WatchListAppWidget::class.java)))
     }
 }
