@@ -1,8 +1,9 @@
 /*
  * Stand-in for the screens and app-config JSON host (the screens kit's app, theater, manifest and
  * search endpoints): the app config with its menu and tabs, the "home" collection theater (one
- * screen a section), the "article" theater (one screen an article), the "quote" theater (one screen
- * a symbol, with its quote), the "search" theater (article search by the words in screen_ids), the
+ * screen a section), the "article" theater (one screen an article; also under the kits' default id
+ * "default-article"), the "quote" theater (one screen a symbol, with its quote), the "search"
+ * theater (article search by the words in screen_ids), the
  * collection search pages and the top-stories widgets' feed, all built from
  * stubs/server/data in the screens kit's JSON model.
  */
@@ -38,19 +39,19 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
             .map { it.trim() }.filter { it.isNotEmpty() }.distinct()
         val all = when (theaterId) {
             "home" -> data.sections.map { it["id"].asString }
-            "article" -> data.articles.map { it["id"].asString }
+            "article", "default-article" -> data.articles.map { it["id"].asString }
             "search", "quote" -> emptyList()
             else -> return fail(404, "no theater $theaterId")
         }
         val screen = { id: String ->
             when (theaterId) {
                 "home" -> sectionScreen(id)
-                "article" -> articleScreen(id, call.baseUrl)
+                "article", "default-article" -> articleScreen(id, call.baseUrl)
                 "quote" -> quoteScreen(id, call.baseUrl)
                 else -> searchScreen(id)
             }
         }
-        val type = if (theaterId == "article" || theaterId == "quote") "article" else "collection"
+        val type = if (theaterId in listOf("article", "default-article", "quote")) "article" else "collection"
         // The search theater reads the whole screen_ids value as the words searched for.
         val wanted = if (theaterId == "search") listOf(rawIds ?: pathIds.joinToString(",")) else ids.ifEmpty { all }
         val screens = wanted.mapNotNull(screen)
@@ -76,7 +77,9 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
     private fun collectionScreen(id: String, name: String, frames: JsonArray, count: Int) = obj(
         "id" to id,
         "frames" to frames,
-        "metadata" to obj("displayName" to name, "count" to count, "preview" to JsonArray(), "referencedSymbols" to JsonArray()),
+        "metadata" to obj("displayName" to name, "count" to count, "preview" to JsonArray(),
+            // The symbols that the screen's frames carry, as tickers of its article frames.
+            "referencedSymbols" to frames.flatMap { f -> f.asJsonObject["tickers"]?.asJsonArray?.map { it.asJsonObject["id"].asString }.orEmpty() }.distinct()),
     )
 
     private fun articleFrame(a: JsonObject, style: String) = obj(
