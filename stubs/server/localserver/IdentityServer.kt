@@ -64,7 +64,7 @@ class IdentityServer(data: Data, private val collectors: Collectors) : Service {
             .map { d -> d.deepCopy().apply { remove("configId"); remove("members") } })
     }
 
-    /** A deal's bloom filter over its members' e-mail MD5s, hashed the way the SDK's BloomFilterActual reads it. */
+    /** A deal's bloom filter over its members' hashed e-mails (MD5, SHA-256), hashed the way the SDK's BloomFilterActual reads it. */
     private fun bloomFilter(call: Call, dealName: String): Reply {
         if (call.header("sdk-access-key").isNullOrBlank()) return fail(401, "sdk-access-key missing")
         val deal = identity.getAsJsonArray("deals").map { it.asJsonObject }.firstOrNull { it["dealName"].asString == dealName }

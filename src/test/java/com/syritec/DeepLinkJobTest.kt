@@ -13,6 +13,7 @@ import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.evvidor.authlib.SignInTestSupport
 import com.evvidor.common.ui.BaseWebViewActivity
 import com.syritec.data.services.ContentSection
+import com.sylavel.newskit.ui.DeepLinkActivity
 import com.syritec.reel.ui.MWArticleActivity
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.reel.ui.MWWebViewActivity
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,6 +56,14 @@ class DeepLinkJobTest {
         val article = startedBy { launch(view("$SITE/articles/a2")) }!!
         assertEquals(MWArticleActivity::class.java.name, article.component?.className)
         assertEquals(arrayListOf("a2"), article.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+    }
+
+    /** A linked article through the news kit's deep-link screen opens in the kits' default article theater. */
+    @Test
+    fun aLinkedArticleOpensThroughTheDeepLinkScreen() {
+        val started = startedBy { Robolectric.buildActivity(DeepLinkActivity::class.java, view("a2")).setup() }!!
+        val article = Robolectric.buildActivity(MWArticleActivity::class.java, started).setup().get()
+        assertTrue(waitFor { "Microsoft shares retreat from record high" in shownTexts(article.window.decorView) })
     }
 
     @Test

@@ -99,6 +99,16 @@ class HomeAndMediaJobsTest {
         assertTrue(waitFor { LEAD_STORY in shownTexts(root) && "IBM gains as investors look for value" !in shownTexts(root) })
     }
 
+    /** Job 2: home's article frames show their tickers' quotes, fetched for the symbols that the section's screen lists. */
+    @Test
+    fun homeArticleFramesShowTheirTickersQuotes() {
+        val root = launchHome().window.decorView
+        assertTrue(waitFor { LEAD_STORY in shownTexts(root) })
+        val list = shownViews(root, RecyclerView::class.java) { LEAD_STORY in shownTexts(it) }.first()
+        val lead = { list.findContainingItemView(viewWithText(list, LEAD_STORY)!!)!! }
+        assertTrue(shownTexts(lead()).toString(), waitFor { shownTexts(lead()).containsAll(listOf("COMP", "-1.12%▼")) })
+    }
+
     /** Job 28: losing the network shows the "No connection" banner over home; its return hides it. */
     @Test
     fun offlineShowsTheConnectivityBannerAndOnlineHidesIt() {
