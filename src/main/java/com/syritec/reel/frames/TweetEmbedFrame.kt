@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.InputStreamReader
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONException
@@ -28,7 +28,7 @@ import org.json.JSONObject
 open class TweetEmbedFrame<P : TweetEmbedFrameParams>(context: Context, params: P) : Frame<TweetEmbedFrameParams>(context, params) {
 
   object ViewHolderFactory : FrameViewHolderFactory<ViewHolder<TweetEmbedFrameParams, TweetEmbedFrame<TweetEmbedFrameParams>>> {
-    override fun getViewTypes() = arrayOf(VIEW_TYPE)
+    override val viewTypes get() = arrayOf(VIEW_TYPE)
     override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder<TweetEmbedFrameParams, TweetEmbedFrame<TweetEmbedFrameParams>> =
             ViewHolder(inflater.inflate(R.layout.view_tweet_embed, parent, false))
   }
@@ -78,7 +78,7 @@ open class TweetEmbedFrame<P : TweetEmbedFrameParams>(context: Context, params: 
 
       // omit_script asks the endpoint to leave out its script tag, and dnt asks it not to track;
       // COMPACT hides media and DARK picks the dark theme.
-      val url = HttpUrl.parse("https://publish.twitter.com/oembed")?.newBuilder()
+      val url = "https://publish.twitter.com/oembed".toHttpUrlOrNull()?.newBuilder()
               ?.addQueryParameter("url", "https://twitter.com/Interior/status/$tweetId")
               ?.addQueryParameter("hide_thread", "false")
               ?.addQueryParameter("hide_media", if (style == Style.COMPACT) "true" else "false")
@@ -94,7 +94,7 @@ open class TweetEmbedFrame<P : TweetEmbedFrameParams>(context: Context, params: 
       compositeDisposable = Single.fromCallable { httpClient.newCall(request).execute() }
               .map {
                 if (it.isSuccessful) {
-                  it.body()?.string() ?: ""
+                  it.body?.string() ?: ""
                 } else {
                   ""
                 }

@@ -18,7 +18,7 @@ public final class TweetEmbedFrameParams_Verifier implements Verifier {
       throw new IllegalArgumentException("expected verifiableObj as instance of TweetEmbedFrameParams");
     }
     final TweetEmbedFrameParams object = (TweetEmbedFrameParams)verifiableObj;
-    FieldValidator<String> ColorStringValidator = (FieldValidator)validatorMap.get(ColorString.class);
+    FieldValidator ColorStringValidator = (FieldValidator)validatorMap.get(ColorString.class);
     // A missing ColorString validator throws rather than letting the colour go unchecked.
     if (ColorStringValidator == null) {
       throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
