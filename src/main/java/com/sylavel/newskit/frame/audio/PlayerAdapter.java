@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.audio.AudioListener;
+import com.google.android.exoplayer2.Player;
 import com.sylavel.newskit.data.api.model.Media;
 import com.news.screens.ui.video.ExoPlayerEventListener;
 
@@ -32,7 +32,7 @@ public interface PlayerAdapter {
         PendingIntent getPendingIntent();
     }
 
-    void addAudioListener(AudioListener audioListener);
+    void addAudioListener(Player.Listener audioListener);
     void addAnalyticsListener(AnalyticsListener analyticsListener);
     void removeAnalyticsListener(AnalyticsListener analyticsListener);
     void addEventListener(ExoPlayerEventListener eventListener);
