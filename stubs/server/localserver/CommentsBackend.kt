@@ -32,7 +32,7 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
             seeded.asJsonArray.forEachIndexed { i, c ->
                 val o = c.asJsonObject
                 users[o["user"].asString] = user(o["user"].asString, o["name"].asString, true)
-                add(post, newComment(post, "$post-seed$i", o["user"].asString, o["text"].asString, null, 1709650000.0 + i * 60))
+                add(post, newComment(post, "$post-seed$i", o["user"].asString, o["text"].asString, o["reply_to"]?.let { "$post-seed${it.asInt}" }, 1709650000.0 + i * 60))
             }
         }
     }

@@ -2,7 +2,12 @@ package landaZo.core.presentation
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.comment.LandaZoAuthManager
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.model.settings.OWViewableMode
@@ -13,6 +18,10 @@ import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +33,15 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 74: for a signed-in reader (the config asks force_register, so a guest meets the login
- * flow) the create-comment intent opens the (floating) composer, whose post button waits for text.
+ * flow) the create-comment intent opens the (floating) composer, whose post button waits for text;
+ * the menu of the reader's own comment edits it in the composer, and the server keeps the edit.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentCreationScreenTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
+
+    private val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
 
     @After
     fun stop() = server.stop()
@@ -39,7 +51,6 @@ class CommentCreationScreenTest {
         CommentsSdkTestSupport.start(context)
         val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
         CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
-        val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
         var response: LandaZoResponse<Intent>? = null
         LandaZoSdkManager.getInstance().getCreateCommentIntent("a1", options) { response = it }
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
@@ -49,5 +60,48 @@ class CommentCreationScreenTest {
         activity.findViewById<EditText>(R.id.etCommentInput).setText("Markets look calm today.")
         CommentsSdkTestSupport.idleUntil { post.isEnabled }
         assertTrue(post.isEnabled)
+    }
+
+    @Test
+    fun editOpensTheComposerWithTheCommentAndTheServerKeepsTheEdit() {
+        CommentsSdkTestSupport.start(context)
+        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
+        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getConversationIntent("a3", options) { response = it }
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
+        // the reader's own comment: its menu offers Edit
+        val mine = "Guidance matters more than the beat."
+        var more: View? = null
+        CommentsSdkTestSupport.idleUntil {
+            more = find(activity.window.decorView) { it.parent is RecyclerView && mine in texts(it) }?.findViewById(R.id.landazo_core_more_comments)
+            more?.isShown == true
+        }
+        more!!.performClick()
+        var menu: ListView? = null
+        CommentsSdkTestSupport.idleUntil { menu = WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) { v -> v is ListView } } as ListView?; menu != null }
+        menu!!.performItemClick(null, (0 until menu!!.adapter.count).first { menu!!.adapter.getItem(it).toString() == "Edit" }, 0)
+        // the composer opens with the comment's text; the edit is sent and the server keeps it
+        var input: EditText? = null
+        CommentsSdkTestSupport.idleUntil { input = activity.findViewById(R.id.etCommentInput); input?.isShown == true && input!!.text.toString() == mine }
+        input!!.setText("Guidance matters more than the beat, as ever.")
+        val send = activity.findViewById<View>(R.id.ibSend)
+        CommentsSdkTestSupport.idleUntil { send.isEnabled }
+        send.performClick()
+        val read = Request.Builder().url(server.baseUrl + "comments/conversation/read").header("x-post-id", "a3")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()
+        CommentsSdkTestSupport.idleUntil { "beat, as ever." in OkHttpClient().newCall(read).execute().use { it.body!!.string() } }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

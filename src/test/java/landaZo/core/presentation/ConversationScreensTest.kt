@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 72 and 73: the pre-conversation widget and the conversation screen show the post's comments. */
+/** Jobs 72 and 73: the pre-conversation widget, the conversation screen and a comment's thread show the post's comments. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreensTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -60,6 +60,17 @@ class ConversationScreensTest {
         activity.setTheme(landaZo.core.R.style.LandaZo_Theme_Light_Language)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
         CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "Watching the jobs report" in it } }
-        assertTrue(texts(activity.window.decorView).any { it.startsWith("Show comments (2") })
+        // two top-level comments are shown, the label counts the whole conversation (with the reply)
+        assertTrue(texts(activity.window.decorView).any { it.startsWith("Show comments (3)") })
+    }
+
+    @Test
+    fun commentThreadShowsTheCommentAndItsReplies() {
+        CommentsSdkTestSupport.start(context)
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getCommentThreadIntent("a1", "a1-seed0", options) { response = it }
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
+        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "A breather, or the start of a rotation?" in it } }
+        assertTrue(texts(activity.window.decorView).any { "Tech was due for a breather" in it })
     }
 }

@@ -237,7 +237,7 @@ internal open class CommentCreationVM @Inject constructor(
                 else R.string.landazo_core_what_do_you_think
             )
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
     override val articleHeaderVisibilityStateFlow: StateFlow<Boolean> =
         combine(creationTypeStateFlow, createCommentInfoState) { type, info ->

@@ -176,7 +176,7 @@ internal class PreConversationVM @Inject constructor(
             },
             onSuccess = { conversation ->
                 isReadOnly = conversation.readOnly
-                messagesCount = conversation.commentsCount
+                messagesCount = conversation.messagesCount
                 loadedPostId.value = currentPostId
                 showCommunityQuestionLiveData.postValue(
                     CommunityQuestionModel(conversation.communityQuestion, preConversationStyle.communityQuestionStyle)
@@ -184,7 +184,7 @@ internal class PreConversationVM @Inject constructor(
                 moreCommentsBtnVisibilityLiveData.postValue(conversation.commentsCount > 0)
                 showCommentButtonTextLiveData.postValue(
                     if (conversation.commentsCount > 0) {
-                        PreConversationButtonLabel(R.string.landazo_core_show_comments, conversation.commentsCount)
+                        PreConversationButtonLabel(R.string.landazo_core_show_comments, messagesCount)
                     } else {
                         PreConversationButtonLabel(R.string.landazo_core_show_more_comments)
                     }
