@@ -1121,8 +1121,10 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     internal fun updateComment(comment: Comment) {
         // Editing from within the conversation opens the composer directly with an edit
-        // creation type.
-        navigateToCommentCreation(OWCommentCreationType.Edit(comment.id))
+        // creation type; the floating style edits in its floating composer, as replies do.
+        val creationType = OWCommentCreationType.Edit(comment.id)
+        if (commentCreationStyle is OWCommentCreationStyle.Floating) navigateToFloatingCommentCreation(creationType)
+        else navigateToCommentCreation(creationType)
     }
 
     private fun shareComment(comment: ConversationItem.CommentItem) {

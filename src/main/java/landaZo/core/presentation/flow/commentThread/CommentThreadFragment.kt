@@ -394,7 +394,7 @@ internal class CommentThreadFragment :
 
         private fun setupRecyclerView(binding: LandazoCoreFragmentCommentThreadBinding) {
             binding.rvThread.apply {
-                setHasFixedSize(true)
+                setHasFixedSize(false)
                 adapter = conversationAdapter
                 layoutManager = LinearLayoutManager(requireContext())
                 (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
