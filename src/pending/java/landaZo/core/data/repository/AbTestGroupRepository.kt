@@ -11,7 +11,7 @@ import landaZo.core.domain.model.AbTestData
 import landaZo.core.domain.model.AbTestVersionData
 import landaZo.core.utils.logger.OWLogger
 
-class AbTestGroupRepository @Inject constructor(
+internal class AbTestGroupRepository @Inject constructor(
     private val remoteDataSource: AbTestGroupsRemoteDataSource,
     private val localDataSource: AbTestGroupLocalDataSource
 ) {

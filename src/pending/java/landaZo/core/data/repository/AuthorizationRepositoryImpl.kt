@@ -2,7 +2,7 @@ package landaZo.core.data.repository
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import landaZo.common.login.LoginStatus
+import landaZo.common.internal.model.LoginStatus
 import landaZo.core.data.remote.model.requests.CompleteSSORequest
 import landaZo.core.data.remote.model.requests.StartSSORequest
 import landaZo.core.data.remote.model.responses.CompleteSSORemote

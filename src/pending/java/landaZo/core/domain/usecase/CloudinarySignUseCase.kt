@@ -2,7 +2,7 @@ package landaZo.core.domain.usecase
 
 import javax.inject.Inject
 import landaZo.core.data.remote.model.requests.CloudinaryLoginRequest
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.domain.base.BaseUseCase
 
 class CloudinarySignUseCase @Inject constructor(

@@ -1,12 +1,12 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.login.LoginStatus
+import landaZo.common.internal.model.LoginStatus
 import landaZo.common.model.CompleteSSOResponse
 import landaZo.core.data.remote.RemoteMapper
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.AuthorizationRepository
-import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.repository.AuthorizationRepository
+import landaZo.core.domain.repository.UserRepository
 import landaZo.core.domain.base.BaseUseCase
 
 internal class CompleteSSOUseCase @Inject constructor(

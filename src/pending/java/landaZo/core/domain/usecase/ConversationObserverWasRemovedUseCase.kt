@@ -1,7 +1,7 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.domain.base.BaseUseCase
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import landaZo.core.R
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.ConfigRepository
+import landaZo.core.domain.repository.ConfigRepository
 import landaZo.core.utils.logger.OWLogger
 
 internal class GetBrandColorUseCase @Inject constructor(

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.domain.model.Comment
 import landaZo.core.sample.usecase.BaseFlowUseCase

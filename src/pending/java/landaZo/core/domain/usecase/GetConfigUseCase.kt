@@ -1,15 +1,15 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.login.LoginStatus
+import landaZo.common.internal.model.LoginStatus
 import landaZo.core.crashsystem.CrashSystemManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Error
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Success
 import landaZo.core.data.repository.AbTestGroupRepository
-import landaZo.core.data.repository.AdsRepository
-import landaZo.core.data.repository.AuthorizationRepository
-import landaZo.core.data.repository.ConfigRepository
+import landaZo.core.domain.repository.AdsRepository
+import landaZo.core.domain.repository.AuthorizationRepository
+import landaZo.core.domain.repository.ConfigRepository
 import landaZo.core.domain.model.AbTestVersionData
 import landaZo.core.domain.model.config.Config
 

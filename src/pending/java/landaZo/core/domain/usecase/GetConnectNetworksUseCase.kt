@@ -2,7 +2,7 @@ package landaZo.core.domain.usecase
 
 import javax.inject.Inject
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.ConfigRepository
+import landaZo.core.domain.repository.ConfigRepository
 import landaZo.core.domain.model.LandaZoConnect
 import landaZo.core.domain.model.LandaZoConnectType
 

@@ -2,7 +2,7 @@ package landaZo.core.domain.usecase
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 
 internal class GetConversationCountUseCase @Inject constructor(private val commentRepository: CommentRepository) {
 

@@ -5,10 +5,10 @@ import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.data.remote.model.OWConversationSortSettings
 import landaZo.core.data.remote.model.requests.ReadConversationRequest
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.CommentRepository
-import landaZo.core.data.repository.ConfigRepository
-import landaZo.core.data.repository.ConversationRepository
-import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.repository.CommentRepository
+import landaZo.core.domain.repository.ConfigRepository
+import landaZo.core.domain.repository.ConversationRepository
+import landaZo.core.domain.repository.UserRepository
 import landaZo.core.domain.appenum.FilterTabType
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.domain.base.BaseUseCase

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import landaZo.common.filters.FilterType
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.ConversationRepository
+import landaZo.core.domain.repository.ConversationRepository
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.sample.usecase.BaseFlowUseCase
 import landaZo.core.sample.usecase.UseCaseResponse

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.ConfigRepository
+import landaZo.core.domain.repository.ConfigRepository
 import landaZo.core.sample.usecase.BaseFlowUseCase
 import landaZo.core.sample.usecase.UseCaseResponse
 

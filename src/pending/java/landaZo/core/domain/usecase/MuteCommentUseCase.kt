@@ -3,7 +3,7 @@ package landaZo.core.domain.usecase
 import javax.inject.Inject
 
 import landaZo.core.data.remote.model.requests.MuteUserRequest
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.domain.base.BaseUseCase
 
 internal class MuteCommentUseCase @Inject constructor(

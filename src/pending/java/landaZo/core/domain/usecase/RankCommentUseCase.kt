@@ -5,7 +5,7 @@ import javax.inject.Inject
 import landaZo.core.data.remote.model.RankInfo
 import landaZo.core.data.remote.model.RankOperation
 import landaZo.core.data.remote.model.requests.RankCommentRequest
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.model.Comment
 

@@ -2,8 +2,8 @@ package landaZo.core.domain.usecase
 
 import javax.inject.Inject
 
-import landaZo.core.data.repository.CommentRepository
-import landaZo.core.data.repository.ConversationRepository
+import landaZo.core.domain.repository.CommentRepository
+import landaZo.core.domain.repository.ConversationRepository
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.model.RealTimeAvailability
 import landaZo.core.domain.model.RealtimeData

@@ -3,8 +3,8 @@ package landaZo.core.domain.usecase
 import javax.inject.Inject
 
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.AuthorizationRepository
-import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.repository.AuthorizationRepository
+import landaZo.core.domain.repository.UserRepository
 import landaZo.core.domain.model.User
 
 internal class RefreshUserTokenUseCase @Inject constructor(

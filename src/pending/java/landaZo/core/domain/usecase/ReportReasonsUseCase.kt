@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import landaZo.core.data.remote.model.requests.ActionCommentRequest
 import landaZo.core.data.remote.model.responses.ReportCommentResponse
-import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.utils.logger.OWLogger
 

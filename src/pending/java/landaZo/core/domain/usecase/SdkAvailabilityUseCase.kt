@@ -3,7 +3,7 @@ package landaZo.core.domain.usecase
 import javax.inject.Inject
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Error
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Success
-import landaZo.core.data.repository.ConfigRepository
+import landaZo.core.domain.repository.ConfigRepository
 
 internal class SdkAvailabilityUseCase @Inject constructor(
     private val configRepository: ConfigRepository

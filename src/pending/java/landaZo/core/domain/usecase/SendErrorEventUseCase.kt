@@ -1,7 +1,7 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.core.data.repository.AnalyticsRepository
+import landaZo.core.domain.repository.AnalyticsRepository
 import landaZo.core.domain.model.ErrorEvent
 
 internal class SendErrorEventUseCase @Inject constructor(

@@ -9,8 +9,8 @@ import landaZo.common.analytics.AnalyticsEventType
 import landaZo.common.model.Event
 import landaZo.core.android.ads.AdProvider
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.data.repository.AnalyticsRepository
-import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.repository.AnalyticsRepository
+import landaZo.core.domain.repository.UserRepository
 import landaZo.core.domain.appenum.analytics.EngineStatus
 import landaZo.core.domain.appenum.analytics.ItemType
 import landaZo.core.domain.appenum.analytics.SourceType

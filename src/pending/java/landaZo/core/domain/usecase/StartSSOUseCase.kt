@@ -1,15 +1,15 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.login.LoginStatus
+import landaZo.common.internal.model.LoginStatus
 import landaZo.common.api.model.StartSSOResponse
 import landaZo.core.data.remote.RemoteMapper.AuthMapper.codeAToDomain
 import landaZo.core.data.remote.RemoteMapper.UserMapper.toDomain
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Error
 import landaZo.core.data.remote.model.responses.LandaZoResponse.Success
-import landaZo.core.data.repository.AuthorizationRepository
-import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.repository.AuthorizationRepository
+import landaZo.core.domain.repository.UserRepository
 import landaZo.core.data.source.preferences.SharedPreferencesProvider
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.exceptions.EmptyUserException

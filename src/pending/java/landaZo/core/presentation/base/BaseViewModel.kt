@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
 
 import landaZo.common.analytics.AnalyticsEventType
-import landaZo.common.login.LoginStatus
+import landaZo.common.internal.model.LoginStatus
 import landaZo.core.R
 import landaZo.core.crashsystem.CrashSystemManager
 import landaZo.core.crashsystem.CrashSystemTag

@@ -18,7 +18,7 @@ import landaZo.core.data.api.service.ProfileService
  * goes through.
  */
 @Module
-class CoreServiceModule : ServiceModule() {
+internal class CoreServiceModule : ServiceModule() {
     @Singleton
     @Provides
     fun provideAnalyticsService(@Named("Retrofit") retrofit: Retrofit): AnalyticsService = retrofit.create(AnalyticsService::class.java)

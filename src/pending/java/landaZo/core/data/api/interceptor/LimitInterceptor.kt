@@ -6,7 +6,7 @@ import okhttp3.Response
 import landaZo.core.domain.exceptions.SdkDisabledException
 import landaZo.core.domain.usecase.SdkAvailabilityUseCase
 
-class LimitInterceptor
+internal class LimitInterceptor
 @Inject
 constructor(
     private val sdkAvailabilityUseCase: SdkAvailabilityUseCase

@@ -7,7 +7,7 @@ import landaZo.common.api.model.OWCommentCreationType
 /**
  * Maps the creation type to a Boolean that is never true for the Light style.
  */
-class CommentCreationVMFlow9(
+internal class CommentCreationVMFlow9(
     private val flow: Flow<OWCommentCreationType?>,
     private val vm: CommentCreationVM,
 ) : Flow<Boolean> {

@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui.base
 
-sealed class NavigationEvent {
+internal sealed class NavigationEvent {
     /**
      * The destination defaults to null, so callers may omit it.
      */
