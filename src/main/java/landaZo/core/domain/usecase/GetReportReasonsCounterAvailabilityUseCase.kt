@@ -30,7 +30,7 @@ class GetReportReasonsCounterAvailabilityUseCase @Inject constructor(
             is LandaZoResponse.Success -> {
                 // A missing mobileSdk section or flag means the counter is shown, the same as when
                 // the config fails.
-                val availability = response.data.mobileSdk?.shouldShowReportReasonsCounter ?: true
+                val availability = response.data?.mobileSdk?.shouldShowReportReasonsCounter ?: true
                 emit(UseCaseResponse.Success(availability))
             }
             is LandaZoResponse.Error -> {

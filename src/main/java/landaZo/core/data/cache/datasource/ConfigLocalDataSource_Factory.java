@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.source.preferences.SharedPreferencesProvider;
+import landaZo.core.data.local.preferences.SharedPreferencesProvider;
 
 /**
  * Unscoped factory for ConfigLocalDataSource; the singleton binding comes from the LocalModule

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.ProfileRepository;
+import landaZo.core.domain.repository.ProfileRepository;
 
 /**
  * Factory for SingleUseTokenUseCase. It wraps a ProfileRepository provider and never caches the

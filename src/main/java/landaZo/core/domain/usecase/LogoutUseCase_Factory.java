@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.AuthorizationRepository;
+import landaZo.core.domain.repository.AuthorizationRepository;
 
 /**
  * Factory for LogoutUseCase; it combines the authorization repository with the use case that

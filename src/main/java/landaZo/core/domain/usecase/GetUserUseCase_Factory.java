@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.UserRepository;
+import landaZo.core.domain.repository.UserRepository;
 
 /**
  * Factory for GetUserUseCase, which is backed by the user repository.

@@ -14,8 +14,8 @@ internal class GetConnectNetworksUseCase @Inject constructor(private val config:
                 val config = configData.data
 
                 // A null network list gives an empty success, not an Error.
-                val connectNetworks = config.init?.connectNetworks
-                val isSocialLoginEnabled = config.mobileSdk?.isSocialLoginEnabled == true
+                val connectNetworks = config?.init?.connectNetworks
+                val isSocialLoginEnabled = config?.mobileSdk?.isSocialLoginEnabled == true
                 val availableConnectNetworks = filterConnectNetworks(connectNetworks, isSocialLoginEnabled)
                 return LandaZoResponse.Success(availableConnectNetworks)
             }

@@ -19,7 +19,7 @@ internal class GetBrandColorUseCase @Inject constructor(
     fun getBrandColor(): Int {
         when (val response = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> {
-                val colorString = response.data.init?.brandColor
+                val colorString = response.data?.init?.brandColor
                 // A null, empty or malformed brandColor makes parseColor throw, which this catch
                 // logs and handles.
                 return try {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.ConfigRepository;
+import landaZo.core.domain.repository.ConfigRepository;
 
 /**
  * Dagger factory for GetBrandColorUseCase, which reads from the config repository.

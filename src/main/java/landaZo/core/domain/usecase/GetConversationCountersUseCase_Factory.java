@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.ConversationRepository;
+import landaZo.core.domain.repository.ConversationRepository;
 
 /**
  * Dagger factory for GetConversationCountersUseCase; unlike the single-count use case, it uses the

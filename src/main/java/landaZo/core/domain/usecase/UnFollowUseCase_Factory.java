@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.ProfileRepository;
+import landaZo.core.domain.repository.ProfileRepository;
 
 /**
  * Dagger factory for UnFollowUseCase. It holds only the provider; no ProfileRepository is fetched

@@ -13,28 +13,31 @@ import landaZo.core.sample.usecase.BaseFlowUseCase
 import landaZo.core.sample.usecase.UseCaseResponse
 
 /**
- * Use case to get the report reasons counter max length configuration
+ * Use case to get the report reasons counter min length configuration
  */
-class GetReportReasonsCounterMaxLengthUseCase @Inject constructor(
+class GetReportReasonsCounterMinLengthUseCase @Inject constructor(
     private val configRepository: ConfigRepository
-) : BaseFlowUseCase<GetReportReasonsCounterMaxLengthUseCase.InParams>() {
+) : BaseFlowUseCase<GetReportReasonsCounterMinLengthUseCase.InParams>() {
 
     class InParams
 
     override suspend fun execute(params: InParams): Flow<UseCaseResponse<Int>> = flow {
-        // Loading comes first, then exactly one Success; a config error is turned into the default
-        // rather than an error state.
         emit(UseCaseResponse.Loading)
+        // Loading comes first, then exactly one Success with the minimum; a config error yields
+        // the default 10.
         when (val result = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> {
-                // Without a configured value the limit is 280, the same default used when the
-                // config fails. A configured value is used as given, with no bounds check.
-                val maxLength = result.data.mobileSdk?.reportReasonsCounterMaxLength ?: 280
-                emit(UseCaseResponse.Success(maxLength))
+                // A configured value below 1 is raised to 1, so 0 or -5 gives 1 and 15 stays 15. A
+                // missing shared section or value gives 10.
+                val minLength = result.data?.shared
+                    ?.reportReasonsMinimumAdditionalTextLength
+                    ?.coerceAtLeast(1)
+                    ?: 10
+                emit(UseCaseResponse.Success(minLength))
             }
             is LandaZoResponse.Error -> {
                 // Fallback to default value if config is not available
-                emit(UseCaseResponse.Success(280))
+                emit(UseCaseResponse.Success(10))
             }
         }
     }.flowOn(Dispatchers.IO)

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.AdsRepository;
-import landaZo.core.data.repository.AuthorizationRepository;
-import landaZo.core.data.repository.UserRepository;
+import landaZo.core.domain.repository.AdsRepository;
+import landaZo.core.domain.repository.AuthorizationRepository;
+import landaZo.core.domain.repository.UserRepository;
 import landaZo.core.data.source.preferences.SharedPreferencesProvider;
 
 /**

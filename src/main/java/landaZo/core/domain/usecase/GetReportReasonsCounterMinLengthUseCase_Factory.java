@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.ConfigRepository;
+import landaZo.core.domain.repository.ConfigRepository;
 
 /**
  * Factory for GetReportReasonsCounterMinLengthUseCase, which depends only on the config

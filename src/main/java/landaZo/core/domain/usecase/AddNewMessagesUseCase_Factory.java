@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.CommentRepository;
+import landaZo.core.domain.repository.CommentRepository;
 
 /**
  * Dagger factory for AddNewMessagesUseCase with a single repository dependency.
