@@ -10,7 +10,7 @@ import landaZo.core.data.remote.NetworkErrorHandler
 import landaZo.core.domain.exceptions.NoInternetConnectionIOException
 import landaZo.core.utils.logger.OWLogger
 
-class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHandler) : Interceptor {
+internal class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHandler) : Interceptor {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -66,7 +66,7 @@ class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHandler) : 
             val exit: Int = ping.waitFor()
             exit == 0
         } catch (e: Exception) {
-            OWLogger.e(e.message ?: "", e)
+            OWLogger.e(e.message ?: "", throwable = e)
             false
         }
     }

@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import landaZo.core.data.repository.AuthorizationRepository;
-import landaZo.core.data.repository.UserRepository;
+import landaZo.core.domain.repository.AuthorizationRepository;
+import landaZo.core.domain.repository.UserRepository;
 
 /**
  * Factory for RefreshUserTokenUseCase. The user repository comes first and the authorization
