@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import landaZo.core.sample.ui.base.NavigationEvent
+import landaZo.core.sample.ui.NavigationEvent
 
 internal class NavigationViewModel : ViewModel() {
 
