@@ -8,5 +8,5 @@ internal class ResetLiveIndicator(
     /**
      * Delegates to the view model's reset use case with no parameters.
      */
-    suspend operator fun invoke() = viewModel.getResetLiveIndicatorUseCase()()
+    suspend operator fun invoke() = viewModel.resetLiveIndicatorUseCase()
 }

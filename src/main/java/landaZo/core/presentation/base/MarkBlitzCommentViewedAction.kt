@@ -7,7 +7,7 @@ import landaZo.core.domain.usecase.conversation.MarkBlitzCommentViewedUseCase
  * Marks one blitz comment as viewed in the current post and returns the use case result unchanged.
  */
 internal class MarkBlitzCommentViewedAction(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
     private val commentId: String,
 ) {
     suspend operator fun invoke(): UseCaseResponse<Unit> {

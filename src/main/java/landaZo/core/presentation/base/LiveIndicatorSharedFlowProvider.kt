@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.shareIn
 import landaZo.core.view.typingview.OWLiveIndicatorType
 
 internal class LiveIndicatorSharedFlowProvider(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
 ) : () -> SharedFlow<OWLiveIndicatorType> {
     /**
      * The observed flow is shared within the view model scope and kept for five seconds without

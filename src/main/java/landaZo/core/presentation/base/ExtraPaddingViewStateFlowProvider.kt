@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 internal class ExtraPaddingViewStateFlowProvider(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
 ) : () -> StateFlow<Boolean> {
     /**
      * The state starts at false, and upstream stops five seconds after the last subscriber leaves,
