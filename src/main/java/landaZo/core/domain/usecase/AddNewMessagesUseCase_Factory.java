@@ -1,0 +1,48 @@
+package landaZo.core.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import landaZo.core.domain.repository.CommentRepository;
+
+/**
+ * Dagger factory for AddNewMessagesUseCase with a single repository dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AddNewMessagesUseCase_Factory implements Factory<AddNewMessagesUseCase> {
+  private final Provider<CommentRepository> commentRepositoryProvider;
+
+  public AddNewMessagesUseCase_Factory(
+      Provider<CommentRepository> commentRepositoryProvider) {
+    this.commentRepositoryProvider = commentRepositoryProvider;
+  }
+
+  @Override
+  public AddNewMessagesUseCase get() {
+    // Resolves the repository at call time, so a new AddNewMessagesUseCase is built on every
+    // get().
+    return newInstance(commentRepositoryProvider.get());
+  }
+
+  public static AddNewMessagesUseCase_Factory create(
+      Provider<CommentRepository> commentRepositoryProvider) {
+    return new AddNewMessagesUseCase_Factory(commentRepositoryProvider);
+  }
+
+  // Builds the use case straight from an existing repository without a provider.
+  public static AddNewMessagesUseCase newInstance(CommentRepository commentRepository) {
+    return new AddNewMessagesUseCase(commentRepository);
+  }
+}
