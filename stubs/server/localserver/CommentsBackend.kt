@@ -6,13 +6,17 @@
  * sign-on (user/sso/start, the proxy, user/sso/complete) turns it into the signed-in reader's,
  * only a signed-in author may create, edit and delete comments, stored per conversation
  * (the x-post-id header) and seeded from stubs/server/data/comments.json, and every session may
- * vote on them, report them and ask for their share link, and mute their authors (whose comments
- * it then no longer reads); readers rate a conversation with stars.
+ * vote on them, report them (with a reason and text, kept in reports) and ask for their share link,
+ * and mute their authors (whose comments it then no longer reads); readers rate a conversation with
+ * stars. An author may appeal a rejected comment of theirs (kept in appeals). A signed-in reader's
+ * notifications (notifier/...) are the replies and likes that others gave the reader's comments;
+ * the reader marks them read. profile/create-single-use-token gives a session a one-time ticket.
  */
 package localserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -26,13 +30,18 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
     private val muted = ConcurrentHashMap<String, MutableSet<String>>()
     private val ratings = ConcurrentHashMap<String, MutableMap<String, Int>>()
     private var guests = 0
+    val reports: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+    val appeals: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+    private val readBy = ConcurrentHashMap<String, MutableSet<String>>()
+    private val appealOptions = listOf("disagree-guidelines", "dont-understand-guidelines", "comment-follows-guidelines", "misunderstanding", "other")
 
     init {
         data.read("comments.json").asJsonObject.entrySet().forEach { (post, seeded) ->
             seeded.asJsonArray.forEachIndexed { i, c ->
                 val o = c.asJsonObject
                 users[o["user"].asString] = user(o["user"].asString, o["name"].asString, true)
-                add(post, newComment(post, "$post-seed$i", o["user"].asString, o["text"].asString, null, 1709650000.0 + i * 60))
+                add(post, newComment(post, "$post-seed$i", o["user"].asString, o["text"].asString, o["reply_to"]?.let { "$post-seed${it.asInt}" }, 1709650000.0 + i * 60))
+                o["likes"]?.asJsonArray?.forEach { votes.getOrPut("$post-seed$i") { ConcurrentHashMap() }[it.asString] = 1 }
             }
         }
     }
@@ -100,7 +109,8 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 sessions[newToken] = registered
                 json(obj("success" to true, "user" to registered), headers = mapOf("authorization" to newToken))
             }
-            "GET config/get/${s.getOrNull(3)}/${s.getOrNull(4)}" -> json(data.read("comments-config.json").asJsonObject.apply {
+            // the config's pages are this server's
+            "GET config/get/${s.getOrNull(3)}/${s.getOrNull(4)}" -> json(JsonParser.parseString(data.read("comments-config.json").toString().replace("http://127.0.0.1/", call.baseUrl)).asJsonObject.apply {
                 getAsJsonObject("init").addProperty("id", s[3])
             })
             "POST conversation/read" -> json(read(post, call.jsonObject, session).apply {
@@ -116,8 +126,41 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
                 json(mapOf("status" to if (c["deleted"].asBoolean) "deleted" else c["status"].asString))
             }
             "POST rank/rank/message" -> rank(call.jsonObject, post, session)
-            "POST conversation/report/message" -> if (session == null) fail(401, "no session") else
-                comment(post, call.jsonObject)?.let { json(obj("success" to true)) } ?: fail(404, "no such comment")
+            "POST conversation/report/message" -> if (session == null) fail(401, "no session") else comment(post, call.jsonObject)?.let {
+                reports.add(call.jsonObject.deepCopy().apply { add("user_id", session["user_id"]) })
+                json(obj("success" to true))
+            } ?: fail(404, "no such comment")
+            "GET conversation/v2/appeal/options" -> json(appealOptions.map { obj("appeal_type" to it, "required_additional_info" to (it == "other")) })
+            "GET conversation/v2/appeal" -> {
+                val c = conversations[post]?.firstOrNull { it["id"].asString == call.param("messageId") } ?: return fail(404, "no such comment")
+                val count = appeals.count { it["message_id"].asString == c["id"].asString }
+                val mine = session != null && session["user_id"].asString == c["user_id"].asString
+                json(obj("appeals_count" to count, "appeals_limit" to 1, "can_appeal" to (mine && c["status"].asString == "reject" && count < 1),
+                    "can_report_appeal" to false, "report_appeals_count" to 0, "report_appeals_limit" to 0))
+            }
+            "POST conversation/v2/appeal/message" -> {
+                val c = comment(post, call.jsonObject) ?: return fail(404, "no such comment")
+                if (session?.get("user_id")?.asString != c["user_id"].asString) return fail(403, "not your comment")
+                if (call.jsonObject["reason"]?.asString !in appealOptions) return fail(400, "unknown reason")
+                appeals.add(call.jsonObject.deepCopy())
+                Reply(200)
+            }
+            "GET notifier/my-notifications", "GET notifier/my-notifications-and-reset-unseen" -> session?.takeIf { it["registered"].asBoolean }?.let {
+                val all = notifications(it["user_id"].asString, spot)
+                val offset = call.param("offset_v1")?.toInt() ?: 0
+                val page = all.drop(offset).take(call.param("count")?.toInt() ?: 30)
+                json(obj("notifications" to page, "total_unread" to all.count { n -> !n["read"].asBoolean }, "total_unseen" to 0, "total" to all.size,
+                    "cursor" to obj("offset_v1" to offset + page.size)))
+            } ?: fail(401, "sign in for notifications")
+            "GET notifier/reset_unseen" -> if (session != null) Reply(200) else fail(401, "no session")
+            "POST notifier/mark_as_read", "POST notifier/mark_all_as_read" -> session?.takeIf { it["registered"].asBoolean }?.let {
+                val me = it["user_id"].asString
+                val ids = if (path.endsWith("all_as_read")) notifications(me, spot).map { n -> n["id"].asString }
+                    else call.jsonObject["notification_ids"]?.asJsonArray?.map { id -> id.asString } ?: return fail(400, "notification_ids missing")
+                readBy.getOrPut(me) { ConcurrentHashMap.newKeySet() }.addAll(ids)
+                json(obj("total_unread" to notifications(me, spot).count { n -> !n["read"].asBoolean }))
+            } ?: fail(401, "sign in for notifications")
+            "POST profile/create-single-use-token" -> if (session != null) json(obj("single_use_token" to UUID.randomUUID().toString())) else fail(401, "no session")
             "POST conversation/message/share" -> comment(post, call.jsonObject)
                 ?.let { json(obj("reference" to "${call.baseUrl}comments/$post/${it["id"].asString}")) } ?: fail(404, "no such comment")
             "GET user/find-user/name" -> json(obj("suggestions" to users.values.filter { u ->
@@ -198,8 +241,25 @@ class CommentsBackend(private val data: Data, private val signIn: SignInServer, 
         body["message_id"]?.asString?.let { id -> conversations[post]?.firstOrNull { it["id"].asString == id && !it["deleted"].asBoolean } }
 
     private fun rankOf(id: String, viewer: String?): JsonObject = votes[id].orEmpty().let { v ->
-        obj("ranked_by_current_user" to (v[viewer] ?: 0), "ranks_down" to v.values.count { it < 0 }, "ranks_up" to v.values.count { it > 0 })
+        obj("ranked_by_current_user" to (viewer?.let { v[it] } ?: 0), "ranks_down" to v.values.count { it < 0 }, "ranks_up" to v.values.count { it > 0 })
     }
+
+    /** The replies and likes that others gave [me]'s comments, newest first; the conversation id is keyed by the spot as the SDK keys it. */
+    private fun notifications(me: String, spot: String): List<JsonObject> = conversations.flatMap { (post, list) ->
+        list.filter { it["user_id"].asString == me && !it["deleted"].asBoolean }.flatMap { mine ->
+            val message = obj("id" to mine["id"], "content" to mine["content"], "timestamp" to mine["timestamp"], "type" to "text")
+            fun notification(id: String, type: String, by: String, time: Long, vararg more: Pair<String, Any?>) = obj(
+                "id" to id, "type" to type, "read" to (id in readBy[me].orEmpty()), "updated_at" to time, "conversation_id" to spot + post,
+                "message" to message, "users" to listOfNotNull(users[by]), "total_count" to 1, *more,
+            )
+            list.filter { r -> !r["deleted"].asBoolean && r["parent_id"].takeIf { !it.isJsonNull }?.asString == mine["id"].asString && r["user_id"].asString != me }.map { r ->
+                notification("reply-${r["id"].asString}", "replied-your-message", r["user_id"].asString, r["timestamp"].asLong, "replier_id" to r["user_id"],
+                    "reply" to obj("id" to r["id"], "content" to r["content"], "timestamp" to r["timestamp"], "type" to "text"))
+            } + votes[mine["id"].asString].orEmpty().filter { (by, v) -> v > 0 && by != me }.map { (by, _) ->
+                notification("like-${mine["id"].asString}-$by", "liked-message", by, mine["timestamp"].asLong, "liker_id" to by)
+            }
+        }
+    }.sortedByDescending { it["updated_at"].asLong }
 
     /** A vote of the session's user: like or dislike, or taking either back (the toggle operations). */
     private fun rank(body: JsonObject, post: String, session: JsonObject?): Reply {
