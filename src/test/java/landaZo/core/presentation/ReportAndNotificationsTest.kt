@@ -2,10 +2,10 @@ package landaZo.core.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
-import android.view.MenuItem
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.comment.LandaZoAuthManager
 import com.syritec.clickable
@@ -75,14 +75,16 @@ class ReportAndNotificationsTest {
         val report = (0 until menu!!.adapter.count).first { (menu!!.adapter.getItem(it) as MenuItem).title == "Report" }
         menu!!.performItemClick(null, report, 0)
         val root = activity.window.decorView
-        until { listOf("Spam", "Hate speech", "Other").all { it in shownTexts(root) } }
+        until { listOf("Identity attack", "Spam").all { it in shownTexts(root) } }
+        // the config's last reason, below the screen's fold
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(7)
+        until { "Other" in shownTexts(root) }
         clickable(viewWithText(root, "Other")!!).performClick()
         val input = activity.findViewById<EditText>(R.id.etInput)
         val submit = activity.findViewById<View>(R.id.btnSubmit)
         until { input.isShown }
-        input.setText("Off topic")
-        waitFor<Unit>(2, { null })
-        assertFalse(submit.isEnabled)
+        input.setText("Off topic") // shorter than the config's minimum of 10
+        assertFalse(waitFor(2, { submit.isEnabled }) { it == true }!!)
         input.setText("Off topic, again")
         until { submit.isEnabled }
         submit.performClick()
