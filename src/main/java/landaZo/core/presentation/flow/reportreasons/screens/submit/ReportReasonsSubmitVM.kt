@@ -22,6 +22,7 @@ import landaZo.core.presentation.flow.reportreasons.screens.popup.state.PopupVie
 import landaZo.core.presentation.flow.reportreasons.state.ReasonsSubmitButtonState
 import landaZo.core.presentation.flow.reportreasons.state.ReportScreenState
 import landaZo.core.sample.ui.NavigationDirection
+import landaZo.core.utils.extractHtml
 import landaZo.core.utils.getBrandColor
 
 /**
@@ -98,7 +99,8 @@ internal class ReportReasonsSubmitVM @Inject constructor(
         mutableMaxLength.value = config.mobileSdk?.reportReasonsCounterMaxLength
         mutableMinLength.value = config.shared?.reportReasonsMinimumAdditionalTextLength
         mutableCounterByConfig.value = config.mobileSdk?.shouldShowReportReasonsCounter == true
-        communityGuidelinesHtml = config.conversationConfig?.communityGuidelinesTitle?.html
+        // the screen opens it as the guidelines' address: the link of the config's guidelines text
+        communityGuidelinesHtml = config.conversationConfig?.communityGuidelinesTitle?.html?.extractHtml()
         isCommunityGuidelinesEnabled = config.conversationConfig?.communityGuidelinesEnabled == true
         updateSubmitButton()
     }
