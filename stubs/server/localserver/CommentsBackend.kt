@@ -5,7 +5,8 @@
  * Sessions are tokens in the "authorization" header: user/data starts a guest session, the
  * sign-on (user/sso/start, the proxy, user/sso/complete) turns it into the signed-in reader's,
  * only a signed-in author may create, edit and delete comments, stored per conversation
- * (the x-post-id header) and seeded from stubs/server/data/comments.json, and every session may
+ * (the x-post-id header) and seeded from stubs/server/data/comments.json (a seed may reply to an
+ * earlier one with reply_to and carry likes), and every session may
  * vote on them, report them (with a reason and text, kept in reports) and ask for their share link,
  * and mute their authors (whose comments it then no longer reads); readers rate a conversation with
  * stars. An author may appeal a rejected comment of theirs (kept in appeals). A signed-in reader's
