@@ -134,14 +134,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
     private val deleteCommentUseCase: DeleteCommentUseCase,
     private val muteCommentUseCase: MuteCommentUseCase,
-    private val reportCommentUseCase: ReportCommentUseCase,
+    internal val reportCommentUseCase: ReportCommentUseCase,
     private val getShareLinkUseCase: GetShareLinkUseCase,
     private val getUserIdUseCase: GetUserIdUseCase,
     private val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
     private val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
-    private val activateRealtimeUseCase: ActivateRealtimeUseCase,
+    internal val activateRealtimeUseCase: ActivateRealtimeUseCase,
     private val updateExtractDataUseCase: UpdateExtractDataUseCase,
     private val additionalConfigurationProvider: AdditionalConfigurationProvider,
     private val commentLabelsService: CommentLabelsService,
@@ -156,7 +156,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private var lastRealTimeAvailability: RealTimeAvailability? = null
 
-    private var loginFlowInProgress: Boolean = false
+    internal var loginFlowInProgress: Boolean = false
 
     private var commentLabelsConfigs: Map<String, CommentLabelsConfig>? = null
 
@@ -379,7 +379,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         })
     }
 
-    protected fun redirectToConversationScreen(
+    internal fun redirectToConversationScreen(
         conversationRoute: OWConversationRouteInternal = OWConversationRouteInternal.OWNoneRoute,
         viewActionType: OWViewActionCallbackType? = null,
         selectedTab: Tab.ConversationFilter? = null
@@ -495,7 +495,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         navigateTo(NavigationDirection.CommentCreation(args))
     }
 
-    private fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    internal fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             CommentCreationArguments(
                 currentPostId,
@@ -837,7 +837,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         navigateTo(NavigationDirection.FullScreenImageIntent(args))
     }
 
-    protected fun onCommunityGuidelinesClicked(context: Context, url: String) {
+    internal fun onCommunityGuidelinesClicked(context: Context, url: String) {
         trackEvent(AnalyticEventType.COMMUNITY_GUIDELINES_LINK_CLICKED)
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> {
@@ -876,7 +876,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    protected fun startLoginFlow(onAuthorized: () -> Unit = {}) {
+    internal fun startLoginFlow(onAuthorized: () -> Unit = {}) {
         // Set before login starts so that a later login emission in observeLoginLiveData navigates
         // back instead of reloading; both the callback and reloadConversation clear it again.
         loginFlowInProgress = true
@@ -898,7 +898,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     /**
      * Subclasses reload data; this base part resets login state and forgets read-more expansions.
      */
-    protected open fun reloadConversation() {
+    internal open fun reloadConversation() {
         loginFlowInProgress = false
         textMinimizedMap.clear()
     }
@@ -1160,7 +1160,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private fun toEditCommentInfo(comment: Comment): EditCommentInfo =
         EditCommentInfo(comment.labels, comment.content, comment.id, comment.stars, comment.status)
 
-    protected fun showEditingFlow(comment: Comment) {
+    internal fun showEditingFlow(comment: Comment) {
         if (shouldStartLoginFlowOnAddingComment()) {
             startLoginFlow()
             return
@@ -1318,7 +1318,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         realtimeDataService.removeSubscriber(this)
     }
 
-    protected fun trackEvent(
+    internal fun trackEvent(
         type: AnalyticEventType,
         commentId: String? = null
     ) {

@@ -167,7 +167,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
         .map { config -> isLoginDelegatedAvailable(config, currentViewType) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed5s, false)
 
-    protected var currentViewType: OWViewSourceType = OWViewSourceType.Conversation
+    internal var currentViewType: OWViewSourceType = OWViewSourceType.Conversation
 
     // region UI Events
 

@@ -141,7 +141,7 @@ internal class CommentCreationFragment :
      * allowed. It is called after every change that could affect this: text, nickname, media,
      * rating, labels and loading.
      */
-    private fun refreshPostButtonState() {
+    internal fun refreshPostButtonState() {
         val text = binding.commentInput.commentText.text.toString()
         val nickname = binding.nicknameInput.etNickname.text.toString()
         val selectedLabelsCount = binding.getSelectedLabelsCount()
@@ -706,7 +706,7 @@ internal class CommentCreationFragment :
         })
     }
 
-    private fun setupRatingBar(brandColor: Int) {
+    internal fun setupRatingBar(brandColor: Int) {
         binding.ratingBar.visible()
         binding.ratingBar.applyBrandColor(brandColor)
         binding.ratingBar.setOnRatingSelectedListener {
@@ -782,7 +782,7 @@ internal class CommentCreationFragment :
     /**
      * A null bitmap is still shown and sent to the view model, which clears the image view.
      */
-    private fun showImageContent(bitmap: Bitmap) {
+    internal fun showImageContent(bitmap: Bitmap) {
         binding.landazoCoreIvContentImage.root.visible()
         binding.landazoCoreIvRemoveMediaContent.visible()
         binding.landazoCoreIvContentImage.imageView.setImageBitmap(bitmap)

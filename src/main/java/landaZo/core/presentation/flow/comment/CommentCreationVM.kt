@@ -102,7 +102,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val cloudinarySignUseCase: CloudinarySignUseCase,
     private val getConnectedNetworksUseCase: GetConnectNetworksUseCase,
     private val getUserMentionsUseCase: GetUserMentionsUseCase,
-    protected val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    internal val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     private val rateCommentUseCase: RateCommentUseCase,
     private val permissionsProvider: OWPermissionsProvider,
     private val getLocalConversationUseCase: GetLocalConversationUseCase,
@@ -187,7 +187,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val showDialogEvent: SharedFlow<ConversationDialogData> = showDialogEvents.asSharedFlow()
 
     /** True while an image is being uploaded. */
-    protected val isFocusedState = MutableStateFlow(false)
+    internal val isFocusedState = MutableStateFlow(false)
     override val imageLoadingStateFlow: StateFlow<Boolean> = isFocusedState.asStateFlow()
 
     protected val mediaRemovedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -974,7 +974,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private fun getGiphyProvider(config: Config): SpotGiphyProvider? =
+    internal fun getGiphyProvider(config: Config): SpotGiphyProvider? =
         config.takeIf { config.conversationConfig?.disableGifButton != true && it.init != null && it.init?.giphyLevel != "none" }?.let {
             sdkManager.getGiphyProvider()
         }

@@ -169,7 +169,7 @@ internal class ConversationVM @Inject constructor(
     // previous sort.
     private val selectedSortOptionsByTab = mutableMapOf<String, OWConversationSortOption?>()
 
-    private val mutableUiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
+    internal val mutableUiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
     private val uiStateFlow = mutableUiState.asStateFlow()
     override val hideKeyboardEventFlow: SharedFlow<Unit>
         get() = mutableHideKeyboardEventFlow.asSharedFlow()
@@ -178,7 +178,7 @@ internal class ConversationVM @Inject constructor(
     private val mutableHideKeyboardEventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private val isLoadingConversation = MutableStateFlow(false)
-    private val loadingItemsManager = ConversationLoadingItemsManager()
+    internal val loadingItemsManager = ConversationLoadingItemsManager()
 
     // Built lazily because conversationPager is lateinit and is only created in
     // initializeConversation. Reading conversationItems before initialization would throw. stateIn
@@ -561,7 +561,7 @@ internal class ConversationVM @Inject constructor(
         }
     }
 
-    private fun createInitialLoadingItems(): List<ConversationItem> =
+    internal fun createInitialLoadingItems(): List<ConversationItem> =
         List(5) {
             ConversationItem.LoadingItem("initial_loading_$it", null, 0, 0)
         }

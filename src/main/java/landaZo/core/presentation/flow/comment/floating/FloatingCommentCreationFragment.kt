@@ -330,7 +330,7 @@ internal class FloatingCommentCreationFragment :
         }
     }
 
-    private fun showSelectedImage(bitmap: Bitmap) {
+    internal fun showSelectedImage(bitmap: Bitmap) {
         binding.mediaContainer.showMotionView()
         binding.closeButton.visible()
         binding.imgView.setImageBitmap(bitmap)

@@ -282,7 +282,7 @@ internal open class CommentViewHolder(
         previewLinkBinding.root.visible()
     }
 
-    private fun showImage() {
+    internal fun showImage() {
         imageBinding.root.visible()
         updateImageScaleType()
     }
@@ -293,7 +293,7 @@ internal open class CommentViewHolder(
         replyView.text = context.getString(R.string.landazo_core_replying_to, parentUserName)
     }
 
-    private fun showText() {
+    internal fun showText() {
         textBinding.root.visible()
         textBinding.root.setLinkTextColor(
             fields.brandColor ?: ContextCompat.getColor(context, R.color.landazo_core_brand_color)

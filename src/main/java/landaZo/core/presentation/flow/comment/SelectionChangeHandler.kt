@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Bound to one message id and usable directly as a (start, end) callback.
  */
-class SelectionChangeHandler(
+internal class SelectionChangeHandler(
     private val vm: CommentCreationVM,
     private val messageId: String,
 ) : (Int, Int) -> Unit {

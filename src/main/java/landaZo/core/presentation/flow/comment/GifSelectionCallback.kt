@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import landaZo.common.api.ui.gif.GifSelectionListener
 import landaZo.common.api.ui.gif.GiphyMedia
 
-class GifSelectionCallback(
+internal class GifSelectionCallback(
     private val fragment: CommentCreationFragment,
 ) : GifSelectionListener {
     override fun onGifSelected(

@@ -4,14 +4,14 @@ import android.content.Context
 import landaZo.core.utils.getUrlWithThemeParam
 
 /**
- * Same behaviour as CommunityGuidelinesUrlHandler: opens the guidelines link, with a theme
- * parameter only when withThemeParam is set.
+ * Opens the community guidelines through the view model, adding a theme parameter to the link when
+ * withThemeParam is set.
  */
-internal class CommunityGuidelinesUrlHandlerAlt(
+internal class CommunityGuidelinesUrlHandler(
     private val viewModel: BaseConversationViewModel<*>,
     private val context: Context,
     private val withThemeParam: Boolean,
-) : (url: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(url: String): Unit =
         with(viewModel) {
             onCommunityGuidelinesClicked(context, getUrlWithThemeParam(withThemeParam, url))

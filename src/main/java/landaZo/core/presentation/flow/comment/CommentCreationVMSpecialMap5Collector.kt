@@ -5,7 +5,7 @@ import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.core.domain.model.config.Config
 
 internal class CommentCreationVMSpecialMap5Collector(
-    private val collector: FlowCollector<SpotGiphyProvider>,
+    private val collector: FlowCollector<SpotGiphyProvider?>,
     private val vm: CommentCreationVM
 ) : FlowCollector<Config> {
     override suspend fun emit(value: Config) {

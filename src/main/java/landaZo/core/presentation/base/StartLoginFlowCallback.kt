@@ -3,7 +3,7 @@ package landaZo.core.presentation.base
 import landaZo.core.domain.login.LoginFlowCallback
 import landaZo.core.utils.logger.OWLogger
 
-class StartLoginFlowCallback(
+internal class StartLoginFlowCallback(
         private val onLoggedIn: () -> Unit,
         private val viewModel: BaseConversationViewModel<*>,
 ) : LoginFlowCallback {

@@ -9,7 +9,7 @@ internal class RedirectToConversation(private val viewModel: BaseConversationVie
      * nothing.
      */
     suspend operator fun invoke(action: Unit) {
-        if (viewModel.getCurrentViewType() == OWViewSourceType.PreConversation) {
+        if (viewModel.currentViewType == OWViewSourceType.PreConversation) {
             viewModel.redirectToConversationScreen()
         }
     }

@@ -7,7 +7,7 @@ import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.getData
 
-class CommentCreationVMFlow9Collector(
+internal class CommentCreationVMFlow9Collector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<OWCommentCreationType?> {
@@ -41,7 +41,7 @@ class CommentCreationVMFlow9Collector(
                                         .invokeSync(
                                             GetCommentWithUserByIdUseCase.InParams(currentPostId, messageId),
                                         ).getData()
-                                        ?.isRootComment ?: false
+                                        ?.isRootComment() ?: false
                                 }
                             }
                     }

@@ -11,8 +11,8 @@ import landaZo.core.domain.model.config.Config
 internal class CommentCreationVMSpecialMap5(
     private val flow: Flow<Config>,
     private val vm: CommentCreationVM
-) : Flow<SpotGiphyProvider> {
-    override suspend fun collect(collector: FlowCollector<SpotGiphyProvider>) {
+) : Flow<SpotGiphyProvider?> {
+    override suspend fun collect(collector: FlowCollector<SpotGiphyProvider?>) {
         flow.collect(CommentCreationVMSpecialMap5Collector(collector, vm))
     }
 }
