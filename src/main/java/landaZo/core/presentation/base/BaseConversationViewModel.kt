@@ -136,8 +136,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private val muteCommentUseCase: MuteCommentUseCase,
     internal val reportCommentUseCase: ReportCommentUseCase,
     private val getShareLinkUseCase: GetShareLinkUseCase,
-    private val getUserIdUseCase: GetUserIdUseCase,
-    private val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
+    internal val getUserIdUseCase: GetUserIdUseCase,
+    internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
     private val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
@@ -199,7 +199,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     val textMinimizedMap: MutableMap<String, TextMinimizedState> = LinkedHashMap()
 
-    private val conversationRouteFlow: MutableSharedFlow<OWConversationRouteInternal> =
+    internal val conversationRouteFlow: MutableSharedFlow<OWConversationRouteInternal> =
         MutableSharedFlow(extraBufferCapacity = 1)
 
     /**
@@ -753,7 +753,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    protected fun openProfilePage(
+    internal fun openProfilePage(
         context: Context,
         commentUserId: String?,
         ssoPrimaryKey: String?,
@@ -771,7 +771,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    protected fun navigateToPublisherProfile(
+    internal fun navigateToPublisherProfile(
         context: Context,
         userSSOKey: String,
         isMyProfile: Boolean

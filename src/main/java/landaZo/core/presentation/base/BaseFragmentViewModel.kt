@@ -127,8 +127,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     lateinit var postId: String
         protected set
 
-    protected lateinit var conversationOptions: ConversationOptions
-    protected lateinit var config: Config
+    internal lateinit var conversationOptions: ConversationOptions
+    internal lateinit var config: Config
     protected lateinit var initializationArgs: BaseInitializationArgs
     lateinit var args: ARGS
         protected set
@@ -221,7 +221,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     val currentPostId: String
         get() = postId ?: "default"
 
-    private val onInitializationStateFlow: MutableStateFlow<UseCaseResponse<BaseInitializationArgs>?> =
+    internal val onInitializationStateFlow: MutableStateFlow<UseCaseResponse<BaseInitializationArgs>?> =
         MutableStateFlow(null)
 
     // region LiveData
@@ -350,7 +350,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     /**
      * Only SDKDisabled changes state. Every other error is just logged.
      */
-    private fun handleError(errorType: ErrorType, exception: Throwable) {
+    internal fun handleError(errorType: ErrorType, exception: Throwable) {
         OWLogger.w("Error occurred. Error type: $errorType", "ViewModel", exception)
         if (errorType is ErrorType.SDKDisabled) {
             sdkStateMutableLiveData.postValue(SdkState.Disabled)
@@ -422,7 +422,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun applyInitializationArgs(initializationArgs: BaseInitializationArgs) {
+    internal fun applyInitializationArgs(initializationArgs: BaseInitializationArgs) {
         config = initializationArgs.config
         this.initializationArgs = initializationArgs
         initializationArgs.configBrandColor = getBrandColorOrDefaultColor(
@@ -437,7 +437,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
      * pre-conversation view, the style must also be Regular or Custom. A missing
      * showNotificationsBell counts as shown.
      */
-    private fun isLoginDelegatedAvailable(
+    internal fun isLoginDelegatedAvailable(
         config: Config,
         currentViewType: OWViewSourceType
     ): Boolean {
@@ -518,7 +518,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
                 else -> conversationOptions.commentCreationStyle
             }
 
-    protected fun loadCurrentUserData() {
+    internal fun loadCurrentUserData() {
         launchUseCase(
             useCase = {
                 userUseCase(GetUserUseCase.InParams(currentPostId))
@@ -562,7 +562,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     /**
      * False until the user has loaded, because a null value counts as not registered.
      */
-    protected fun isRegistered(): Boolean {
+    internal fun isRegistered(): Boolean {
         return userLiveDataMediator.value?.registered == true
     }
 
@@ -619,7 +619,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
     /**
      * Returns null without invoking the callback when the source has no matching view type.
      */
-    protected fun notifyViewAction(viewActionType: OWViewActionCallbackType, source: OWSourceType): Unit? =
+    internal fun notifyViewAction(viewActionType: OWViewActionCallbackType, source: OWSourceType): Unit? =
         source.toViewSourceType()?.let {
             sdkManager.callViewActionCallback(viewActionType, it)
         }

@@ -3,7 +3,7 @@ package landaZo.core.presentation.base
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.internal.model.LoginStatus
 
-private class LoginStatusUnitAltCollector(
+internal class LoginStatusUnitAltCollector(
     private val collector: FlowCollector<Unit>
 ) : FlowCollector<LoginStatus> {
     /**

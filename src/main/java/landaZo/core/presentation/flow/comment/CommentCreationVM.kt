@@ -120,7 +120,7 @@ internal open class CommentCreationVM @Inject constructor(
     // region state flags
     protected var ssoEnabled = false
     protected var forceRegisterEnabled = false
-    protected var hasReceivedFeedback = false
+    internal var hasReceivedFeedback = false
     protected var userClickedPostAnyway = false
     protected var userTyping = false
     protected var typingDelaySeconds: Long = 0
@@ -166,7 +166,7 @@ internal open class CommentCreationVM @Inject constructor(
     protected val commentContentListState = MutableStateFlow<List<Content>>(emptyList())
     override val commentContentListStateFlow: StateFlow<List<Content>> = commentContentListState.asStateFlow()
 
-    protected val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
+    internal val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
     override val showModerationTagEvent: SharedFlow<ModerationTag> = moderationTagEvent.asSharedFlow()
 
     protected val hideKeyboardEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -202,7 +202,7 @@ internal open class CommentCreationVM @Inject constructor(
     protected val userPostedOnlyRatingEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val userPostedOnlyRatingSharedFlow: SharedFlow<Unit> = userPostedOnlyRatingEvents.asSharedFlow()
 
-    protected val postButtonState = MutableStateFlow(PostButtonState(PostButtonType.None, false))
+    internal val postButtonState = MutableStateFlow(PostButtonState(PostButtonType.None, false))
     override val postButtonStateFlow: StateFlow<PostButtonState> = postButtonState.asStateFlow()
 
     protected val commentEvents = MutableSharedFlow<Comment>(extraBufferCapacity = 1)
@@ -1504,7 +1504,7 @@ internal open class CommentCreationVM @Inject constructor(
         periodicTask = null
     }
 
-    protected fun trackEvent(type: AnalyticEventType, option: String? = null) {
+    internal fun trackEvent(type: AnalyticEventType, option: String? = null) {
         launchUseCase(useCase = {
             sendEventUseCase(
                 SendEventUseCase.InParams(

@@ -10,7 +10,7 @@ internal suspend fun <T> handleResponse(
     fetch: suspend () -> UseCaseResponse<T>,
     onSuccess: suspend (data: T) -> Unit,
     onFailure: suspend (errorType: ErrorType, exception: Throwable) -> Unit,
-    model: BaseFragmentViewModel,
+    model: BaseFragmentViewModel<*>,
     onComplete: suspend () -> Unit,
 ) {
     val response = fetch.invoke()

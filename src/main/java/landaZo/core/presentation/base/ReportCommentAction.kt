@@ -14,7 +14,7 @@ import landaZo.core.domain.model.CommentMenuData
  * dialogContext is used for the fallback dialog.
  */
 internal class ReportCommentAction(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
     private val data: CommentMenuData,
     private val comment: Comment,
     private val flowContext: Context,

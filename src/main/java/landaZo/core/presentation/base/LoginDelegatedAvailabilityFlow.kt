@@ -10,7 +10,7 @@ import landaZo.core.domain.model.config.Config
  */
 private class LoginDelegatedAvailabilityFlow(
     private val flow: Flow<Config>,
-    private val model: BaseFragmentViewModel
+    private val model: BaseFragmentViewModel<*>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(LoginDelegatedAvailabilityCollector(collector, model))

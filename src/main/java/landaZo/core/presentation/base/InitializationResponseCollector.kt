@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.usecase.UseCaseResponse
 
 internal class InitializationResponseCollector(
-    private val viewModel: BaseFragmentViewModel
+    private val viewModel: BaseFragmentViewModel<*>
 ) : FlowCollector<UseCaseResponse<BaseInitializationArgs>?> {
     /**
      * A Success applies the args, then runs the completion hook, and only then publishes to the

@@ -6,20 +6,24 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.domain.model.CommentMenuData
 
 /**
- * Menu action for deleting a comment; the click is tracked before the confirmation dialog, so it
- * is counted even if the user cancels.
+ * Menu action for muting a comment. The click is always tracked first; unregistered users are sent
+ * to login instead of seeing the dialog.
  */
-internal class DeleteCommentAction(
-    private val model: BaseConversationViewModel,
+internal class MuteCommentAction(
+    private val model: BaseConversationViewModel<*>,
     private val data: CommentMenuData,
     private val context: Context,
     private val comment: Comment,
 ) : () -> Unit {
     override fun invoke() {
         model.trackEvent(
-            AnalyticEventType.COMMENT_MENU_DELETE_CLICKED,
+            AnalyticEventType.COMMENT_MENU_MUTE_CLICKED,
             data.commentId,
         )
-        model.showDeleteDialog(context, comment)
+        if (model.isRegistered()) {
+            model.showMuteDialog(context, comment)
+        } else {
+            model.startLoginFlow()
+        }
     }
 }

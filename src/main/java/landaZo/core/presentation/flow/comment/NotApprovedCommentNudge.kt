@@ -7,7 +7,7 @@ import landaZo.core.presentation.model.PostButtonState
 import landaZo.core.view.PostButtonType
 
 internal suspend fun CommentCreationVM.NotApprovedCommentNudge(type: ErrorType) {
-    _postButtonStateFlow.update {
+    postButtonState.update {
         it.copy(type = PostButtonType.PostAnyway)
     }
 

@@ -1,12 +1,13 @@
 package landaZo.core.presentation.base
 
 import android.content.Context
+import landaZo.core.domain.usecase.data
 
 /**
  * Attempts to receive the user information and checks publisher's user profile feature toggle
  * and sdk feature toggle. After all the checks performs navigation action with received information.
  */
- suspend fun BaseConversationViewModel<*>.openUserProfile(
+ internal suspend fun BaseConversationViewModel<*>.openUserProfile(
      userId: String?,
      ssoKey: String?,
      context: Context,

@@ -12,15 +12,15 @@ internal suspend fun BaseConversationViewModel<*>.openCommentProfile(
     val isOwnProfile = isOwnerOfComment(comment.userId)
 
     trackProfileClickedEvent(
-        userId = comment.userId,
-        isOwnProfile = isOwnProfile,
+        commentUserId = comment.userId,
+        isOwner = isOwnProfile,
         source = AnalyticsProfileSourceType.COMMENT
     )
 
     openProfilePage(
         context = context,
-        userId = comment.userId,
-        ssoKey = comment.commentUser?.ssoPrimaryKey,
-        isOwner = isOwnProfile
+        commentUserId = comment.userId,
+        ssoPrimaryKey = comment.commentUser?.ssoPrimaryKey,
+        isMyProfile = isOwnProfile
     )
 }
