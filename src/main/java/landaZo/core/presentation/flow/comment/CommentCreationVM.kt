@@ -180,7 +180,7 @@ internal open class CommentCreationVM @Inject constructor(
     protected val giphyRatingEvent = MutableSharedFlow<GiphyRating>(extraBufferCapacity = 1)
     override val showGiphyFragmentEvent: SharedFlow<GiphyRating> = giphyRatingEvent.asSharedFlow()
 
-    protected val errorRequestFailedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    internal val errorRequestFailedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     override val errorRequestFailedEvent: SharedFlow<Int> = errorRequestFailedEvents.asSharedFlow()
 
     protected val showDialogEvents = MutableSharedFlow<ConversationDialogData>(extraBufferCapacity = 1)
@@ -1079,7 +1079,7 @@ internal open class CommentCreationVM @Inject constructor(
         periodicTask?.cancel()
     }
 
-    protected open fun onGifOrImageRemoved() {
+    internal open fun onGifOrImageRemoved() {
         // The removal event is emitted in a coroutine so that emitting cannot block this call. The
         // state updates below run without waiting for it.
         viewModelScope.launch {

@@ -15,7 +15,7 @@ private class ImageUploadErrorHandler(private val vm: CommentCreationVM) : (Stri
         OWLogger.w("Failed to upload image: $errorString")
         // emit suspends, so it runs in viewModelScope; the callback itself cannot suspend.
         vm.viewModelScope.launch {
-            vm.cursorPositionEvents.emit(R.string.landazo_core_unable_upload_image)
+            vm.errorRequestFailedEvents.emit(R.string.landazo_core_unable_upload_image)
         }
         vm.onGifOrImageRemoved()
     }

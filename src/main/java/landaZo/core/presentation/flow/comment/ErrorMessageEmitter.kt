@@ -6,13 +6,13 @@ import landaZo.core.R
 /**
  * Emits the generic error string resource onto the VM's event flow.
  */
-class ErrorMessageEmitter(
+internal class ErrorMessageEmitter(
     private val vm: CommentCreationVM,
 ) {
     /**
      * The scope is not used; the string id is emitted on the cursor position event flow.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        vm.cursorPositionEvents.emit(R.string.landazo_core_general_error)
+        vm.errorRequestFailedEvents.emit(R.string.landazo_core_general_error)
     }
 }

@@ -14,6 +14,6 @@ private class UnableToPostNotifier(
             is ErrorType.GuestUserCannotPostComment -> R.string.landazo_core_guest_unable_post_comment
             else -> R.string.landazo_core_unable_post_comment
         }
-        vm.cursorPositionEvents.emit(messageRes)
+        vm.errorRequestFailedEvents.emit(messageRes)
     }
 }
