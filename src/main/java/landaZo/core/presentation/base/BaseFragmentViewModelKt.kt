@@ -12,9 +12,9 @@ internal inline fun <reified T : Any> T.addBreadcrumbUiEvent(uiEvent: UIEvent) {
     when (uiEvent) {
         is CustomizeViewUIEvent -> return
         else -> CrashSystemManager.addBreadcrumb(
-            breadCrumb = CrashSystemBreadCrumb.UiEvent(
-                className = T::class.simpleName,
-                currentEvent = uiEvent.toString()
+            breadcrumb = CrashSystemBreadCrumb.UiEvent(
+                source = T::class.simpleName,
+                event = uiEvent.toString()
             )
         )
     }

@@ -1,7 +1,7 @@
 package landaZo.core.domain.usecase
 
 import javax.inject.Inject
-import landaZo.common.SpotSSOStartLoginFlowMode
+import landaZo.common.api.model.SpotSSOStartLoginFlowMode
 import landaZo.core.LandaZoSdkManager
 
 internal class SSOStartLoginFlowModeUseCase @Inject constructor(
@@ -13,16 +13,16 @@ internal class SSOStartLoginFlowModeUseCase @Inject constructor(
      * interactions.
      */
     fun shouldLoginFlowStartOnRootActivity(): Boolean =
-        sdkManager.ssoStartLoginFlowMode == SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY
+        sdkManager.getSsoStartLoginFlowMode() == SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY
 
     fun shouldStartLoginFlowOnShowMoreComments(): Boolean =
-        sdkManager.ssoStartLoginFlowMode == SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION
+        sdkManager.getSsoStartLoginFlowMode() == SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION
 
     /**
      * The when is exhaustive over the enum, so adding a mode forces a decision here.
      */
     fun shouldStartLoginFlowWhenAddingComment(): Boolean =
-        when (sdkManager.ssoStartLoginFlowMode) {
+        when (sdkManager.getSsoStartLoginFlowMode()) {
             SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY,
             SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION -> true
             SpotSSOStartLoginFlowMode.DEFAULT -> false
