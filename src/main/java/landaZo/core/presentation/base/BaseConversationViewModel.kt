@@ -131,11 +131,11 @@ import landaZo.core.view.typingview.OWLiveIndicatorType
 import java.util.Locale
 
 internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
-    private val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
+    internal val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
     private val deleteCommentUseCase: DeleteCommentUseCase,
     private val muteCommentUseCase: MuteCommentUseCase,
     internal val reportCommentUseCase: ReportCommentUseCase,
-    private val getShareLinkUseCase: GetShareLinkUseCase,
+    internal val getShareLinkUseCase: GetShareLinkUseCase,
     internal val getUserIdUseCase: GetUserIdUseCase,
     internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,

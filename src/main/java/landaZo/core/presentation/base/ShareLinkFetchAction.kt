@@ -9,7 +9,7 @@ import landaZo.core.presentation.model.ConversationItem
  * string.
  */
 internal class ShareLinkFetchAction(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
     private val item: ConversationItem.CommentItem,
 ) {
     suspend operator fun invoke(): UseCaseResponse<String> {
