@@ -132,14 +132,14 @@ import java.util.Locale
 
 internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     internal val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
-    private val deleteCommentUseCase: DeleteCommentUseCase,
-    private val muteCommentUseCase: MuteCommentUseCase,
+    internal val deleteCommentUseCase: DeleteCommentUseCase,
+    internal val muteCommentUseCase: MuteCommentUseCase,
     internal val reportCommentUseCase: ReportCommentUseCase,
     internal val getShareLinkUseCase: GetShareLinkUseCase,
     internal val getUserIdUseCase: GetUserIdUseCase,
     internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
-    private val rankCommentUseCase: RankCommentUseCase,
+    internal val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
     internal val activateRealtimeUseCase: ActivateRealtimeUseCase,
     private val updateExtractDataUseCase: UpdateExtractDataUseCase,

@@ -5,15 +5,15 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.RankCommentUseCase
 import landaZo.core.presentation.model.ConversationItem
 
- suspend fun BaseConversationViewModel<*>.rankComment(
+ internal suspend fun BaseConversationViewModel<*>.rankComment(
     comment: ConversationItem.CommentItem,
     commentRankOperation: RankOperation
 ): UseCaseResponse<Unit> {
     // The current post id serves as the conversation id.
     val params = RankCommentUseCase.InParams(
-        conversationId = getCurrentPostId(),
+        postId = currentPostId,
         commentId = comment.id,
-        rankOperation = commentRankOperation
+        operation = commentRankOperation
     )
     // The result is returned unhandled, so callers must check for failure.
     return rankCommentUseCase.invoke(params)

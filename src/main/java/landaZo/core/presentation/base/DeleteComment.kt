@@ -15,10 +15,10 @@ internal class DeleteComment(
      */
     suspend operator fun invoke() = viewModel.deleteCommentUseCase(
         DeleteCommentUseCase.InParams(
-            postId = viewModel.getCurrentPostId(),
-            commentId = comment.id,
+            postId = viewModel.currentPostId,
+            messageId = comment.id,
             parentId = comment.parentId.orEmpty(),
-            thread = viewModel.isCommentThreadView()
+            isThread = viewModel.isCommentThreadView()
         )
     )
 }

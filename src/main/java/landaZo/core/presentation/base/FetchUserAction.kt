@@ -13,9 +13,9 @@ internal class FetchUserAction(
     /**
      * Scoped to the current post, so the result can differ between conversations.
      */
-    suspend operator fun invoke(): UseCaseResponse<User> {
+    suspend operator fun invoke(): UseCaseResponse<User?> {
         return viewModel.userUseCase(
-            GetUserUseCase.InParams(conversationId = viewModel.currentPostId)
+            GetUserUseCase.InParams(postId = viewModel.currentPostId)
         )
     }
 }

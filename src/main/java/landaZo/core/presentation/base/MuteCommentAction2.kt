@@ -14,8 +14,8 @@ internal class MuteCommentAction2(
     suspend operator fun invoke(): UseCaseResponse<Unit> {
         return viewModel.muteCommentUseCase(
             MuteCommentUseCase.InParams(
-            commentId = userId,
-            conversationId = viewModel.currentPostId
+            userId = userId,
+            postId = viewModel.currentPostId
         )
         )
     }
