@@ -19,9 +19,9 @@ internal class ConversationFlowProvider(
      * is emitted until the first value.
      */
     override fun invoke(): kotlinx.coroutines.flow.StateFlow<ConversationUI?> {
-        return viewModel.getObserveConversationUseCase()(
+        return viewModel.observeConversationUseCase(
             landaZo.core.domain.usecase.conversation.ObserveConversationUseCase.InParams(
-                postId = viewModel.getCurrentPostId()
+                conversationId = viewModel.currentPostId
             )
         ).mapNotNull { conversation ->
             viewModel.transformConversation(conversation)
