@@ -102,7 +102,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val cloudinarySignUseCase: CloudinarySignUseCase,
     private val getConnectedNetworksUseCase: GetConnectNetworksUseCase,
     private val getUserMentionsUseCase: GetUserMentionsUseCase,
-    protected val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    internal val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     private val rateCommentUseCase: RateCommentUseCase,
     private val permissionsProvider: OWPermissionsProvider,
     private val getLocalConversationUseCase: GetLocalConversationUseCase,
@@ -120,7 +120,7 @@ internal open class CommentCreationVM @Inject constructor(
     // region state flags
     protected var ssoEnabled = false
     protected var forceRegisterEnabled = false
-    protected var hasReceivedFeedback = false
+    internal var hasReceivedFeedback = false
     protected var userClickedPostAnyway = false
     protected var userTyping = false
     protected var typingDelaySeconds: Long = 0
@@ -166,7 +166,7 @@ internal open class CommentCreationVM @Inject constructor(
     protected val commentContentListState = MutableStateFlow<List<Content>>(emptyList())
     override val commentContentListStateFlow: StateFlow<List<Content>> = commentContentListState.asStateFlow()
 
-    protected val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
+    internal val moderationTagEvent = MutableSharedFlow<ModerationTag>(extraBufferCapacity = 1)
     override val showModerationTagEvent: SharedFlow<ModerationTag> = moderationTagEvent.asSharedFlow()
 
     protected val hideKeyboardEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -180,14 +180,14 @@ internal open class CommentCreationVM @Inject constructor(
     protected val giphyRatingEvent = MutableSharedFlow<GiphyRating>(extraBufferCapacity = 1)
     override val showGiphyFragmentEvent: SharedFlow<GiphyRating> = giphyRatingEvent.asSharedFlow()
 
-    protected val errorRequestFailedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    internal val errorRequestFailedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     override val errorRequestFailedEvent: SharedFlow<Int> = errorRequestFailedEvents.asSharedFlow()
 
     protected val showDialogEvents = MutableSharedFlow<ConversationDialogData>(extraBufferCapacity = 1)
     override val showDialogEvent: SharedFlow<ConversationDialogData> = showDialogEvents.asSharedFlow()
 
     /** True while an image is being uploaded. */
-    protected val isFocusedState = MutableStateFlow(false)
+    internal val isFocusedState = MutableStateFlow(false)
     override val imageLoadingStateFlow: StateFlow<Boolean> = isFocusedState.asStateFlow()
 
     protected val mediaRemovedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -202,7 +202,7 @@ internal open class CommentCreationVM @Inject constructor(
     protected val userPostedOnlyRatingEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val userPostedOnlyRatingSharedFlow: SharedFlow<Unit> = userPostedOnlyRatingEvents.asSharedFlow()
 
-    protected val postButtonState = MutableStateFlow(PostButtonState(PostButtonType.None, false))
+    internal val postButtonState = MutableStateFlow(PostButtonState(PostButtonType.None, false))
     override val postButtonStateFlow: StateFlow<PostButtonState> = postButtonState.asStateFlow()
 
     protected val commentEvents = MutableSharedFlow<Comment>(extraBufferCapacity = 1)
@@ -974,7 +974,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private fun getGiphyProvider(config: Config): SpotGiphyProvider? =
+    internal fun getGiphyProvider(config: Config): SpotGiphyProvider? =
         config.takeIf { config.conversationConfig?.disableGifButton != true && it.init != null && it.init?.giphyLevel != "none" }?.let {
             sdkManager.getGiphyProvider()
         }
@@ -1079,7 +1079,7 @@ internal open class CommentCreationVM @Inject constructor(
         periodicTask?.cancel()
     }
 
-    protected open fun onGifOrImageRemoved() {
+    internal open fun onGifOrImageRemoved() {
         // The removal event is emitted in a coroutine so that emitting cannot block this call. The
         // state updates below run without waiting for it.
         viewModelScope.launch {
@@ -1504,7 +1504,7 @@ internal open class CommentCreationVM @Inject constructor(
         periodicTask = null
     }
 
-    protected fun trackEvent(type: AnalyticEventType, option: String? = null) {
+    internal fun trackEvent(type: AnalyticEventType, option: String? = null) {
         launchUseCase(useCase = {
             sendEventUseCase(
                 SendEventUseCase.InParams(
