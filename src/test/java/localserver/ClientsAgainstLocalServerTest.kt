@@ -31,6 +31,7 @@ import com.selmemex.ats.model.LegalRule
 import com.selmemex.identity.bloom.BloomFilterActual
 import android.app.DownloadManager
 import androidx.preference.PreferenceManager
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.selmemex.ats.LRAtsManager
 import com.selmemex.ats.model.BloomFilterSyncStatus
@@ -177,8 +178,13 @@ class ClientsAgainstLocalServerTest {
 
     @Test
     fun identitySdkStartsFromItsStartUpHookThenGivesEnvelopesAndDeals() {
-        // Android runs the manifest's start-up provider at process start; it hands the SDK its context.
+        // Android runs the manifest's start-up provider at process start; it hands the SDK its context. A new
+        // process has run no initializer yet (Robolectric keeps AppInitializer's instance from an earlier test).
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
+        // nor an SDK that an earlier test's app started
+        LRAtsManager.resetSdk()
+        SignInTestSupport.idleUntil { LRAtsManager.sdkStatus == SdkStatus.NOT_INITIALIZED }
         // The reader's US privacy string, as a consent tool stores it: no opt-out of the sale.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("IABUSPrivacy_String", "1YNN").commit()
         var started: Boolean? = null
