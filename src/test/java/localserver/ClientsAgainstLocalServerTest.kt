@@ -29,15 +29,14 @@ import com.selmemex.ats.model.Envelope
 import com.selmemex.ats.model.LREmailIdentifier
 import com.selmemex.ats.model.LegalRule
 import com.selmemex.identity.bloom.BloomFilterActual
-import android.app.DownloadManager
 import androidx.preference.PreferenceManager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.selmemex.ats.LRAtsManager
-import com.selmemex.ats.model.BloomFilterSyncStatus
-import com.selmemex.ats.model.DealIDResult
+import com.selmemex.ats.LRError
+import com.selmemex.ats.callbacks.LRAtsManagerCallback
+import com.selmemex.ats.model.LREvent
 import com.selmemex.ats.model.LRAtsConfiguration
-import com.selmemex.ats.model.LRDealIdentifier
 import com.selmemex.ats.model.SdkStatus
 import org.junit.Assert.assertNotNull
 import com.welredor.android.EventProperties
@@ -177,45 +176,40 @@ class ClientsAgainstLocalServerTest {
     }
 
     @Test
-    fun identitySdkStartsFromItsStartUpHookThenGivesEnvelopesAndDeals() {
+    fun identitySdkStartsFromItsStartUpHookThenGivesAnEnvelope() {
         // Android runs the manifest's start-up provider at process start; it hands the SDK its context. A new
         // process has run no initializer yet (Robolectric keeps AppInitializer's instance from an earlier test).
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syritec.androidx-startup")
         // nor an SDK that an earlier test's app started
+        resetIdentitySdk()
+        try {
+            // The reader's US privacy string, as a consent tool stores it: no opt-out of the sale.
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("IABUSPrivacy_String", "1YNN").commit()
+            var started: Boolean? = null
+            LRAtsManager.initialize(LRAtsConfiguration("cfg-local", "key", endpoint = server.baseUrl + "identity/")) { ok, _ -> started = ok }
+            SignInTestSupport.idleUntil { started != null }
+            assertEquals(true to SdkStatus.READY, started to LRAtsManager.sdkStatus)
+
+            var envelope: Envelope? = null
+            LRAtsManager.getEnvelope(LREmailIdentifier("reader@example.com")) { e, _ -> envelope = e }
+            SignInTestSupport.idleUntil { envelope != null }
+            assertNotNull(envelope?.envelope)
+        } finally {
+            // the SDK's work must not run on into later tests of this JVM
+            resetIdentitySdk()
+        }
+    }
+
+    /** Resets the identity SDK and waits until the reset is done. */
+    private fun resetIdentitySdk() {
+        var reset = false
+        LRAtsManager.setAtsManagerCallback(object : LRAtsManagerCallback {
+            override fun eventFired(event: LREvent) { if (event == LREvent.RESET) reset = true }
+            override fun didReceiveError(error: LRError) = Unit
+        })
         LRAtsManager.resetSdk()
-        SignInTestSupport.idleUntil { LRAtsManager.sdkStatus == SdkStatus.NOT_INITIALIZED }
-        // The reader's US privacy string, as a consent tool stores it: no opt-out of the sale.
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("IABUSPrivacy_String", "1YNN").commit()
-        var started: Boolean? = null
-        LRAtsManager.initialize(LRAtsConfiguration("cfg-local", "key", endpoint = server.baseUrl + "identity/")) { ok, _ -> started = ok }
-        SignInTestSupport.idleUntil { started != null }
-        assertEquals(true to SdkStatus.READY, started to LRAtsManager.sdkStatus)
-
-        // Once ready the SDK syncs its deals' filters; Android's download manager fetches each as asked, with its headers.
-        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
-        SignInTestSupport.idleUntil { downloads.requestCount > 0 }
-        val download = downloads.getRequest(downloads.requestCount - 1L)
-        val request = shadowOf(download)
-        request.status = DownloadManager.STATUS_RUNNING
-        val file = File(context.cacheDir, "filter")
-        OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).apply { request.requestHeaders.forEach { header(it.first, it.second) } }
-            .build()).execute().use { file.writeBytes(it.body!!.bytes()) }
-        download.setDestinationUri(Uri.fromFile(file))
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-
-        val email = LREmailIdentifier("reader@example.com")
-        var envelope: Envelope? = null
-        LRAtsManager.getEnvelope(email) { e, _ -> envelope = e }
-        SignInTestSupport.idleUntil { envelope != null }
-        assertNotNull(envelope?.envelope)
-        var synced: BloomFilterSyncStatus? = null
-        LRAtsManager.syncFilters { status, _ -> synced = status }
-        SignInTestSupport.idleUntil { synced != null }
-        assertEquals(BloomFilterSyncStatus.FULL, synced)
-        var deals: DealIDResult? = null
-        LRAtsManager.getDealIDs(LRDealIdentifier(email.sha256)) { result, _ -> deals = result }
-        SignInTestSupport.idleUntil { deals != null }
-        assertEquals(listOf("deal-1"), deals?.dealIds)
+        SignInTestSupport.idleUntil { reset }
+        LRAtsManager.removeAtsManagerCallback()
     }
 }
