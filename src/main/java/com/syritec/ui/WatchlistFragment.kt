@@ -350,38 +350,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
          */
         fun sortItems(sortBy: SortBy, shouldNotifyDataSetChanges: Boolean = true) {
             watchlist?.also {
-                val sortedItems = when (sortBy) {
-                    SortBy.ASCENDING_SYMBOL -> {
-                        getSortedItems(TickerSymbolComparatorAscending)
-                    }
-                    SortBy.DESCENDING_SYMBOL -> {
-                        getSortedItems(TickerSymbolComparatorDescending)
-                    }
-                    SortBy.ASCENDING_VOLUME -> {
-                        getSortedItems(TickerVolumeComparatorDescending)
-                    }
-                    SortBy.DESCENDING_VOLUME -> {
-                        getSortedItems(TickerVolumeComparatorAscending)
-                    }
-                    SortBy.ASCENDING_CHANGE -> {
-                        getSortedItems(TickerChangeComparatorDescending)
-                    }
-                    SortBy.DESCENDING_CHANGE -> {
-                        getSortedItems(TickerChangeComparatorAscending)
-                    }
-                    SortBy.ASCENDING_CHANGE_PERCENT -> {
-                        getSortedItems(TickerChangePercentComparatorDescending)
-                    }
-                    SortBy.DESCENDING_CHANGE_PERCENT -> {
-                        getSortedItems(TickerChangePercentComparatorAscending)
-                    }
-                    SortBy.ASCENDING_PRICE -> {
-                        getSortedItems(TickerPriceComparatorDescending)
-                    }
-                    SortBy.DESCENDING_PRICE -> {
-                        getSortedItems(TickerPriceComparatorAscending)
-                    }
-                }
+                val sortedItems = getSortedItems(sortBy.comparator)
 
                 // Only the item rows are marked changed. The header, add-item and ad rows keep
                 // their positions.
@@ -557,6 +526,21 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
             fun fromString(value: String): SortBy = values().first { it.string == value }
         }
         val string = key
+
+        /** The order that the watchlist screen, and the widget after it, sorts the items in. */
+        val comparator: Comparator<WatchlistItem>
+            get() = when (this) {
+                ASCENDING_SYMBOL -> TickerSymbolComparatorAscending
+                DESCENDING_SYMBOL -> TickerSymbolComparatorDescending
+                ASCENDING_VOLUME -> TickerVolumeComparatorDescending
+                DESCENDING_VOLUME -> TickerVolumeComparatorAscending
+                ASCENDING_CHANGE -> TickerChangeComparatorDescending
+                DESCENDING_CHANGE -> TickerChangeComparatorAscending
+                ASCENDING_CHANGE_PERCENT -> TickerChangePercentComparatorDescending
+                DESCENDING_CHANGE_PERCENT -> TickerChangePercentComparatorAscending
+                ASCENDING_PRICE -> TickerPriceComparatorDescending
+                DESCENDING_PRICE -> TickerPriceComparatorAscending
+            }
     }
 
     private inner class WatchlistItemViewHolder constructor(itemView: View) : TickerFullViewHolder(itemView) {

@@ -10,31 +10,12 @@ import com.syritec.data.services.oskar.Watchlist
 import com.syritec.data.services.oskar.WatchlistItem
 import com.syritec.repository.MWSharedPreferenceManager
 import com.syritec.ui.WatchlistFragment.SortBy
-import com.syritec.utils.TickerChangeComparatorAscending
-import com.syritec.utils.TickerChangeComparatorDescending
-import com.syritec.utils.TickerChangePercentComparatorAscending
-import com.syritec.utils.TickerChangePercentComparatorDescending
-import com.syritec.utils.TickerPriceComparatorAscending
-import com.syritec.utils.TickerPriceComparatorDescending
-import com.syritec.utils.TickerSymbolComparatorAscending
-import com.syritec.utils.TickerSymbolComparatorDescending
-import com.syritec.utils.TickerVolumeComparatorAscending
-import com.syritec.utils.TickerVolumeComparatorDescending
 
 /**
  * What the watchlist widget shows, kept for it when the app loads or changes the user's
  * watchlists: each watchlist's symbols by its name. The widget is redrawn after every change.
  */
 object WatchListWidgetUtils {
-
-    /** The watchlist screen's sort orders, each with the comparator that the screen sorts by. */
-    private val comparators = mapOf(
-        SortBy.ASCENDING_SYMBOL to TickerSymbolComparatorAscending, SortBy.DESCENDING_SYMBOL to TickerSymbolComparatorDescending,
-        SortBy.ASCENDING_VOLUME to TickerVolumeComparatorDescending, SortBy.DESCENDING_VOLUME to TickerVolumeComparatorAscending,
-        SortBy.ASCENDING_CHANGE to TickerChangeComparatorDescending, SortBy.DESCENDING_CHANGE to TickerChangeComparatorAscending,
-        SortBy.ASCENDING_CHANGE_PERCENT to TickerChangePercentComparatorDescending, SortBy.DESCENDING_CHANGE_PERCENT to TickerChangePercentComparatorAscending,
-        SortBy.ASCENDING_PRICE to TickerPriceComparatorDescending, SortBy.DESCENDING_PRICE to TickerPriceComparatorAscending,
-    )
 
     /** Keeps the symbols of the user's watchlists for the widget and redraws it. */
     fun updateWatchList(context: Application?, watchlists: Collection<Watchlist>) {
@@ -53,8 +34,8 @@ object WatchListWidgetUtils {
 
     /** The items in the order that the watchlist screen last sorted by, else as they are. */
     fun sorted(context: Application, items: List<WatchlistItem>): List<WatchlistItem> =
-        comparators[SortBy.values().firstOrNull { it.string == MWSharedPreferenceManager.getWidgetShortKey(context) }]
-            ?.let { items.sortedWith(it) } ?: items
+        SortBy.values().firstOrNull { it.string == MWSharedPreferenceManager.getWidgetShortKey(context) }
+            ?.let { items.sortedWith(it.comparator) } ?: items
 
     /** Redraws every watchlist widget. */
     fun widgetUpdate(context: Context?) {
