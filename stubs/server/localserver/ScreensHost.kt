@@ -37,21 +37,23 @@ class ScreensHost(private val data: Data, private val comments: CommentsBackend)
         val ids = (rawIds.orEmpty().split(',') + pathIds +
             (call.jsonObject["screens"]?.asJsonArray?.map { it.asJsonObject["id"].asString } ?: emptyList()))
             .map { it.trim() }.filter { it.isNotEmpty() }.distinct()
-        val all = when (theaterId) {
+        // The kits ask for the article theater under their default id too.
+        val kind = if (theaterId == "default-article") "article" else theaterId
+        val all = when (kind) {
             "home" -> data.sections.map { it["id"].asString }
-            "article", "default-article" -> data.articles.map { it["id"].asString }
+            "article" -> data.articles.map { it["id"].asString }
             "search", "quote" -> emptyList()
             else -> return fail(404, "no theater $theaterId")
         }
         val screen = { id: String ->
-            when (theaterId) {
+            when (kind) {
                 "home" -> sectionScreen(id)
-                "article", "default-article" -> articleScreen(id, call.baseUrl)
+                "article" -> articleScreen(id, call.baseUrl)
                 "quote" -> quoteScreen(id, call.baseUrl)
                 else -> searchScreen(id)
             }
         }
-        val type = if (theaterId in listOf("article", "default-article", "quote")) "article" else "collection"
+        val type = if (kind == "article" || kind == "quote") "article" else "collection"
         // The search theater reads the whole screen_ids value as the words searched for.
         val wanted = if (theaterId == "search") listOf(rawIds ?: pathIds.joinToString(",")) else ids.ifEmpty { all }
         val screens = wanted.mapNotNull(screen)
