@@ -3,6 +3,7 @@ package com.evvidor.advertisement.uac
 import androidx.annotation.VisibleForTesting
 import com.evvidor.advertisement.di.UACModule
 import java.io.IOException
+import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +56,7 @@ class ComscoreProximicAds(
     private suspend fun requestCategories(url: String): List<String>? =
         suspendCancellableCoroutine { continuation ->
             val request = Request.Builder()
-                .url("$proximicBaseUrl$comscoreDkey?url=$url")
+                .url("$proximicBaseUrl$comscoreDkey?url=${URLEncoder.encode(url, "UTF-8")}")
                 .get()
                 .build()
 
