@@ -355,6 +355,10 @@ open class DJAdViewModel(
         customTargetingMap: Map<String, String>? = null,
         availableWidth: Dp
     ) = viewModelScope.launch {
+        // No size fits the available width, so nothing is requested and a later call may try again.
+        if (getAdSizes(adType = adType, availableWidth = availableWidth).isEmpty()) {
+            return@launch
+        }
         // Return if ad request is already being processed.
         if (identifier in adsStore.adRequests) {
             // Each identifier is requested once until its store entry is removed. The check and
@@ -426,6 +430,9 @@ open class DJAdViewModel(
         customTargetingMap: Map<String, String>?,
         availableWidth: Dp
     ) = viewModelScope.launch {
+        if (getAdSizes(adType = adType, availableWidth = availableWidth).isEmpty()) {
+            return@launch
+        }
         if (identifier in adsStore.adRequests) {
             return@launch
         }
