@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -39,15 +40,17 @@ fun NativeAdFamily(
     // "Image", "Attribution"), so the click is reported against the right asset.
     NativeAdView(
         windowSizeClass,
-        nativeAd.getText("Headline").toString(),
-        nativeAd.getText("Body").toString(),
+        nativeAd.getText("Headline")?.toString(),
+        nativeAd.getText("Body")?.toString(),
         nativeAd.getImage("Image"),
-        nativeAd.getText("Attribution").toString(),
+        nativeAd.getText("Attribution")?.toString(),
         nativeAdDefaults,
         onClick = { assetName -> nativeAd.performClick(assetName) }
     )
-    // This runs after NativeAdView is emitted, and again each time this function recomposes.
-    nativeAd.recordImpression()
+    // This runs after NativeAdView is first emitted, once per ad, and not again on recomposition.
+    LaunchedEffect(nativeAd) {
+        nativeAd.recordImpression()
+    }
 }
 
 @Composable
