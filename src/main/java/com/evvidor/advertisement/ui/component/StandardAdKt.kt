@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -76,9 +77,11 @@ fun ColumnScope.CubeAdFamily(
   }
 
   // Registered even when adView is null; the callbacks then do nothing.
-  AdLifecycleHandler(
-      onResume = { adView?.resume() },
-      onPause = { adView?.pause() },
-      onDispose = { adView?.pause() },
-  )
+  key(adView) {
+    AdLifecycleHandler(
+        onResume = { adView?.resume() },
+        onPause = { adView?.pause() },
+        onDispose = { adView?.pause() },
+    )
+  }
 }
