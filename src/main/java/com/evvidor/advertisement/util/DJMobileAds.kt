@@ -1,5 +1,6 @@
 package com.evvidor.advertisement.util
 
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
@@ -27,7 +28,7 @@ class DJMobileAds(private val applicationContext: Context) {
             // From Android P, WebView data directories cannot be shared between processes, so each
             // non-main process gets its own suffix, named after the process.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val process = applicationContext.applicationInfo.processName
+                val process = Application.getProcessName()
                 if (applicationContext.packageName != process) {
                     WebView.setDataDirectorySuffix(process)
                 }
