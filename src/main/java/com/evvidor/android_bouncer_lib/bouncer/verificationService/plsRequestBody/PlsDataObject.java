@@ -120,7 +120,12 @@ public final class PlsDataObject {
             // Begin Reading Data Object
             in.beginObject();
             while (in.hasNext()) {
-                switch (in.nextName()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                switch (name) {
                     case "appid":
                         dataObject.setAppId(in.nextString());
                         break;
@@ -142,9 +147,6 @@ public final class PlsDataObject {
                         // skipValue consumes the whole value, nested objects included, so the loop
                         // stays positioned on the next name.
                         in.skipValue();
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();

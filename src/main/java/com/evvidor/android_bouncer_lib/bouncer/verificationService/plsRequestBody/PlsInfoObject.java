@@ -107,7 +107,12 @@ public final class PlsInfoObject {
             in.beginObject();
             // Missing keys keep the Builder default of "". Unknown keys are skipped.
             while (in.hasNext()) {
-                switch (in.nextName()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                switch (name) {
                     case "appsflyer_id":
                         infoObject.setAppsflyerId(in.nextString());
                         break;
@@ -119,9 +124,6 @@ public final class PlsInfoObject {
                         break;
                     default:
                         in.skipValue();
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();

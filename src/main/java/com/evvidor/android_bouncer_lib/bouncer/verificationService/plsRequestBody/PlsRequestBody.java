@@ -85,7 +85,12 @@ public final class PlsRequestBody {
             // Begin Reading Data Object
             in.beginObject();
             while (in.hasNext()) {
-                switch (in.nextName()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                switch (name) {
                     // Only "data" is read. Other keys are skipped, and a missing "data" leaves the
                     // default object.
                     case "data":
@@ -93,9 +98,6 @@ public final class PlsRequestBody {
                         break;
                     default:
                         in.skipValue();
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();
