@@ -112,7 +112,12 @@ public final class PlsDirectRegisterDataObject {
             // Begin Reading Data Object
             in.beginObject();
             while (in.hasNext()) {
-                switch (in.nextName()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                switch (name) {
                     // Key names must match write exactly. A key missing from the input keeps the
                     // Builder default.
                     case "id_token":
@@ -136,9 +141,6 @@ public final class PlsDirectRegisterDataObject {
                     default:
                         // Unknown keys are consumed whole so the next nextName call lines up.
                         in.skipValue();
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();

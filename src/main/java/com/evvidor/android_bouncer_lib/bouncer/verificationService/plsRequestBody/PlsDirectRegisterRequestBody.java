@@ -86,7 +86,12 @@ public class PlsDirectRegisterRequestBody {
             // Begin Reading Data Object
             in.beginObject();
             while (in.hasNext()) {
-                switch (in.nextName()) {
+                String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
+                switch (name) {
                     // Only "data" is read; any other key is skipped. Without "data" the result
                     // holds the default data object.
                     case "data":
@@ -94,9 +99,6 @@ public class PlsDirectRegisterRequestBody {
                         break;
                     default:
                         in.skipValue();
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();
