@@ -148,6 +148,22 @@ public class AuthenticatorTest {
     }
 
     @Test
+    public void logoutWhileSignedOutIsReportedDone() {
+        build().logout(new Authenticator.LogoutResult() {
+            @Override
+            public void failure(AuthenticationException error) {
+                outcome[0] = "failure";
+            }
+
+            @Override
+            public void success() {
+                outcome[0] = "logged out";
+            }
+        });
+        assertEquals("logged out", outcome[0]);
+    }
+
+    @Test
     public void builderRefusesAMissingIssuer() {
         assertThrows(IllegalArgumentException.class,
                 () -> new Authenticator.Builder(context, "com.evvidor.syritec", "reader-connection").build());

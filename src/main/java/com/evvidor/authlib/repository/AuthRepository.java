@@ -283,6 +283,9 @@ public class AuthRepository {
                 params.putString("error", cause.getDescription());
                 params.putString("error_code",  cause.getCode());
                 directRegMetrics.logEvent("backgroundFetchDefer", params);
+                if(null != callback){
+                    callback.failure(cause);
+                }
             }
         };
         refreshIdToken(currentCredentials.getRefreshToken(), AuthScope.AUTH, wrapperCallback);
@@ -377,11 +380,13 @@ public class AuthRepository {
     }
 
     public void revokeToken(@Nullable final Authenticator.LogoutResult callback) {
-        // Not logged in: the store is cleared anyway and it returns before any callback is
-        // invoked.
+        // Not logged in: the store is cleared anyway and the logout is reported as successful.
         if (credentials == null) {
             Flume.e(LOG_TAG, "Skipping logout... user isn't logged in.");
             clearCredentialStore();
+            if(null != callback) {
+                callback.success();
+            }
             return;
         }
 
@@ -468,7 +473,9 @@ public class AuthRepository {
                     // A new SUUID means earlier Branch credentials belong to another session, so
                     // they are cleared before the new SUUID is stored.
                     credentialStore.clearBranchCredentials();
+                    branchCredentials = null;
                     credentialStore.saveToken(suuid, TokenType.SUUID);
+                    cachedSUuId = null;
                     loadSUuId();
                 }
             }
