@@ -35,6 +35,7 @@ public class DjBranchAuthService implements BranchAuthService {
     private final String userInfoPath = "/userinfo";
     private final String uuidHeader = "X-SECURE-UUID";
     private final String logTag;
+    private RequestQueue requestQueue;
 
     public static DjBranchAuthService getInstance(String newOneIdHost) {
         if (DjBranchAuthService.instance == null) {
@@ -75,8 +76,12 @@ public class DjBranchAuthService implements BranchAuthService {
             };
 
             String targetUrl = oneIdHost + userInfoPath;
-            // A new Volley queue is made for every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(applicationContext);
+            // One Volley queue is made on first use and shared by later calls.
+            synchronized (this) {
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(applicationContext.getApplicationContext());
+                }
+            }
 
             JsonObjectRequest userInfoRequest = new JsonObjectRequest(Request.Method.GET, targetUrl, null, listener, errorListener) {
                 @Override
