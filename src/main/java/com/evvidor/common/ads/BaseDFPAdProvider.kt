@@ -163,6 +163,10 @@ open class BaseDFPAdProvider<T : DFPAdUnit>(
         }
     }
 
+    private fun appVersionName(): String {
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
+
     private fun formatListToString(listString: List<String>): String {
         val sb = StringBuilder()
         // ["a", "b"] becomes "a, b". An empty list gives "".
@@ -274,15 +278,15 @@ open class BaseDFPAdProvider<T : DFPAdUnit>(
                 }
                 adRequestBuilder.addCustomTargeting(
                         "appversion",
-                        "BuildConfig.VERSION_NAME"
+                        appVersionName()
                     ).buildWithWelredorTargeting(welredor!!)
-                    ?: adRequestBuilder.addCustomTargeting("appversion", "BuildConfig.VERSION_NAME")
+                    ?: adRequestBuilder.addCustomTargeting("appversion", appVersionName())
             } else {
-                adRequestBuilder.addCustomTargeting("appversion", "BuildConfig.VERSION_NAME")
+                adRequestBuilder.addCustomTargeting("appversion", appVersionName())
             }
         }
         else{
-            adRequestBuilder.addCustomTargeting("appversion", "BuildConfig.VERSION_NAME")
+            adRequestBuilder.addCustomTargeting("appversion", appVersionName())
         }
 
         if (isTablet()) {
