@@ -70,7 +70,7 @@ open class AirshipBaseModalActivity : InAppMessageActivity(), InAppButtonLayout.
 
     private fun finishWithButton(buttonInfo: ButtonInfo) {
         // This reports the press but does not finish the activity; finishing happens in
-        // handleButton, once per action.
+        // handleButton, once per press.
         displayHandler?.finished(ResolutionInfo.buttonPressed(buttonInfo), displayTime)
     }
 
@@ -97,8 +97,8 @@ open class AirshipBaseModalActivity : InAppMessageActivity(), InAppButtonLayout.
         // With no launch intent for this package, null is passed on to startActivity.
         startActivity(launchIntent)
 
-        // Runs once per action entry, so with several actions the launch is repeated before the
-        // activity closes.
+        // Runs for the first action entry only, so the launch happens once before the activity
+        // closes.
         finish()
     }
 
@@ -150,6 +150,7 @@ open class AirshipBaseModalActivity : InAppMessageActivity(), InAppButtonLayout.
         // With no actions, the press is reported but the activity stays open.
         for (action in buttonInfo.actions.entries.iterator()) {
             handleButton(action, buttonInfo, launchIntent)
+            break
         }
     }
 
