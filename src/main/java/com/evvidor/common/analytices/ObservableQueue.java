@@ -30,12 +30,16 @@ public class ObservableQueue {
     }
 
     public <T> void add(Observable<T> source, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // Checked before adding, so only the add that lands in an empty queue starts the chain;
-        // later adds wait for the completion callback.
-        boolean previousEmpty = queue.peek() == null;
-        // The wrapped completion clears current, runs the caller's action with exceptions logged
-        // rather than thrown, then starts the next item.
-        queue.add(new ObservableQueueItem<>(source, onNext, onError, () -> {
+        // Checked before adding, so only the add that lands in an empty queue with nothing running
+        // starts the chain; later adds wait for the completion callback.
+        boolean previousEmpty = queue.peek() == null && current == null;
+        // The wrapped error clears current so a failed item does not block later adds. The wrapped
+        // completion clears current, runs the caller's action with exceptions logged rather than
+        // thrown, then starts the next item.
+        queue.add(new ObservableQueueItem<>(source, onNext, e -> {
+            this.current = null;
+            onError.accept(e);
+        }, () -> {
             this.current = null;
             if (onComplete != null) {
                 try {

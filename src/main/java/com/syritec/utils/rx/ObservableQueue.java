@@ -30,12 +30,15 @@ public class ObservableQueue {
     }
 
     public <T> void add(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // An empty queue means nothing is running, because the running entry is polled out of the
-        // queue only as it starts.
-        boolean idle = pending.peek() == null;
+        // The running entry is polled out of the queue as it starts, so idle also needs nothing
+        // running.
+        boolean idle = pending.peek() == null && current == null;
         // Completion is wrapped so that finishing one entry clears current and starts the next in
-        // line.
-        pending.add(new QueuedObservable<>(observable, onNext, onError, () -> completeCurrent(onComplete)));
+        // line; an error clears current so a failed entry does not block later adds.
+        pending.add(new QueuedObservable<>(observable, onNext, e -> {
+            current = null;
+            onError.accept(e);
+        }, () -> completeCurrent(onComplete)));
 
         if (idle) startNext();
     }
