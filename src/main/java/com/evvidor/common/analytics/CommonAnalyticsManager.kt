@@ -42,8 +42,8 @@ abstract class CommonAnalyticsManager constructor(eventBus: EventBus): Analytics
             val trackFunctionMap = mapOf(
                 TrackParams.TrackLibrary.APPSFLYER to ::trackAppsflyer,
                 TrackParams.TrackLibrary.AIQ to ::trackAIQ,
-                TrackParams.TrackLibrary.GA4 to ::trackGA4,
-                TrackParams.TrackLibrary.ADOBE to ::trackAdobe
+                TrackParams.TrackLibrary.GA4 to { type: TrackParams.Type?, key: String, data: Map<String, String> -> trackGA4(type, key, data) },
+                TrackParams.TrackLibrary.ADOBE to { type: TrackParams.Type?, key: String, data: Map<String, String> -> trackAdobe(type, key, data) }
             )
 
             // Each library listed in trackLibrary gets one call, in list order; a library named
@@ -84,7 +84,7 @@ abstract class CommonAnalyticsManager constructor(eventBus: EventBus): Analytics
      */
     abstract fun trackAppsflyer(type: TrackParams.Type?, key: String, data: Map<String, String>)
     /**
-     * The four senders share one signature so they can sit in the same map of function references
+     * The four senders share one signature so they can sit in the same map of functions
      * in the subscriber.
      */
     abstract fun trackAIQ(type: TrackParams.Type?, key: String, data: Map<String, String>)
