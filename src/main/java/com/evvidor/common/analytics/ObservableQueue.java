@@ -62,11 +62,15 @@ public class ObservableQueue {
      * @param <T>        the type of data emitted by the Observable
      */
     public <T> void add(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // Checked before adding: only the add that finds the queue empty starts processing, later
-        // items wait for the completion chain.
-        boolean run = queue.peek() == null;
+        // Checked before adding: only the add that finds the queue empty and no item running starts
+        // processing, later items wait for the completion chain.
+        boolean run = queue.peek() == null && current == null;
         queue.add(
-                new ObservableQueueItem<>(observable, onNext, onError, () -> {
+                new ObservableQueueItem<>(observable, onNext, throwable -> {
+                    // Clears the failed item so it does not block later adds.
+                    current = null;
+                    onError.accept(throwable);
+                }, () -> {
                     // Runs only on normal completion; an errored observable never reaches this
                     // action, so runNext is not called and later items stay queued.
                     current = null;
