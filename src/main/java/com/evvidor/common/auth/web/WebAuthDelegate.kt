@@ -125,10 +125,10 @@ class WebAuthDelegate @Inject constructor(
     ): Uri {
 
         // assemble query parameters
-        val queryParameter = Base64.encodeToString(authPayload.wrapKeyWith(publicKey), Base64.URL_SAFE) + "." +
-            Base64.encodeToString(authPayload.payload, Base64.URL_SAFE) + "." +
-            Base64.encodeToString(authPayload.tag, Base64.URL_SAFE) + "." +
-            Base64.encodeToString(authPayload.nonce, Base64.URL_SAFE)
+        val queryParameter = Base64.encodeToString(authPayload.wrapKeyWith(publicKey), Base64.URL_SAFE or Base64.NO_WRAP) + "." +
+            Base64.encodeToString(authPayload.payload, Base64.URL_SAFE or Base64.NO_WRAP) + "." +
+            Base64.encodeToString(authPayload.tag, Base64.URL_SAFE or Base64.NO_WRAP) + "." +
+            Base64.encodeToString(authPayload.nonce, Base64.URL_SAFE or Base64.NO_WRAP)
         Timber.tag(TAG).d("queryParameter = $queryParameter")
 
         return Uri.parse(articleQueryUrl).buildUpon()
