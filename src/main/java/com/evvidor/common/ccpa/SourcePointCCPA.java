@@ -1,6 +1,7 @@
 package com.evvidor.common.ccpa;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -116,11 +117,13 @@ public class SourcePointCCPA {
     }
 
     /**
-     * Reads the static manager, so it needs an instance to have been created first. The context
-     * argument is not consulted.
+     * Reads the static manager when an instance has been created, otherwise a manager built from
+     * the application of the given context.
      */
     public static boolean isCCPALinkDisabled(Context context) {
-        return  preferenceManager.getBoolean(SOURCE_POINT_CCPA_KEY, true);
+        DJPreferenceManager manager = preferenceManager != null ? preferenceManager
+                : new DJPreferenceManager((Application) context.getApplicationContext());
+        return  manager.getBoolean(SOURCE_POINT_CCPA_KEY, true);
     }
 
     public interface OnConsentDataListener {
