@@ -37,7 +37,7 @@ internal class FetchCodeACallback(
             // inside the callback.
             continuation.resume(response.codeA!!)
         } else {
-            continuation.resumeWithException(Throwable("Error while fetching the code A..."))
+            continuation.resumeWithException(Exception("Error while fetching the code A..."))
         }
     }
 }
