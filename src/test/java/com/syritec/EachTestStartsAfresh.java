@@ -3,8 +3,11 @@ package com.syritec;
 import com.evvidor.authlib.SignInTestSupport;
 import com.news.screens.ui.misc.AsyncTextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +15,9 @@ import java.util.stream.Collectors;
 
 /**
  * Robolectric calls this before it builds each test's Application: what a new process would not
- * have goes first. The sign-in singletons an earlier test (of any class) left are dropped, and the
+ * have goes first. The sign-in singletons an earlier test (of any class) left are dropped, with the
+ * process-wide local broadcast manager (an earlier app's sign-in token receivers would take this
+ * test's sign-in too), and the
  * quote refresh threads and quote fetches of earlier tests' apps (whose screens are never destroyed)
  * are stopped.
  * Text that earlier screens still precompute on their adapters' executors (AsyncTextView) is let
@@ -28,6 +33,9 @@ public final class EachTestStartsAfresh implements TestEnvironmentLifecyclePlugi
     public void onSetupApplicationState() {
         try {
             SignInTestSupport.resetSingletons();
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

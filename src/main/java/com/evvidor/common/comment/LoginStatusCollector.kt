@@ -5,6 +5,7 @@ import com.evvidor.common.user.DJUserInfo
 import com.evvidor.common.user.UserState
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Keeps the SDK login state in step with the app's auth state, for example by logging out of
@@ -15,6 +16,7 @@ internal class LoginStatusCollector(private val service: OpenWebCommentService) 
     suspend operator fun invoke(userState: UserState.LoginStatus) {
         Timber.tag(LOG_TAG).d("UserState: $userState")
 
+        try {
         when (userState) {
             is UserState.LoginStatus.Authenticated -> {
                 // Only attempts SSO when the SDK still sees a guest and the user carries an id
@@ -34,6 +36,11 @@ internal class LoginStatusCollector(private val service: OpenWebCommentService) 
             }
 
             else -> {}
+        }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.tag(LOG_TAG).e(e, "Failed to sync login status")
         }
 
     }
