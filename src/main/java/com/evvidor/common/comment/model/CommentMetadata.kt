@@ -13,7 +13,7 @@ data class CommentMetadata(
      */
     fun getCount(): Int {
         val countInt: Int = if (isNumeric(count?:"-1")) {
-            count?.toInt() ?: -1
+            count?.toIntOrNull() ?: -1
         } else {
             -1
         }
