@@ -153,8 +153,8 @@ abstract class OpenWebCommentActivity : AppCompatActivity() {
                 if (activity.supportFragmentManager.findFragmentById(activity.binding.fragmentContainer.id) != it) {
                     activity.supportFragmentManager
                         .beginTransaction()
-                        .add(activity.binding.fragmentContainer.id, it)
-                        .commit()
+                        .replace(activity.binding.fragmentContainer.id, it)
+                        .commitAllowingStateLoss()
                 }
             }
         }
