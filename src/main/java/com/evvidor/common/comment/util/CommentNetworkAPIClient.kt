@@ -87,7 +87,13 @@ class CommentNetworkAPIClient(private val client: OkHttpClient){
     ) {
         // The body can be read only once; a null or empty body resolves as failure, never as an
         // empty success.
-        val body = response.body?.string()
+        val body = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            Timber.e(logTag, "Failed to read response body: ${e.message}")
+            cont.resume(Result.failure(e))
+            return
+        }
         if (!body.isNullOrEmpty()) {
             cont.resume(Result.success(body))
         } else {
