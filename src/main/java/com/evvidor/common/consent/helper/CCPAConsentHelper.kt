@@ -53,6 +53,7 @@ class CCPAConsentHelper @Inject constructor(consentRepository: ConsentRepository
             grantsMap["60ca049b2b5a9a27de9c5fb4"] = true
             grantsMap["5e22104e6154f8616ea34a17"] = true
             grantsMap["6206ad8939a0700432d4c85e"] = true
+            grantsMap["63657cdf6e107e0393ee8dd0"] = true
 
             grantsMap["5f459844136a97255cf58b0a"] = true
             grantsMap["6228bc05dbc831045609eae6"] = true

@@ -86,6 +86,7 @@ class USNATConsentHelper @Inject constructor(consentRepository: ConsentRepositor
       grantsMap[USNAT_PRIVACY_MANAGER_ID]=true
       grantsMap[USNAT_FIREBASE_ANALYTICS_GRANT_ID]=true
       grantsMap[USNAT_FIREBASE_CRASHLYTICS_GRANT_ID] =true
+      grantsMap[USNAT_FIREBASE_PERFORMANCE_GRANT_ID]=true
       grantsMap[USNAT_DIANOMI_ID]=true
       grantsMap[USNAT_COMSCORE_ID]=true
       grantsMap[USNAT_WELREDOR_ID]=true
