@@ -184,8 +184,9 @@ internal class DJDataStoreAsync(
         scope.launch {
             cache.clear()
             // Waits for writes already launched in this scope to finish.
-            supervisorJob.children.forEach { it.join() }
-            supervisorJob.join()
+            val self = coroutineContext[Job]
+            supervisorJob.children.filter { it != self }.forEach { it.join() }
+            supervisorJob.complete()
         }
     }
 
