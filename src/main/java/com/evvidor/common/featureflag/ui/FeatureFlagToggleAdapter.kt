@@ -60,6 +60,7 @@ class FeatureFlagToggleAdapter(
 
         fun bind(data: FeatureFlagModel) {
             binding.toggleTitle.text = data.key
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = featureFlagsManager.flagEnable(data.key)
             // The listener is set after isChecked, so binding a recycled row does not fire a
             // toggle for the new data.
