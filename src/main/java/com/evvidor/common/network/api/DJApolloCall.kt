@@ -150,10 +150,10 @@ class DJApolloCall(
         operation: Operation<D>
     ): DJError {
         return (
-            if (throwable is ApolloException) {
-                // This branch takes every ApolloException. It becomes NetworkUnavailable only when
-                // one of its suppressed exceptions is an ApolloNetworkException, and only that
-                // result lets fetch and query fall back to the cache.
+            if (throwable is ApolloException && throwable.suppressedExceptions.isNotEmpty()) {
+                // This branch takes an ApolloException that carries suppressed exceptions. It
+                // becomes NetworkUnavailable only when one of them is an ApolloNetworkException,
+                // and that result lets fetch and query fall back to the cache.
                 if (throwable.suppressedExceptions.any { it is ApolloNetworkException }) {
                     val errorMessage = "Network Unavailable: ${throwable.message}"
                     logError(errorMessage, operation.id(), throwable)
