@@ -236,9 +236,9 @@ open class BasePodcastFrame(context: Context,
 
         protected inner class MediaControllerCallback : AudioFrame.BaseViewHolder.MediaControllerCallback() {
 
-            override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+            override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
                 super.onMetadataChanged(metadata)
-                val mediaUri = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)
+                val mediaUri = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)
                 val contentUrl = mediaUri?.let { Uri.parse(it) }.toString()
 
                 // Metadata for any item other than this frame's media is ignored, so one playing
@@ -252,31 +252,30 @@ open class BasePodcastFrame(context: Context,
                     // same URL wait for networkAudioDataMap to be filled instead.
                     if (calledDurationMap.contains(contentUrl)) return
                     mediaController?.let { controls.setMediaController(it) }
-                    try {
-                        GlobalScope.launch(Dispatchers.Default) {
-                            calledDurationMap[contentUrl] = contentUrl
+                    calledDurationMap[contentUrl] = contentUrl
+                    GlobalScope.launch(Dispatchers.Default) {
+                        try {
                             val metadataRetriever = MediaMetadataRetriever()
                             // Reads the stream's metadata over the network, which is why this runs
                             // on Dispatchers.Default and not on the main thread.
                             metadataRetriever.setDataSource(contentUrl, HashMap())
                             //Pull this time in milli
                             val time: Long = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() / timeFormat
-                            trackData[LENGTH_OF_PODCAST_IN_SECONDS] = (time).toString()
-                            baseTrackData.put(media!!.contentUrl, trackData)
                             //Format the duration for display
                             val timeFormat: String = DateUtils.formatElapsedTime(time)
                             // Caches the percent offsets with the measured duration, keyed by the
                             // same URL as the display text.
                             trackTimeList.put(contentUrl, generateTimeList(timeFormat))
-                            networkAudioDataMap[contentUrl] = timeFormat
                             // The view may only be updated on the main thread.
                             withContext(Dispatchers.Main) {
+                                trackData[LENGTH_OF_PODCAST_IN_SECONDS] = (time).toString()
+                                baseTrackData.put(media!!.contentUrl, trackData)
+                                networkAudioDataMap[contentUrl] = timeFormat
                                 controls.tvTimeTotal?.text = timeFormat
                             }
+                        } catch (e: Exception) {
+                            Timber.d(e.toString())
                         }
-
-                    } catch (e: Exception) {
-                        Timber.d(e.toString())
                     }
 
                 }
@@ -288,7 +287,7 @@ open class BasePodcastFrame(context: Context,
             private fun generateTimeList(totalSeconds: String): Array<String> {
                 val timeArray: List<String> = totalSeconds.split(":")
                 // mill
-                val mill: Long = (timeArray[0].toInt() * minuteOfSecond + timeArray[1].toInt()) * millisecondFormal
+                val mill: Long = timeArray.fold(0L) { acc, part -> acc * minuteOfSecond + part.toInt() } * millisecondFormal
                 val array = Array(percentList.size) { "" }
                 var index = 0
                 percentList.forEach { percent ->
