@@ -84,9 +84,11 @@ open class BasePodcastHeaderFrame : Frame<PodcastHeaderFrameParams> {
             super.bind(frame)
             val params: PodcastHeaderFrameParams = frame.params
             val description = params.description
-            // A null description leaves whatever text the recycled view last showed.
+            // A null description clears whatever text the recycled view last showed.
             if (description != null) {
                 bindTextView(descriptionText, description)
+            } else {
+                descriptionText.text = null
             }
             val textScale = textScale
             // Text scaling is optional; with none, the description keeps its bound size.
