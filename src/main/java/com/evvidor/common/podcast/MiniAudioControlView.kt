@@ -53,7 +53,7 @@ open class MiniAudioControlView : AudioControlView {
         mediaController?.let {
             val transportControls = it.transportControls
             val playbackState = it.playbackState
-            if (playbackState.isPlaying) {
+            if (playbackState?.isPlaying == true) {
                 transportControls.pause()
             } else {
                 transportControls.play()
