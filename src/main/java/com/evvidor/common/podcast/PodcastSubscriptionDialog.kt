@@ -46,9 +46,9 @@ class PodcastSubscriptionDialog: BottomSheetDialogFragment() {
         adapter?.setItems(subscriptionList!!.keys.toList(),subscriptionList!!.values.toList())
         adapter?.setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {
             override fun onItemClick(subscriptionLink: String?) {
-                // Throws if no listener was supplied, so callers must set one before the user taps
-                // an item.
-                onItemClickListener!!.onItemClick(subscriptionLink)
+                // Does nothing if no listener was supplied, so callers must set one before the user
+                // taps an item.
+                onItemClickListener?.onItemClick(subscriptionLink)
             }
         })
         halfModalRecyclerView?.layoutManager = LinearLayoutManager(context)
