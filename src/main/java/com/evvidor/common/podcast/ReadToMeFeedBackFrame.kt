@@ -76,7 +76,7 @@ open class ReadToMeFeedBackFrame(context: Context, params: ReadToMeFeedBackFrame
 
         private fun sendFeedBack(isThumbsUp: Boolean, frameParams: ReadToMeFeedBackFrameParams) {
             // After a tap the title switches to the done text when one is given.
-            feedbackView.visibility = View.GONE
+            feedbackView.visibility = View.VISIBLE
             if (frameParams.doneText != null) {
                 titleText.text = frameParams.doneText!!.text
             }
