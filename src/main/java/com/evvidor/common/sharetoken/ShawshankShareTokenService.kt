@@ -8,8 +8,6 @@ import com.evvidor.common.sharetoken.userpreferences.ShareTokenRepository
 import com.evvidor.common.sharetoken.util.ShawshankTokenRedeemer
 import com.evvidor.common.sharetoken.util.ShawshankTokensGenerator
 
-import java.net.URLEncoder
-import java.nio.charset.StandardCharsets
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -67,9 +65,9 @@ open class ShawshankShareTokenService @Inject constructor(
             val lastGeneratedToken = popLastToken()
             if (lastGeneratedToken != null) {
                 try {
-                    val encodedToken = URLEncoder.encode(lastGeneratedToken, StandardCharsets.UTF_8.name())
                     val shareUrl = Uri.parse(articleUrl).buildUpon()
-                    shareUrl.appendQueryParameter("st", encodedToken)
+                    // appendQueryParameter encodes the token itself.
+                    shareUrl.appendQueryParameter("st", lastGeneratedToken)
                     val tokenizedUrl = shareUrl.build().toString()
                     return tokenizedUrl
                 } catch (e: Exception) {
@@ -85,7 +83,7 @@ open class ShawshankShareTokenService @Inject constructor(
             // recurses only once because a fresh list passes the refresh check.
             val tokensFetched = generateTokens(idToken)
             // if fetching of new tokens from backend is unsuccesful return url without tokens
-            if(tokensFetched!=true) return articleUrl
+            if(tokensFetched!=true || tokenRepository.tokens.isNullOrEmpty()) return articleUrl
             // try to share article one more time after succesful fetch of tokens
             return generateTokenizedURL(articleUrl,djUser)
     }
