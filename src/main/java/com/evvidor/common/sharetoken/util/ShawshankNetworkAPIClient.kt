@@ -58,7 +58,12 @@ class ShawshankNetworkAPIClient(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val text = response.use { it.body?.string() }
+                    val text = try {
+                        response.use { it.body?.string() }
+                    } catch (e: IOException) {
+                        if (continuation.isActive) continuation.resume(Result.failure(e))
+                        return
+                    }
                     if (!continuation.isActive) return
                     continuation.resume(
                         if (response.isSuccessful && !text.isNullOrEmpty()) Result.success(text)
