@@ -84,7 +84,7 @@ open class BaseWebViewActivity : WebViewActivity() {
         val url: String? = intent.getStringExtra(EXTRA_URL)
         // A missing url or a repeat of the url already shown ends the activity before any view is
         // set up.
-        if (url == null || !isNewUrl(url)) {
+        if (url == null || (savedInstanceState == null && !isNewUrl(url))) {
             finish()
             return
         }
@@ -220,10 +220,10 @@ open class BaseWebViewActivity : WebViewActivity() {
 
         @RequiresApi(api = 21)
         override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
-            view.stopLoading()
-            // Only a failure on rootUrl flags the page as failed and hides the progress bar; other
-            // failed requests just stop the load.
+            // Only a failure on rootUrl stops the load, flags the page as failed and hides the
+            // progress bar; other failed requests are left alone.
             if (request?.url == rootUrl) {
+                view.stopLoading()
                 receivedError = true
                 this@BaseWebViewActivity.onResponseReceived()
             }

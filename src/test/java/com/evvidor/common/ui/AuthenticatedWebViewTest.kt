@@ -35,6 +35,14 @@ class AuthenticatedWebViewTest {
     }
 
     @Test
+    fun theOpenPageStaysWhenTheScreenIsTurned() {
+        val intent = BaseWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), null, "http://127.0.0.1:18765/live-coverage/2", true, true, null, null, null)
+        val controller = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup()
+        controller.recreate()
+        assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
     fun aLaunchWithoutAPageCloses() {
         val intent = BaseWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), null, "", true, true, null, null, null)
             .apply { removeExtra(BaseWebViewActivity.EXTRA_URL) }
