@@ -74,10 +74,9 @@ open class BasicAudioControlView : AudioControlView {
             //Update millstone
             if (state.isPlaying) {
                 // Milestone timestamps for this media are looked up by mediaUri; if none are
-                // registered for it, the rest of the update (progress bar and play button) is
-                // skipped for this tick.
-                val indexList = BasePodcastFrame.trackTimeList[mediaUri] as Array<String>? ?: return
-                val indexFound = getIndexOnTimerTick(indexList, state.position)
+                // registered for it, no milestone is reported for this tick.
+                val indexList = BasePodcastFrame.trackTimeList[mediaUri] as Array<String>?
+                val indexFound = indexList?.let { getIndexOnTimerTick(it, state.position) }
                 // Milestones only move forward: a seek backwards never re-fires an index that was
                 // already reported, because lastTrackedValue is never lowered in this class.
                 if (indexFound != null && indexFound > lastTrackedValue) {
@@ -172,7 +171,7 @@ open class BasicAudioControlView : AudioControlView {
             val transportControls = it.transportControls
             val mediaState = it.playbackState
             // Toggles the session: pauses if playing, otherwise plays, despite the method name.
-            if (mediaState.isPlaying) {
+            if (mediaState?.isPlaying == true) {
                 transportControls.pause()
             } else {
                 transportControls.play()
@@ -209,9 +208,8 @@ open class BasicAudioControlView : AudioControlView {
      * @param playedColor Color resource for the main (played) progress
      */
     open fun customizeProgress(@ColorRes unplayedColor: Int, @ColorRes bufferedColor: Int, @ColorRes playedColor: Int) {
-        // Checks the view's own background, not the seek bar's; the seek bar's background is then
-        // tinted without a null check.
-        if (background == null) {
+        // Checks the seek bar's background, which is then tinted.
+        if (sbProgress?.background == null) {
             return
         }
         sbProgress?.let {
