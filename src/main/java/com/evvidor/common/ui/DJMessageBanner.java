@@ -69,7 +69,7 @@ public class DJMessageBanner {
             // order; the boundary day itself is excluded.
             boolean start = startDate == null || currentDate.compareTo(DJUtils.formatJsonDate(DJUtils.parseJsonDate(startDate))) > 0;
             boolean end = endDate == null || currentDate.compareTo(DJUtils.formatJsonDate(DJUtils.parseJsonDate(endDate))) < 0;
-            boolean interval = messageInterval == null || getUserMessageDailyCount() < messageInterval;
+            boolean interval = messageInterval == null || !TextUtils.equals(DJUtils.formatDate(new Date()), getUserMessageLastDisplayTime()) || getUserMessageDailyCount() < messageInterval;
             boolean span = messageRunningSpan == null || getUserMessageTotalCount() < messageRunningSpan;
             // A null id counts as the stored message, so null-id messages always have their daily
             // and total limits enforced.
@@ -188,6 +188,8 @@ public class DJMessageBanner {
 
         switch (visible) {
             case View.VISIBLE:
+                bannerLayout.setAlpha(1.0f);
+                bannerLayout.setTranslationY(0f);
                 bannerLayout.setVisibility(View.VISIBLE);
                 break;
             case View.GONE:
