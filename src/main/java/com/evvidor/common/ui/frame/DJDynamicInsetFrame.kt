@@ -47,6 +47,12 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
     }
 
     class ViewHolder(itemView: View) : DynamicInsetFrame.ViewHolder(itemView) {
+        /**
+         * These values live in each ViewHolder, so every ViewHolder keeps its own WebView
+         * reference and pendingUrl. Each bind replaces them.
+         */
+        private var djWebView: WebView? = null
+        var pendingUrl: String? = ""
 
         override fun bind(frame: DynamicInsetFrame) {
             super.bind(frame)
@@ -65,6 +71,7 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
                 djWebView?.loadUrl(BLANK_PAGE)
             }
             djWebView?.apply {
+                visibility = View.VISIBLE
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
@@ -107,19 +114,22 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
                     }
                 }
 
-                // Every navigation is loaded inside this WebView and true is returned, so links
-                // never leave the frame.
+                // Every main-frame link is loaded inside this WebView and true is returned, so links
+                // never leave the frame. Redirects and subframe loads are left to the WebView itself.
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                    if (request?.isForMainFrame == false || request?.isRedirect == true) return false
                     view?.loadUrl(request?.url.toString())
                     return true
                 }
 
-                // Any failed resource request, not only the main page, hides the whole WebView and
-                // logs the error text to Crashlytics.
+                // A failed main page request hides the whole WebView and logs the error text to
+                // Crashlytics.
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                    view.visibility = View.GONE
-                    progressBar.visibility = View.GONE
-                    FirebaseCrashlytics.getInstance().log(error.toString())
+                    if (request.isForMainFrame) {
+                        view.visibility = View.GONE
+                        progressBar.visibility = View.GONE
+                        FirebaseCrashlytics.getInstance().log(error.toString())
+                    }
                 }
             })
         }
@@ -168,11 +178,5 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
     companion object {
         private const val BLANK_PAGE = "about:blank"
         private const val DELAY_TIME = 1000
-        /**
-         * These values live in the companion object, so every ViewHolder shares one WebView
-         * reference and one pendingUrl. Each bind replaces them.
-         */
-        private var djWebView: WebView? = null
-        var pendingUrl: String? = ""
     }
 }
