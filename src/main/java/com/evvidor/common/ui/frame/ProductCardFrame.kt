@@ -70,11 +70,11 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) :
                 productName?.let { bindTextView(this@ViewHolder.productName, it) }
                 productPrice?.let { bindTextView(this@ViewHolder.productPrice, it) }
                 // A non-blank discount price strikes through the regular price. Otherwise the
-                // paint flags are reset to 0, which clears the strike left by an earlier bind of a
-                // recycled holder, and the view is redrawn.
+                // strike-through flag alone is cleared, which removes the strike left by an earlier
+                // bind of a recycled holder, and the view is redrawn.
                 if (discountPrice?.text.isNullOrBlank()) {
                     this@ViewHolder.productPrice.apply {
-                        paintFlags = 0
+                        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         invalidate()
                     }
                 } else {
@@ -95,10 +95,12 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) :
                 val buttonList = this@ViewHolder.buttonList
                 setButtonList(buttonList,frame.params.buttons,itemView.context)
                 description?.let { bindTextView(this@ViewHolder.description, it) }
-                // Description is hidden when its text is blank but is never made visible again
-                // here, so a recycled holder can stay hidden.
+                // Description is hidden when its text is blank and shown otherwise, so a recycled
+                // holder does not stay hidden.
                 if(frame.params.description?.text.isNullOrBlank()){
                     this@ViewHolder.description.visibility = View.GONE
+                } else {
+                    this@ViewHolder.description.visibility = View.VISIBLE
                 }
                 setImage(this@ViewHolder.image, frame.params.image?.url)
                 this@ViewHolder.image.applyImageParams(frame.params.image)
