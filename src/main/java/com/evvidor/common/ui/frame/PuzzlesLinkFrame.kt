@@ -109,9 +109,14 @@ open class PuzzlesLinkFrame(context: Context, params: PuzzlesLinkFrameParams) :
             // The outer view is always painted white, while the inner puzzle frame takes the color
             // from params.
             view.setBackgroundColor(view.getResources().getColor(R.color.white))
-            // Color.parseColor throws IllegalArgumentException on a null or malformed color
-            // string, which would fail the whole bind.
-            puzzleFrame.setBackgroundColor(Color.parseColor(frame.params.backgroundColor))
+            // Color.parseColor throws on a null, empty or malformed color string; the inner frame
+            // is then left transparent instead of failing the whole bind.
+            val backgroundColor = try {
+                Color.parseColor(frame.params.backgroundColor)
+            } catch (e: RuntimeException) {
+                Color.TRANSPARENT
+            }
+            puzzleFrame.setBackgroundColor(backgroundColor)
         }
 
         private fun setImage(imageView: NCImageView?, imageURL: String?) {
