@@ -119,8 +119,8 @@ abstract class FilterCollectionScreenView(
         containerParams = filteredScreen?.let { containerMapper.map(it, theater, app) }
         val barStyles = app?.theme?.barStyles ?: ArrayList()
 
-        containerParams?.let {
-            filteredContainer = dataTransforms.dataContainerToViewContainer(it, barStyles)
+        filteredContainer = containerParams?.let {
+            dataTransforms.dataContainerToViewContainer(it, barStyles)
         }
         // Tagging with the screen id lets the container be matched to its screen later.
         filteredContainer?.setTag(filteredScreen?.id)
