@@ -70,7 +70,7 @@ class ComscoreProximicAds(
                     UACModule.logger.d(TAG, "Categories response successful.")
                     // Any response code reaches here, so an error body is parsed like a success
                     // body.
-                    continuation.resume(parseResponse(response.body?.string()))
+                    continuation.resume(try { parseResponse(response.body?.string()) } catch (e: IOException) { null })
                 }
             })
         }

@@ -45,7 +45,7 @@ class NetworkPublicKeyFetcher(
 
                 override fun onResponse(call: Call, response: Response) {
                     // Parsing runs on OkHttp's callback thread before the coroutine resumes.
-                    continuation.resume(parseResponse(response))
+                    continuation.resume(try { parseResponse(response) } catch (e: IOException) { Result.failure(e) })
                 }
 
             })

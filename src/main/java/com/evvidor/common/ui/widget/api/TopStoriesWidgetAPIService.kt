@@ -51,7 +51,12 @@ abstract class TopStoriesWidgetAPIService() {
 
                 override fun onResponse(call: Call, response: Response) {
                     // Read before the status check; the body can be consumed only once.
-                    val bodyString = response.body?.string()
+                    val bodyString = try {
+                        response.body?.string()
+                    } catch (e: IOException) {
+                        continuation.resume(Result.failure(e))
+                        return
+                    }
                     var topStoriesWidgetData: List<WidgetFrame>? = null
                     if (response.isSuccessful && !bodyString.isNullOrEmpty()) {
                         try {
