@@ -54,8 +54,8 @@ open class FilterUtils {
             }
             "expiration-date" -> {
                 try {
-                    // This pattern uses hh, a 12-hour field, unlike the HH in DateUtils.
-                    val expirationDate = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ", Locale.getDefault()).parse(filter.value)
+                    // This pattern uses HH, a 24-hour field, like the HH in DateUtils.
+                    val expirationDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(filter.value)
                     // The frame stays visible up to and including the expiration instant.
                     !Date().after(expirationDate)
                 } catch (e: Exception) {
