@@ -1,6 +1,7 @@
 package com.evvidor.common.util
 
 import android.content.Context
+import android.os.Looper
 import android.os.Process
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
@@ -102,7 +103,7 @@ class GlobalExceptionHandler(private val context: Context) : Thread.UncaughtExce
             isOkHttpAuthException(throwable) -> {
                 Timber.tag(tag).e("LandaZo SDK crash detected: OkHttp authorization issue.")
                 // Known cases are logged to Crashlytics as messages, not recorded as exceptions,
-                // and are not passed on, so the process is not terminated by this handler.
+                // and are not passed on; the process is terminated only when the main thread failed.
                 FirebaseCrashlytics.getInstance().log(throwable.message.toString())
 
                 // Clearing the LandaZo preferences removes the stored data linked to the bad header
@@ -127,5 +128,6 @@ class GlobalExceptionHandler(private val context: Context) : Thread.UncaughtExce
                 defaultHandler?.uncaughtException(thread, throwable) ?: Process.killProcess(Process.myPid())
             }
         }
+        if (thread === Looper.getMainLooper().thread) Process.killProcess(Process.myPid())
     }
 }
