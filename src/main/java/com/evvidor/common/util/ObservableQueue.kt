@@ -34,12 +34,13 @@ class ObservableQueue {
     ) {
         // The add must run only when the queue was empty, and the check is taken before adding.
         // Otherwise an item added while another is pending would start a second concurrent run.
-        val isFirstItem = pendingItems.peek() == null
+        val isFirstItem = currentItem == null && pendingItems.peek() == null
         pendingItems.add(
             ObservableQueueItem(
                 source,
                 onNext,
-                onError,
+                // The failed item is cleared so it does not block later adds.
+                Consumer { currentItem = null; onError.accept(it) },
                 Action { finishItem(onComplete) }
             )
         )
