@@ -266,9 +266,10 @@ interface FrameViewHolderRegistry {
             itemView.isClickable = false
             itemView.isLongClickable = false
             itemView.background = null
-            // This setter is called unconditionally here, unlike in bind, which checks the version
-            // first.
-            itemView.isContextClickable = false
+            // As in bind, this setter is called only after the version check.
+            if (injected.versionChecker.isMarshmallowOrNewer()) {
+                itemView.isContextClickable = false
+            }
             clear()
         }
 
