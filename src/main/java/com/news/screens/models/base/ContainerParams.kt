@@ -26,7 +26,7 @@ open class ContainerParams() : Serializable, Verifiable {
      * Starts as an empty map, and the getter also swaps a null field for a fresh empty map.
      */
     var actions: MutableMap<String, Action>? = mutableMapOf()
-        get() = field ?: mutableMapOf()
+        get() = field ?: mutableMapOf<String, Action>().also { field = it }
         private set
 
     /**
