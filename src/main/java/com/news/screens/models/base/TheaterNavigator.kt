@@ -12,9 +12,8 @@ internal class TheaterNavigator(private val contextRef: WeakReference<Context>,
     override fun invoke(app: App<*>) {
         // If the context was collected, navigation is skipped.
         val context = contextRef.get() ?: return
-        // The theater is looked up with the action's current theaterID, which may differ from the
-        // theaterId captured at execute time.
-        val theater = app.getTheater(action.theaterID) ?: return
+        // The theater is looked up with the theaterId captured at execute time.
+        val theater = app.getTheater(theaterId) ?: return
         frame.router.goToScreen(
                 context,
                 theater.screensIds,
