@@ -45,6 +45,7 @@ open class OkHttpNetwork(private val okHttpClient: OkHttpClient, private val req
                 it.headers["ETag"] = headers["ETag"]
             }
         } else {
+            body?.close()
             throw RuntimeException("Http Error: $code")
         }
     }
