@@ -2,9 +2,14 @@ package com.news.screens
 
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
+import com.news.screens.repository.persistence.DiskCacheImpl
+import com.news.screens.repository.persistence.DiskLruStorageProvider
 import com.news.screens.repository.persistence.disklru.DiskLruCache
+import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
+import com.news.screens.util.time.TimeProviderImpl
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +48,14 @@ class StorageAndEndpointRulesTest {
         assertNull(cache.get("k"))
         cache.put("k", "x", "y")
         assertEquals("y", cache.get("k")!!.getString(1))
+    }
+
+    @Test
+    fun clearingRemovesEntriesWrittenAfterOpen() {
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1L shl 20), TimeProviderImpl, DomainKeyProviderImpl())
+        storage.write("k", "v", null, null)
+        storage.removeAllPersistedContent()
+        assertFalse(storage.exists("k"))
     }
 
     @Test

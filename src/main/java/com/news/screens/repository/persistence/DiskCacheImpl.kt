@@ -18,16 +18,13 @@ open class DiskCacheImpl(
     protected open val diskLruCache: DiskLruCache?
         get() = diskLruCacheLazy.value
 
-    final override val entryIds: Set<String>
-    final override val entryCount: Int
-
     /**
-     * Both values are read once at construction, so they do not track later writes or removals.
+     * Both values are read from the cache on each access, so they track later writes and removals.
      */
-    init {
-        entryIds = diskLruCache?.getEntryIds() ?: setOf()
-        entryCount = diskLruCache?.getEntryCount() ?: 0
-    }
+    final override val entryIds: Set<String>
+        get() = diskLruCache?.getEntryIds() ?: setOf()
+    final override val entryCount: Int
+        get() = diskLruCache?.getEntryCount() ?: 0
 
     @Throws(IOException::class)
     override fun edit(key: String): DiskLruCache.Editor? = diskLruCache?.edit(key)

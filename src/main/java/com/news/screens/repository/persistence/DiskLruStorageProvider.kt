@@ -148,8 +148,6 @@ open class DiskLruStorageProvider(
 
     @Throws(IOException::class)
     override fun removeAllExpiredContent() {
-        // entryIds is the set taken when the cache opened, so newer keys are skipped and removed
-        // ones are retried.
         diskCache.entryIds
             .filter { isExpired(it) }
             .forEach {
