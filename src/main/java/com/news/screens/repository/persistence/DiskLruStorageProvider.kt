@@ -86,7 +86,7 @@ open class DiskLruStorageProvider(
     ) {
         diskCache.edit(key)?.let {
             // The value slot holds Java serialization bytes, so read it only via readSerializable.
-            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).writeObject(value)
+            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { oos -> oos.writeObject(value) }
             it[EXPIRATION_KEY] = (expiresAt ?: -1L).toString()
             it[ETAG_KEY] = etag.orEmpty()
             it.commit()
@@ -118,7 +118,7 @@ open class DiskLruStorageProvider(
                     ObjectInputStream(snapshot.getInputStream(VALUE_KEY))
                 // Unchecked cast: a stored object of another class fails only where the caller
                 // uses it.
-                entry = ois.readObject() as T
+                entry = ois.use { stream -> stream.readObject() } as T
             } catch (ex: Exception) {
                 // Class mismatches drop the entry and return null; any other failure propagates.
                 when (ex) {
