@@ -186,9 +186,13 @@ public class LocalFileStorageProvider implements StorageProvider {
       out.close();
     }
 
-    // The rename happens even after a failed write, so a partial temp file can still become dest;
+    // The rename happens only after a complete write; otherwise the temp file is discarded and
     // the return value tells the caller.
-    tmpfile.renameTo(dest);
+    if (succeeded) {
+      tmpfile.renameTo(dest);
+    } else if (!tmpfile.delete()) {
+      Timber.w("Failed to delete the file %s", tmpfile);
+    }
     return succeeded;
   }
 
@@ -206,7 +210,11 @@ public class LocalFileStorageProvider implements StorageProvider {
       out.close();
     }
 
-    tmpfile.renameTo(dest);
+    if (succeeded) {
+      tmpfile.renameTo(dest);
+    } else if (!tmpfile.delete()) {
+      Timber.w("Failed to delete the file %s", tmpfile);
+    }
     return succeeded;
   }
 
