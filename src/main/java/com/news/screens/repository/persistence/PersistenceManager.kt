@@ -311,6 +311,7 @@ open class PersistenceManager(
      * @return true when enough space, false otherwise.
      */
     open fun isEnoughSpace(bytes: Long): Boolean {
+        statFs.restat(fileCacheDirectory.path)
         val availableSpace: Long = statFs.availableBytes
         // Strictly greater, so exactly the requested number of free bytes still counts as not
         // enough space.
