@@ -101,7 +101,7 @@ class DiskLruCache private constructor(
         val written = (0 until valueCount).filter { tmpFile(key, it).exists() }
         if (!success || (entries[key] == null && written.size < valueCount)) {
             written.forEach { tmpFile(key, it).delete() }
-            check(success) { "Newly created entry didn't create value for every index" }
+            check(!success) { "Newly created entry didn't create value for every index" }
             return
         }
         written.forEach { index ->
