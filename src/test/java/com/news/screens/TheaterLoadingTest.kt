@@ -1,6 +1,7 @@
 package com.news.screens
 
 import android.os.Looper
+import com.news.screens.repository.parse.TheaterCoreParser
 import com.news.screens.ui.theater.fragment.TheaterFragmentParams
 import com.news.screens.ui.theater.fragment.viewmodel.SimpleTheaterViewModel
 import com.news.screens.ui.theater.fragment.viewmodel.TheaterViewModel
@@ -42,5 +43,14 @@ class TheaterLoadingTest {
         } finally {
             host.stop()
         }
+    }
+
+    @Test
+    fun frameWithNullHeightIsRead() {
+        val gson = (RuntimeEnvironment.getApplication() as ScreenKitTestApp).screenKitComponent.gson()
+        val theater = TheaterCoreParser(gson).parse(
+            """{"id":"home","type":"collection","screens":[{"id":"s1","type":"screen","frames":[{"type":"body","body":{"text":"Hi"},"height":null}]}]}""".byteInputStream()
+        )
+        assertEquals(1, theater.screens!!.single().frames.size)
     }
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 open class HeightTypeAdapter : TypeAdapter<Height>() {
     /**
-     * Only string tokens are parsed; any other token gives null without being consumed.
+     * Only string tokens are parsed; any other token is skipped and gives null.
      */
     override fun read(reader: JsonReader): Height? {
         return if (reader.peek() == JsonToken.STRING) {
@@ -22,6 +22,7 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
             }
 
         } else {
+            reader.skipValue()
             null
         }
     }
