@@ -37,11 +37,14 @@ abstract class BaseViewModel : ViewModel() {
             _progress.postValue(true)
         }
 
-        // If block throws, the indicator job is cancelled with the parent but progress is never
+        // If block throws, the indicator job is cancelled with the parent and progress is still
         // reset to false.
-        block() // Invoke the corresponding lambda
-        progressIndicatorJob.cancel()
-        _progress.postValue(false)
+        try {
+            block() // Invoke the corresponding lambda
+        } finally {
+            progressIndicatorJob.cancel()
+            _progress.postValue(false)
+        }
     }
 
     protected open suspend fun <T> SuspendableResult<out T, Exception>.showErrors(
