@@ -86,9 +86,9 @@ open class FrameAdapter @JvmOverloads constructor(
                 colorStyles
             )
         }
-        // Only fills in a colour when no background exists, so a background left by an earlier
-        // bind or by the layout is kept; with no resolvable colour the fallback is transparent.
-        if (holder.itemView.background == null) {
+        // Fills in a colour whenever no gradient was applied, replacing any background left by an
+        // earlier bind; with no resolvable colour the fallback is transparent.
+        if (params.backgroundGradientID == null || holder.itemView.background == null) {
             holder.itemView.setBackgroundColor(
                 colorStyleHelper.obtainColor(
                     params.backgroundColor,
