@@ -531,6 +531,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
                 // up to the current layout index
                 // reset the layout index to the base row
                 LayoutState.getOffsets(layoutState).clear();
+                rowList.clear();
                 layoutIndex = 0;
             }
         }
