@@ -125,7 +125,7 @@ class Row {
                     if (nextColumnRect != null) {
                         Rect spanRect = new Rect(
                                 rect.left,
-                                Math.max(nextColumnRect.top, rect.top),
+                                getMaxBottom(column, nextColumn - column + 1),
                                 nextColumnRect.right,
                                 rect.bottom
                         );
