@@ -32,8 +32,8 @@ public class AsyncTextView extends TextView {
      */
     private boolean useAsyncText = false;
     /**
-     * Volatile because the executor thread reads it in precomputeAsync after the UI thread wrote
-     * it; a later setTextAsync call replaces it before an earlier task reads it.
+     * Holds the text the style helper sets during setTextAsync; each precompute task is given its
+     * own copy, so a later setTextAsync call does not change an earlier task's text.
      */
     private volatile CharSequence asyncText = "";
 
@@ -69,15 +69,16 @@ public class AsyncTextView extends TextView {
 
     private void precomputeAsync(Reference<AppCompatTextView> reference,
                                  PrecomputedTextCompat.Params params,
+                                 CharSequence styledText,
                                  Text text,
                                  TextStyleHelper helper, float textScale, Map<String, ColorStyle> colors) {
         // Checked before the costly create call so a collected view costs no background work.
         AppCompatTextView self = reference.get();
         if(self == null) return;
 
-        // Reads the field, not the captured Text, so the latest setTextAsync value wins if two
-        // calls overlap.
-        PrecomputedTextCompat precomputedTextCompat = PrecomputedTextCompat.create(asyncText, params);
+        // Reads the styled text captured with the params, not the field, so the two stay paired if
+        // two calls overlap.
+        PrecomputedTextCompat precomputedTextCompat = PrecomputedTextCompat.create(styledText, params);
         ((Activity)context).runOnUiThread(() -> {
             applyPrecomputedText(reference, precomputedTextCompat, text, helper, textScale, colors);
         });
@@ -134,7 +135,8 @@ public class AsyncTextView extends TextView {
         PrecomputedTextCompat.Params params = getTextMetricsParamsCompat();
         // Weak so a queued task does not keep a recycled or detached view alive.
         Reference<AppCompatTextView> reference = new WeakReference<>(this);
+        CharSequence styledText = asyncText;
 
-        executor.execute(() -> precomputeAsync(reference, params, text, textStyleHelper, textScale, colors));
+        executor.execute(() -> precomputeAsync(reference, params, styledText, text, textStyleHelper, textScale, colors));
     }
 }
