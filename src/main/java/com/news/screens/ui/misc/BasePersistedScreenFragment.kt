@@ -34,7 +34,7 @@ open class BasePersistedScreenFragment: Fragment() {
                     params = params,
                     frames = frames,
                     barStyles = app.theme?.barStyles ?: emptyList(),
-                    overrideRecyclerViewStrategy = BasicRecyclerViewStrategy()
+                    overrideRecyclerViewStrategy = RecyclerViewStrategy()
                 ).apply {
                     // Wrap-content height lets the container grow to its full frame content
                     // instead of filling the parent.
