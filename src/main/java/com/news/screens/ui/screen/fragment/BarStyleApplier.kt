@@ -181,9 +181,9 @@ open class BarStyleApplier(
     }
 
     protected open fun changeColor(view: View, @ColorInt color: Int) {
-        // With no background there is nothing to blend from, so the color is set directly without
-        // animating.
-        view.background ?: run {
+        // With no plain color background there is nothing to blend from, so the color is set
+        // directly without animating.
+        if (view.background !is ColorDrawable) {
             view.setBackgroundColor(color)
             return
         }
