@@ -195,7 +195,8 @@ open class CustomHttpHeadersFragment : DialogFragment() {
                     }
                     // After the last row is removed, an empty row is put back. This keeps at least
                     // one editable entry, so the list never shows only the add row.
-                    onRemove = { index ->
+                    onRemove = remove@{ index ->
+                        if (index == RecyclerView.NO_POSITION) return@remove
                         entries.removeAt(index)
                         notifyItemRemoved(index)
 
