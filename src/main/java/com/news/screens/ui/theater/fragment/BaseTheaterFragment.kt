@@ -156,8 +156,8 @@ abstract class BaseTheaterFragment(
 
         viewModel.viewPagerIndexSelected.observe(viewLifecycleOwner, Observer { index ->
             // Set the pager to the correct page
-            if (index == null || screenPager.currentItem != index) {
-                screenPager.setCurrentItem(index!!, false)
+            if (index != null && screenPager.currentItem != index) {
+                screenPager.setCurrentItem(index, false)
             }
         })
 
