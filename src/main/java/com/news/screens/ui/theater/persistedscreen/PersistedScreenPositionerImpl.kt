@@ -241,7 +241,7 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
         } else {
             topTabsParams.addRule(ALIGN_TOP, topTabsContainer.id)
         }
-        rootLayout.updateViewLayout(topTabsContainer, topTabsParams)
+        topTabsParent.updateViewLayout(topTabsContainer, topTabsParams)
 
         // resize the content view group
         val contentViewGroupParent = contentViewGroup.parent as RelativeLayout
