@@ -209,7 +209,7 @@ public class VideoPlayerView extends FrameLayout {
 
         // Resets state so a previous error is cleared; the position is kept unless
         // shouldResetPosition is true.
-        exoPlayer.prepare(this.mediaSource, true, shouldResetPosition);
+        exoPlayer.prepare(this.mediaSource, shouldResetPosition, true);
     }
 
     public VideoPlayerView setVolume(float volume) {
