@@ -198,6 +198,8 @@ open class ScreenBackgroundHelperImpl(
 
         // The cast fails if an override of createPlayer returns another ExoPlayer type.
         exoPlayer = createPlayer(parent.context) as SimpleExoPlayer
+        // The background this player was created for; readiness after it is replaced is ignored.
+        val requestedBackground = currentBackground
 
         val playerView = LayoutInflater.from(parent.context).inflate(R.layout.video_player_texture_view, parent, false) as PlayerView
 
@@ -219,7 +221,7 @@ open class ScreenBackgroundHelperImpl(
                     // The view is added only once playback is ready. With REPEAT_MODE_ONE this
                     // state can come back, calling onSuccess again for the same view, which the
                     // parent check in addBackgroundView then skips.
-                    Player.STATE_READY -> onSuccess(playerView)
+                    Player.STATE_READY -> if (currentBackground === requestedBackground) onSuccess(playerView)
                 }
             }
 
