@@ -1,7 +1,6 @@
 package com.news.screens.util.bitmaps
 
 import android.annotation.TargetApi
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -14,6 +13,7 @@ import android.view.View
 import android.view.Window
 import androidx.core.content.FileProvider
 import androidx.core.view.drawToBitmap
+import com.news.screens.util.extensions.getActivity
 import com.news.screens.util.versions.VersionChecker
 import timber.log.Timber
 import java.io.File
@@ -48,7 +48,7 @@ open class BitmapSaverImpl(val versionChecker: VersionChecker) : BitmapSaver {
     }
 
     override suspend fun saveViewAsBitmap(view: View, dirName: String): Uri? {
-        val window = (view.context as Activity).window
+        val window = view.context.getActivity()?.window ?: return null
         val location = IntArray(2)
         view.getLocationInWindow(location)
         val xOffset = location[0]
