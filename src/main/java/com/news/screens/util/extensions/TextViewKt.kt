@@ -20,8 +20,8 @@ fun TextView.applyMaxLineEllipsize(
 ) {
     if (isForceEllipsize && text.maxNumberOfLines != 0) {
         if (isLaidOut && !isLayoutRequested) {
-            // On WRAP_CONTENT this is the style's own line count; otherwise it is how many lines
-            // fit the measured height.
+            // On WRAP_CONTENT this is the style's own line count, unlimited when negative; otherwise
+            // it is how many lines fit the measured height.
             val lineLimit = computeLineLimit(text, textScale)
             if (lineLimit < lineCount) {
                 // A one-line limit uses single-line mode and lets the platform ellipsize instead
@@ -134,7 +134,7 @@ private fun TextView.computeLineLimit(
     textScale: Float
 ): Int =
     if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-        text.maxNumberOfLines
+        if (text.maxNumberOfLines > 0) text.maxNumberOfLines else Int.MAX_VALUE
     } else {
         computeMaxLines(text, textScale)
     }
