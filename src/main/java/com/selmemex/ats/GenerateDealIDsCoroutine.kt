@@ -39,12 +39,15 @@ internal suspend fun CoroutineScope.generateDealIDsCoroutine(
           // below.
           syncBloomFilterDeals(identifierSHA256, dealIds).join()
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         LRAtsManagerHelper.completeDealIdRequests(
           null,
           LRError("Error occurred while getting the dealID list: " + e.message),
           identifierSHA256
         )
+        return
       }
     }
 
@@ -80,11 +83,10 @@ internal suspend fun CoroutineScope.generateDealIDsCoroutine(
 
   } catch (e: CancellationException) {
     logD("Generating dealIDs has been canceled.")
-    // A null hash here, unlike the other completions, which pass a specific one.
     LRAtsManagerHelper.completeDealIdRequests(
       null,
       LRError("Generating dealIDs has been canceled."),
-      null
+      identifier.sha256 ?: ""
     )
   }
 }
