@@ -272,13 +272,18 @@ object LRAtsManagerHelper {
      * means a failure during reinitialization surfaces only through the log and error callbacks.
      */
     private fun onConsentChanged() {
+        val configuration = lrConfiguration
         resetSdk()
+        val pendingReset = resetJob
 
-        // If initialize is called while resetCoroutine has not yet changed sdkStatus, it may see
-        // READY with an equal configuration and return without reloading.
-        lrConfiguration?.let {
-            initialize(it) { isSuccess, error ->
-                // ignore
+        // initialize is called only after the reset job finishes, so it does not see the READY
+        // status of the previous setup.
+        CoroutineScope(Main).launch {
+            pendingReset?.join()
+            configuration?.let {
+                initialize(it) { isSuccess, error ->
+                    // ignore
+                }
             }
         }
 
@@ -1060,7 +1065,10 @@ object LRAtsManagerHelper {
                         )
 
                         withContext(Main) {
+                            sdkStatus = SdkStatus.ERROR
+                            completionHandlerCallbacks.remove(lrCompletionHandlerCallback)
                             InitFailureCallbackTask(lrCompletionHandlerCallback).run()
+                            completeInitialization(false, LRError("Unable to initialize ats library. Unknown error occurred."))
                         }
                     }
                 }
@@ -1196,6 +1204,7 @@ object LRAtsManagerHelper {
                 } catch (ce: CancellationException) {
                     // task was cancelled
                     logD(scope, "Consent check has been canceled.")
+                    completeEnvelopeRequests(null, LRError("Consent check has been canceled."), lrIdentifier)
                 } catch (iae: IllegalArgumentException) {
                     logE(scope, iae.localizedMessage)
                     // localizedMessage can be null, so the default text keeps the error message
@@ -1267,6 +1276,7 @@ object LRAtsManagerHelper {
             } catch (ce: CancellationException) {
                 // task was cancelled
                 logD(scope, "Fetching envelope has been canceled.")
+                completeEnvelopeRequests(null, LRError("Fetching envelope has been canceled."), lrIdentifier)
             } catch (e: Exception) {
                 // Any failure other than cancellation completes the requests, with the exception
                 // message added to the error text.
