@@ -90,7 +90,9 @@ internal class BloomFilterNetworkProvider(
         request.addRequestHeader("sdkConfigId", lrAtsConfiguration?.configID)
         // Device idle is required only for background sync, so a foreground-triggered download can
         // start immediately.
-        request.setRequiresDeviceIdle(syncConfig?.isBackgroundSyncEnabled ?: false)
+        request.setRequiresDeviceIdle(
+            (syncConfig?.isBackgroundSyncEnabled ?: false) && !LRAtsManagerHelper.appInForeground
+        )
         request.setRequiresCharging(false)
         // Without a DownloadManager the id falls back to -1 and every query yields a null cursor.
         val downloadId = downloadManager?.enqueue(request) ?: -1L
@@ -142,6 +144,7 @@ internal class BloomFilterNetworkProvider(
                                     logD(this, "Download paused")
                                     delay(500)
                                     if (hasWaited) {
+                                        callback.onDownloadFinished(false, null)
                                         downloadFinished = true
                                     }
                                     hasWaited = true
@@ -155,17 +158,24 @@ internal class BloomFilterNetworkProvider(
                                     logD(this, "Download pending")
                                     delay(500)
                                     if (hasWaited) {
+                                        callback.onDownloadFinished(false, null)
                                         downloadFinished = true
                                     }
                                     hasWaited = true
                                 }
                             }
+                        } else {
+                            callback.onDownloadFinished(false, null)
+                            downloadFinished = true
                         }
                     } catch (e: Exception) {
                         logW(this, "Bloom filter download failed. ${e.message}")
                         callback.onDownloadFinished(false, null)
                         downloadFinished = true
                     }
+                } else {
+                    callback.onDownloadFinished(false, null)
+                    downloadFinished = true
                 }
             }
         }
