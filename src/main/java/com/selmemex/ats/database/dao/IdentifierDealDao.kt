@@ -11,7 +11,7 @@ import com.selmemex.ats.model.IdentifierWithDeals
 @Dao
 interface IdentifierDealDao {
 
-    @Query("SELECT * FROM identifier_deal")
+    @Query("SELECT * FROM identifier WHERE userId IN (SELECT userId FROM identifier_deal)")
     suspend fun findUniqueIdentifiers(): List<IdentifierWithDeals>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,7 +28,7 @@ interface IdentifierDealDao {
      * land between them.
      */
     @Transaction
-    @Query("SELECT userId FROM identifier WHERE userId = :userID")
+    @Query("SELECT * FROM identifier WHERE userId = :userID")
     suspend fun findDealsForUser(userID: Long): IdentifierWithDeals?
 
     @Query("DELETE FROM identifier_deal WHERE identifier_deal.userId = :userID AND identifier_deal.dealId = :dealID")
