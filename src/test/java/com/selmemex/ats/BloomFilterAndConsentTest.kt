@@ -6,6 +6,7 @@ import com.selmemex.ats.database.DatabaseManager
 import com.selmemex.ats.deal.DealIDProvider
 import com.selmemex.ats.model.BloomFilterData
 import com.selmemex.ats.model.Identifier
+import com.selmemex.ats.testmode.TestModeConfigurationStorage
 import com.selmemex.ats.util.ConsentHandler
 import com.selmemex.identity.bloom.BloomFilterActual
 import com.selmemex.identity.bloom.encoding.ASCII
@@ -81,6 +82,11 @@ class BloomFilterAndConsentTest {
 
         assertEquals(listOf("d1", "d2"), DealIDProvider(database).getCachedDealIDsForUser("sha-1"))
         assertNull(DealIDProvider(database).getCachedDealIDsForUser("sha-2"))
+    }
+
+    @Test
+    fun testModeWithoutItsBundledConfigurationHasNone() = runBlocking {
+        assertNull(TestModeConfigurationStorage(RuntimeEnvironment.getApplication()).getConfiguration())
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.selmemex.ats.model.Configuration
 import com.selmemex.ats.storage.ConfigurationStorage
 import com.selmemex.ats.util.logE
 import com.selmemex.ats.util.logI
+import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +19,11 @@ internal class TestModeConfigurationStorage(context: Context): ConfigurationStor
     override suspend fun getConfiguration(): Configuration? {
         return withContext(Dispatchers.IO) {
             var configuration: Configuration? = null
-            // open runs before the try, so a missing asset throws out of this method instead of
-            // reaching the FileNotFoundException handler.
-            val reader = context.assets.open("ats_on_device_selmemex.json").bufferedReader()
+            // open runs inside the try, so a missing asset reaches the FileNotFoundException
+            // handler.
+            var reader: BufferedReader? = null
             try {
+                reader = context.assets.open("ats_on_device_selmemex.json").bufferedReader()
                 val fileData = reader.use { it.readText() }
                 // Unknown keys in the asset are ignored so extra fields do not fail decoding.
                 val json = Json { ignoreUnknownKeys = true }
@@ -35,7 +37,7 @@ internal class TestModeConfigurationStorage(context: Context): ConfigurationStor
             } finally {
                 // use has already closed the reader on the normal path; closing again here has no
                 // effect.
-                reader.close()
+                reader?.close()
             }
             configuration
         }
