@@ -8,11 +8,11 @@ import java.util.TimeZone
 internal class DateTimeHandler {
     companion object {
         /**
-         * Formats in GMT, for example "Tue, 05 Mar 2024 10:00:00 GMT" with an English default
-         * locale.
+         * Formats in GMT with English day and month names, for example
+         * "Tue, 05 Mar 2024 10:00:00 GMT".
          */
         fun calendarToDate(date: Calendar): String {
-            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault()).apply {
+            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("GMT") // HTTP date reference uses GMT time zone
             }
             return dateFormat.format(date.time)
@@ -24,9 +24,9 @@ internal class DateTimeHandler {
         }
 
         fun dateToCalendar(date: String): Calendar {
-            // Parsing uses the default locale, so day and month names must match it or parse
-            // throws.
-            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault())
+            // Parsing uses English day and month names, as HTTP dates do, whatever the default
+            // locale.
+            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
             val cal = Calendar.getInstance(dateFormat.timeZone)
             cal.time = dateFormat.parse(date)
             return cal
