@@ -48,6 +48,7 @@ public class AdMobBannerAdProvider extends AdMobAdProvider<AdMobBannerAdUnit> {
   public void cleanupAd(@NonNull View view) {
     if (view instanceof AdView) {
       ((AdView) view).setAdListener(null);
+      ((AdView) view).destroy();
     }
   }
 

@@ -47,9 +47,10 @@ public class AdMobNativeAdProvider extends AdMobAdProvider<AdMobNativeAdUnit> {
 
   @Override
   public void cleanupAd(@NonNull View view) {
-    // Only NativeExpressAdView listeners are detached. Other view types are left as they are.
+    // Only a NativeExpressAdView is released. Other view types are left as they are.
     if (view instanceof NativeExpressAdView) {
       ((NativeExpressAdView) view).setAdListener(null);
+      ((NativeExpressAdView) view).destroy();
     }
   }
 

@@ -38,7 +38,7 @@ public interface AdProvider<T extends AdUnit> {
   void showInterstitialAd(@NonNull Interstitial interstitial, @NonNull T adUnit);
 
   /**
-   * Only detaches listeners. The view itself stays with the caller.
+   * Detaches listeners and destroys the view; call it only when the view is done with.
    */
   void cleanupAd(@NonNull View adView);
   void cleanUpInterstitial(@NonNull Interstitial interstitial);

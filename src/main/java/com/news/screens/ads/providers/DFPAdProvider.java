@@ -83,6 +83,7 @@ public class DFPAdProvider implements AdProvider<DFPAdUnit> {
   public void cleanupAd(@NonNull View view) {
     if (view instanceof PublisherAdView) {
       ((PublisherAdView) view).setAdListener(null);
+      ((PublisherAdView) view).destroy();
     }
   }
 

@@ -71,5 +71,6 @@ open class AdMobBannerAdProvider<T : AdMobBannerAdUnit>(
 
     override fun cleanupAd(adView: View) {
         (adView as? AdView)?.adListener = null
+        (adView as? AdView)?.destroy()
     }
 }

@@ -71,5 +71,6 @@ open class DFPAdProvider<T : DFPAdUnit>(
 
     override fun cleanupAd(adView: View) {
         (adView as? AdManagerAdView)?.adListener = null
+        (adView as? AdManagerAdView)?.destroy()
     }
 }

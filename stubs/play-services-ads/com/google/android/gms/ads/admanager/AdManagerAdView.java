@@ -16,6 +16,7 @@ public class AdManagerAdView extends FrameLayout {
     private String adUnitId;
     private AdSize[] adSizes = new AdSize[0];
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -48,7 +49,7 @@ public class AdManagerAdView extends FrameLayout {
 
     public void loadAd(AdManagerAdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
+            if (!destroyed && adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
@@ -57,4 +58,9 @@ public class AdManagerAdView extends FrameLayout {
     public void resume() {}
 
     public void pause() {}
+
+    /** Releases the view; a destroyed view loads nothing more. */
+    public void destroy() {
+        destroyed = true;
+    }
 }
