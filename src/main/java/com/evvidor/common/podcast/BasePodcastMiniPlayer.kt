@@ -139,7 +139,7 @@ open class BasePodcastMiniPlayer {
         /**
          * Only logs state changes; the controls follow playback through their own controller.
          */
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             Timber.d("onPlaybackStateChanged - PodcastMiniPlayerCallback")
         }

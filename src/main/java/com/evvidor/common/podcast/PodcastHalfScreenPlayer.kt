@@ -210,7 +210,7 @@ open class PodcastHalfScreenPlayer : BottomSheetDialogFragment() {
 	private val callback: MediaControllerCompat.Callback = PodcastHalfScreenPlayerCallback()
 
 	class PodcastHalfScreenPlayerCallback : MediaControllerCompat.Callback() {
-		override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+		override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
 			super.onPlaybackStateChanged(state)
 		}
 	}

@@ -225,7 +225,7 @@ open class BasicAudioControlView : AudioControlView {
             Timber.d("onSessionEvent")
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             Timber.d("onPlaybackStateChanged")
         }

@@ -205,10 +205,10 @@ open class MediaNotificationHelperImpl(
         protected val mediaSession: MediaSessionCompat,
         protected val listener: MediaNotificationHelper.NotificationListener?
     ) : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
 
-            when (state.state) {
+            when (state?.state) {
                 // Stopping or clearing playback removes the notification; other states such as
                 // buffering leave the last one unchanged.
                 PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.STATE_STOPPED -> {

@@ -246,8 +246,8 @@ open class AudioService : MediaBrowserServiceCompat() {
     }
 
     protected inner class MediaControllerCallback : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
-            when (state.state) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+            when (state?.state) {
                 PlaybackState.STATE_PLAYING,
                 PlaybackState.STATE_BUFFERING -> onPlay()
                 PlaybackState.STATE_PAUSED -> onPause()

@@ -154,12 +154,12 @@ open class ExoPlayerNotificationHelper(
         protected val exoPlayerManager: ExoPlayerManager,
         protected val notificationManager: PlayerNotificationManager
     ) : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             // Stopped or empty sessions remove the player, which takes the notification down;
             // active states attach the current ExoPlayer. Other states leave the notification as
             // it is.
-            when (state.state) {
+            when (state?.state) {
                 PlaybackStateCompat.STATE_STOPPED,
                 PlaybackStateCompat.STATE_NONE -> notificationManager.setPlayer(null)
                 PlaybackStateCompat.STATE_BUFFERING,

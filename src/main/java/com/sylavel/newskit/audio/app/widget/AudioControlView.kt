@@ -404,9 +404,9 @@ open class AudioControlView : ConstraintLayout {
             updateMetadata(metadata)
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
-            updatePlaybackState(state)
+            state?.let { updatePlaybackState(it) }
         }
     }
 
