@@ -22,8 +22,8 @@ open class MediaModelTransformImpl : MediaModelTransform {
                     .setArtworkUri(description.iconUri)
                     .build()
             )
-            // Marks the type as unknown so the player does not rely on a declared format.
-            setMimeType("audio/x-unknown")
+            // Leaves the type unset so the player infers the format from the URI.
+            setMimeType(null)
         }.build()
     }
 

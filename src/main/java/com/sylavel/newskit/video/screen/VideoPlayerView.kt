@@ -224,7 +224,7 @@ open class VideoPlayerView : FrameLayout {
 
         mediaItem = MediaItem.Builder()
             .setMediaMetadata(mediaMetaData)
-            .setMimeType(MimeTypes.VIDEO_UNKNOWN)
+            .setMimeType(Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(videoUri)) ?: MimeTypes.VIDEO_UNKNOWN)
             .setUri(videoUri)
             .build()
     }
