@@ -119,8 +119,8 @@ open class MediaNotificationHelperImpl(
         val style = MediaStyle()
         style.setMediaSession(token)
         // Index 0 is the first action added, which is always rewind, since actionRewind never
-        // returns null in this class.
-        style.setShowActionsInCompactView(0)
+        // returns null in this class; index 1 is play or pause.
+        style.setShowActionsInCompactView(0, 1)
         cancelIntent?.let {
             style.setShowCancelButton(true)
             style.setCancelButtonIntent(it)
