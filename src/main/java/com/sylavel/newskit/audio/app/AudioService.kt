@@ -168,7 +168,7 @@ open class AudioService : MediaBrowserServiceCompat() {
         // Starting itself only on the first transition keeps the service running after clients
         // unbind; later play events skip the start call.
         if (!persisting) {
-            if(versionChecker.isOreoOrNewer()){
+            if(versionChecker.isOreoOrNewer() && audioConfig.foregroundService){
                 // On Oreo and later a started background service must be a foreground service, so
                 // the notification listener must call startForeground soon after.
                 startForegroundService(startIntent)
