@@ -14,6 +14,9 @@ import android.preference.PreferenceManager
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
 import androidx.fragment.app.DialogFragment
 import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.sylavel.newskit.audio.app.widget.AudioControlView
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer
 import com.evvidor.common.storage.PodcastPreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -228,5 +231,27 @@ class HomeAndMediaJobsTest {
         mini.findViewById<View>(R.id.ll_miniplayer_detail).performClick()
         fun halfScreen() = home.supportFragmentManager.fragments.filterIsInstance<PodcastHalfScreenPlayer>().firstOrNull()?.dialog
         assertTrue(waitFor(5) { halfScreen()?.isShowing == true && EPISODE in shownTexts(halfScreen()!!.window!!.decorView) })
+    }
+
+    /**
+     * Job 18: an episode's controls take a session that has not yet reported a playback state, a tap on play, and a
+     * state that the session later clears.
+     */
+    @Test
+    fun controlsWorkWithASessionWithoutPlaybackState() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val session = MediaSessionCompat(activity, "episode")
+        try {
+            val controls = activity.layoutInflater.inflate(com.sylavel.newskit.audio.R.layout.frame_audio, null)
+                .findViewById<AudioControlView>(com.sylavel.newskit.audio.R.id.controls)
+            // Neither the first refresh, the tap nor the callback with the cleared (null) state may throw.
+            controls.setMediaController(MediaControllerCompat(activity, session))
+            controls.findViewById<View>(com.sylavel.newskit.audio.R.id.play_pause).performClick()
+            session.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 1f).build())
+            session.setPlaybackState(null)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        } finally {
+            session.release()
+        }
     }
 }

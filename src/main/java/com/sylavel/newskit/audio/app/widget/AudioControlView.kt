@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -93,7 +94,7 @@ open class AudioControlView : ConstraintLayout {
             mediaController?.let { controller ->
                 val transportControls = controller.transportControls
                 // Any state other than STATE_PLAYING, including buffering, sends play.
-                if (controller.playbackState.isPlaying) {
+                if (controller.playbackState?.isPlaying == true) {
                     transportControls.pause()
                 } else {
                     transportControls.play()
@@ -132,7 +133,7 @@ open class AudioControlView : ConstraintLayout {
         override fun run() {
             mediaController?.let {
                 updateMetadata(it.metadata)
-                updatePlaybackState(it.playbackState)
+                it.playbackState?.let { state -> updatePlaybackState(state) }
                 // Reposts only while a controller is set. Once mediaController is null the loop
                 // stops after the current run. It also stops when handler is null, which happens
                 // before the view is attached.
@@ -375,13 +376,18 @@ open class AudioControlView : ConstraintLayout {
     }
 
     protected open fun updatePlaybackState(state: PlaybackStateCompat) {
+        val position = if (state.isPlaying && state.lastPositionUpdateTime > 0) {
+            state.position + ((SystemClock.elapsedRealtime() - state.lastPositionUpdateTime) * state.playbackSpeed).toLong()
+        } else {
+            state.position
+        }
         tvTimeElapsed?.updateTextViewValue(
-                DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(state.position))
+                DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(position))
         )
         sbProgress?.let {
             // Progress is set in ms on the same scale as max from updateMetadata. Buffered
             // position drives the secondary track.
-            it.progress = state.position.toInt()
+            it.progress = position.toInt()
             it.secondaryProgress = state.bufferedPosition.toInt()
         }
         btnPlayPause?.let {
