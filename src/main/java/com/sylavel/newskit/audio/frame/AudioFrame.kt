@@ -381,7 +381,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
         }
 
         open inner class MediaControllerCallback :  MediaControllerCompat.Callback(){
-            override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+            override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
                 super.onMetadataChanged(metadata)
                 // Metadata changes mean the session's current item may have changed, so visibility
                 // is recomputed.
