@@ -6,7 +6,7 @@ import android.location.Location
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.rx2.rxObservable
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
 
 interface ReelLocationManager {
@@ -24,15 +24,15 @@ interface ReelLocationManager {
     @Deprecated(
         message = "Since v0.19.25",
         replaceWith = ReplaceWith(
-            expression = "rxObservable { obtainLocationUpdates(frequencyInMillis) }",
-            imports = ["kotlinx.coroutines.rx2.rxObservable"]
+            expression = "obtainLocationUpdates(frequencyInMillis).asObservable()",
+            imports = ["kotlinx.coroutines.rx2.asObservable"]
         )
     )
     /**
      * The Rx form only wraps obtainLocationUpdates, so implementers override the Flow method and
      * both APIs share its behaviour.
      */
-    fun getLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<Location> = rxObservable { obtainLocationUpdates(frequencyInMillis) }
+    fun getLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<Location> = obtainLocationUpdates(frequencyInMillis).asObservable()
 
     fun obtainLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): Flow<Location>
 
@@ -40,15 +40,15 @@ interface ReelLocationManager {
     @Deprecated(
         message = "Since v0.19.25",
         replaceWith = ReplaceWith(
-            expression = "rxObservable { obtainAddressesUpdates(frequencyInMillis) }",
-            imports = ["kotlinx.coroutines.rx2.rxObservable"]
+            expression = "obtainAddressesUpdates(frequencyInMillis).asObservable()",
+            imports = ["kotlinx.coroutines.rx2.asObservable"]
         )
     )
     /**
      * Each Rx address stream is built from obtainAddressesUpdates, so overriding the Flow version
      * changes both.
      */
-    fun getAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<List<Address>> = rxObservable { obtainAddressesUpdates(frequencyInMillis) }
+    fun getAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<List<Address>> = obtainAddressesUpdates(frequencyInMillis).asObservable()
 
     fun obtainAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): Flow<List<Address>>
 
