@@ -65,9 +65,11 @@ open class ScrollingGalleryFrameParams : ContainerFrameParams {
         if (other !is ScrollingGalleryFrameParams) return false
         if (!super.equals(other)) return false
 
+        if (frames != other.frames) return false
         if (style != other.style) return false
         if (scrollBehavior != other.scrollBehavior) return false
         if (peekRatio != other.peekRatio) return false
+        if (peekDisablePositions != other.peekDisablePositions) return false
         if (framesPerPage != other.framesPerPage) return false
         if (gutter != other.gutter) return false
         if (savePosition != other.savePosition) return false
@@ -84,9 +86,11 @@ open class ScrollingGalleryFrameParams : ContainerFrameParams {
 
     override fun hashCode(): Int =
         super.hashCode() * 31 + Objects.hash(
+            frames,
             style,
             scrollBehavior,
             peekRatio,
+            peekDisablePositions,
             framesPerPage,
             gutter,
             savePosition,
