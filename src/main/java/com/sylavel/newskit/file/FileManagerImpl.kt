@@ -45,7 +45,7 @@ open class FileManagerImpl(
         // name really changes.
         return downloadsHelper.observeWorkName(fileId)
             .distinctUntilChanged()
-            .flatMap { workName ->
+            .switchMap { workName ->
                 downloadsScheduler.getStatus(workName)
             }
     }
