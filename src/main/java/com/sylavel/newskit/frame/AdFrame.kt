@@ -39,8 +39,8 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
         protected var adProvider: AdProvider<*>? = null
         protected var adView: View? = null
         /**
-         * Index into adUnits of the unit now being tried; onError advances it, and bind and unbind
-         * never reset it, so a rebound holder resumes from the last unit tried.
+         * Index into adUnits of the unit now being tried; onError advances it, and bind resets it
+         * to the first unit whenever it loads a new providers list.
          */
         private var currentProviderIndex = 0
         protected val adUnits: MutableList<AdUnit> = mutableListOf()
@@ -54,6 +54,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             if (providers !== null) {
                 adUnits.clear()
                 adUnits.addAll(providers)
+                currentProviderIndex = 0
                 container.visibility = View.VISIBLE
                 loadAd(frame)
             }
@@ -61,8 +62,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
 
         protected open fun loadAd(frame: AdFrame) {
             container.removeAllViews()
-            // Throws if currentProviderIndex is past the end, which can happen when a rebind
-            // brings a shorter providers list than the holder last held.
+            // Throws if currentProviderIndex is past the end of adUnits.
             val adUnit = adUnits[currentProviderIndex]
             val providerName = adUnit.name
             val size = adUnit.size
