@@ -215,7 +215,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { savedFile -> openAvailableFile(savedFile, frame, view) }
                 .doOnError { throwable -> Timber.e(throwable, "Failed to open file $url") }
-                .subscribe())
+                .subscribe({ }, { }))
         }
 
         open fun openFileIntent(frame: BannerFrame, localFile: File, view: View) {
