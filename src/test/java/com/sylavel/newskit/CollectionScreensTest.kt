@@ -1,14 +1,21 @@
 package com.sylavel.newskit
 
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import com.news.screens.models.base.FrameParams
+import com.news.screens.ui.transform.DataTransforms
 import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.Collection
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
+import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -44,6 +51,23 @@ class CollectionScreensTest {
         assertEquals("World", collection?.name)
         assertEquals(2, collection?.container?.frames?.size)
         assertTrue(ContentHost.requests.contains("/collections/world"))
+    }
+
+    @Test
+    fun recycledArticleRowShowsNoDateOfTheEarlierArticle() {
+        val params = listOf(
+            """{"type":"article","articleId":"a1","title":{"text":"First"},"date":{"text":"Yesterday"}}""",
+            """{"type":"article","articleId":"a2","title":{"text":"Second"}}"""
+        ).map { app.newsKitComponent.gson().fromJson(it, FrameParams::class.java) }
+        val (dated, undated) = DataTransforms(app).paramsToFrames(params).map { it as ArticleFrame }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = ArticleFrame.ViewHolderFactory()
+            .makeViewHolder(activity.layoutInflater, FrameLayout(activity), dated.viewType)
+        holder.bind(dated)
+        assertEquals("Yesterday", holder.dateView?.text.toString())
+        holder.unbind()
+        holder.bind(undated)
+        assertEquals(View.GONE, holder.dateView?.visibility)
     }
 
     companion object {

@@ -192,8 +192,8 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
                 labelView?.visibility = View.GONE
             }
 
-            // With no date, the date view keeps whatever visibility the layout or an earlier bind
-            // gave it. The label and byline views are hidden in that case instead.
+            // With no date, the date view is hidden, like the label and byline views when they
+            // have no text.
             params.date?.let { date ->
                 if (dateView != null) {
                     dateView.visibility = View.VISIBLE
@@ -203,6 +203,8 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(
                     dateToParse.text = frame.parseDate(date.text)
                     bindTextView(dateView, dateToParse)
                 }
+            } ?: run {
+                dateView?.visibility = View.GONE
             }
 
             params.byline?.let { byline ->
