@@ -132,6 +132,7 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
 
       BlockQuoteFrameParams params = (BlockQuoteFrameParams)frame.getParams();
       Divider definedDivider = params.getDivider();
+      paint.setPathEffect(null);
 
       if (definedDivider != null) {
         Divider.Type lineStyle = definedDivider.getType();
