@@ -4,14 +4,22 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import com.news.screens.models.base.FrameParams
+import com.news.screens.repository.RepositorySource
+import com.news.screens.repository.config.SchedulersProvider
 import com.news.screens.ui.transform.DataTransforms
 import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.Collection
+import com.sylavel.newskit.data.api.model.SearchResult
+import com.sylavel.newskit.data.repository.repositories.SearchRepository
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.frame.ArticleFrame
+import com.sylavel.newskit.frame.CollectionPaginator
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +76,24 @@ class CollectionScreensTest {
         holder.unbind()
         holder.bind(undated)
         assertEquals(View.GONE, holder.dateView?.visibility)
+    }
+
+    @Test
+    fun pagingGoesOnAfterAPageRequestIsAbandoned() {
+        val repository = object : SearchRepository {
+            override fun get(id: String, params: Map<String, String>?): Observable<SearchResult> = Observable.never()
+            override suspend fun obtain(id: String, params: Map<String, String>?, domain: String?, source: RepositorySource): SearchResult? = null
+            override suspend fun obtainList(ids: List<String>, params: Map<String, String>?, domain: String?): List<SearchResult> = emptyList()
+            override suspend fun obtainForceFetch(id: String, params: Map<String, String>?, domain: String?): SearchResult? = null
+        }
+        val schedulers = object : SchedulersProvider {
+            override fun highPriorityScheduler() = Schedulers.trampoline()
+            override fun lowPriorityScheduler() = Schedulers.trampoline()
+        }
+        val paginator = CollectionPaginator(repository, "world", "page-2", schedulers)
+        // The screen closes while the next page loads.
+        paginator.fetchMore().subscribe().dispose()
+        assertFalse(paginator.isFetching())
     }
 
     companion object {

@@ -63,8 +63,9 @@ class CollectionPaginator(
                         // sends an after cursor.
                         moreAvailable = collection.results.isNotEmpty()
                     }
-                    .doOnTerminate { currentObservable = null }
+                    .doFinally { currentObservable = null }
                     .map { it.results }
+                    .share()
                 currentObservable = fetch
             }
             return fetch

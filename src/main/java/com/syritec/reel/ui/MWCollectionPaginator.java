@@ -74,6 +74,8 @@ public class MWCollectionPaginator implements Paginator {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(this::logFetchError)
                     .doOnNext(this::onCollectionLoaded)
+                    .doFinally(() -> framesObservable = null)
+                    .share()
                     .filter(MWCollectionPaginator::hasScreens)
                     .map(MWCollectionPaginator::firstScreen)
                     .map(Screen::getFrames);
