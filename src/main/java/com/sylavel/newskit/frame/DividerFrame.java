@@ -97,6 +97,7 @@ public class DividerFrame extends Frame<DividerFrameParams> {
 
             DividerFrameParams.StrokeStyle style = ((DividerFrameParams)frame.getParams()).getStyle();
 
+            strokePaint.setPathEffect(null);
             if (style != null) {
                 switch (style) {
                     case DASHED:

@@ -177,6 +177,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
 
             NextArticleFrameParams frameParams = frame.getParams();
             Divider divider = frameParams.getDivider();
+            dividerPaint.setPathEffect(null);
             if (divider == null) return;
 
             Divider.Type type = divider.getType();
