@@ -94,7 +94,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
     // The flag is set only when the exclusion actually changes, so an identical rect does not
     // force a rebind.
     if(this.exclusion != null ){
-       newExclusion = !this.exclusion.equals(exclusion);
+       newExclusion = newExclusion || !this.exclusion.equals(exclusion);
     }else if(exclusion != null){
       newExclusion = true;
     }
@@ -222,6 +222,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
       progressBar.setVisibility(View.VISIBLE);
 
       if (frame.getParams().getWebview() != null) {
+        layoutWebView.setVisibility(View.VISIBLE);
+        viewGroup.setVisibility(View.GONE);
         String content = frame.getParams().getWebview().getValue();
 
         if (frame.getParams().getWebview().isAsHtml()) {
@@ -240,14 +242,17 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
         webView.setWebViewClient(new WebViewClient() {
           @Override
           public boolean shouldOverrideUrlLoading(@NonNull WebView view, @NonNull WebResourceRequest request) {
-
+            // Redirects and subframe loads are left to the WebView itself
+            if (!request.isForMainFrame() || request.isRedirect()) {
+              return false;
+            }
             if (!frame.isEmbedded) {
               startActivity(request.getUrl().toString(), view.getContext());
             } else {
               view.loadUrl(request.getUrl().toString());
             }
-            // Returning true stops the WebView from loading the link itself except through the
-            // embedded branch.
+            // Returning true stops the WebView from loading a main-frame link itself except through
+            // the embedded branch.
             return true;
           }
 
@@ -274,6 +279,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                   v.getParent().requestDisallowInterceptTouchEvent(true);
                   return false;
                 });
+              } else {
+                webView.setOnTouchListener(null);
               }
             }
           }
@@ -281,9 +288,10 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
           @Override
           public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // The fallback is shown only when there is an image or body to show; otherwise the
-            // error leaves the webview in place.
-            if (frame.getParams().getImage() != null || frame.getParams().getBody() != null) {
+            // The fallback is shown only for main document errors when there is an image or body
+            // to show; otherwise the error leaves the webview in place.
+            if (request.isForMainFrame()
+                && (frame.getParams().getImage() != null || frame.getParams().getBody() != null)) {
               showFallback(frame);
             }
           }
