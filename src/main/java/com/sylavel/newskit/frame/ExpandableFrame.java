@@ -338,12 +338,13 @@ public class ExpandableFrame extends ContainerFrame<ExpandableFrameParams> {
                                 return super.dispatchTouchEvent(ev);
                             case MotionEvent.ACTION_UP: {
                                 // Example: down at 0 ns, up at 300,000,000 ns gives 300 ms, which
-                                // toggles; 600 ms passes the event on instead.
+                                // toggles; 600 ms does not. The event is passed on either way.
                                 long touchDurationNanos = System.nanoTime() - touchDownNanos;
                                 // a touch of at most 500 ms toggles the state
                                 if (touchDurationNanos <= (500 * 1000000L)) {
+                                    boolean handled = super.dispatchTouchEvent(ev);
                                     this.longPressAction.run();
-                                    return true;
+                                    return handled;
                                 }
                             }
                             return super.dispatchTouchEvent(ev);
