@@ -535,9 +535,9 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                 headlineTextView.setText(headline.getText());
             }
 
-            // The headline subscribes with this empty placeholder text rather than with the title,
-            // so text scaling styles the headline from an empty Text.
-            Text labelText = new Text("");
+            // The headline subscribes with the title, or with an empty placeholder text when there
+            // is no title.
+            Text labelText = headline != null ? headline : new Text("");
             Text label = params.getLabel();
             Text date = params.getDate();
             // Null text clears each label and date, so values from an earlier bind are not left on
