@@ -124,6 +124,9 @@ public class HuluFrame extends Frame<HuluFrameParams> {
                     final WebResourceError error
                 ) {
                     super.onReceivedError(view, request, error);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
                     getWebView().setVisibility(View.INVISIBLE);
                     getLoadingView().setVisibility(View.GONE);
                     getErrorView().setVisibility(View.VISIBLE);
