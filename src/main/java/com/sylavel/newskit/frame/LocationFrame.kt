@@ -19,6 +19,7 @@ import com.sylavel.newskit.data.ReelLocationManager
 import com.sylavel.newskit.data.api.model.LocationFrameParams
 import com.sylavel.newskit.di.HasNewsKitComponent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
@@ -76,6 +77,8 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<LocationFrame>(itemView) {
         private val injected: LocationFrameInjected = LocationFrameInjected()
+
+        private var addressUpdatesJob: Job? = null
 
         /**
          * Injection only happens when the application implements HasNewsKitComponent. Otherwise
@@ -149,7 +152,8 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
         protected open fun subscribeToAddressUpdates() {
             // When location is switched off, no flow is started and the settings message is shown.
             if (reelLocationManager.isLocationEnabled) {
-                launch {
+                addressUpdatesJob?.cancel()
+                addressUpdatesJob = launch {
                     reelLocationManager.obtainAddressesUpdates()
                         .catch {
                             setLocationDisabled(R.string.location_trouble_finding)
@@ -178,9 +182,11 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
 
         override fun onAppear() {
             super.onAppear()
-            // A new subscription starts every time the frame appears. onDisappear calls clear to
-            // pair with it.
-            subscribeToAddressUpdates()
+            // A new subscription replaces any earlier one each time the frame appears with
+            // permission. onDisappear calls clear to pair with it.
+            if (itemView.context.checkSelfAnyLocationPermissionGranted()) {
+                subscribeToAddressUpdates()
+            }
         }
 
         override fun onDisappear() {
