@@ -132,9 +132,12 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                 dividerLine.setLayerType(View.LAYER_TYPE_SOFTWARE, dividerPaint);
                 dividerLine.setLayoutParams(lp);
 
-                // A new line view is added on every bind, so a rebind adds another line to the
-                // same container.
-                if (dividerView != null) dividerView.addView(dividerLine);
+                // A new line view is added on every bind, replacing any line left in the
+                // container by an earlier bind.
+                if (dividerView != null) {
+                    dividerView.removeAllViews();
+                    dividerView.addView(dividerLine);
+                }
             }
 
             if (nextTextView != null) {
