@@ -291,7 +291,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams) : Fram
             // no color, the drawable is left untinted.
             checkMarkDrawable = color?.let { tint ->
                 return@let checkMarkDrawable?.run {
-                    val wrappedDrawable = DrawableCompat.wrap(checkMarkDrawable!!)
+                    val wrappedDrawable = DrawableCompat.wrap(checkMarkDrawable!!.mutate())
                     DrawableCompat.setTint(wrappedDrawable, tint)
                     return@run wrappedDrawable
                 }
