@@ -280,9 +280,10 @@ public class ScreenFrame extends ContainerFrame<ScreenFrameParams> {
                     containerFrameLayout = createDefaultContainerLayout();
             }
 
-            // The margin object is changed in place, so the frame's top and bottom margins,
-            // converted from dp, are added to the screen layout's own margins each time this runs.
+            // The frame's top and bottom margins, converted from dp, are added to a copy of the
+            // screen layout's margins, so repeated binds do not add them up.
             // Example: layout top 10 px plus a 4 dp margin at density 2 gives 18 px.
+            containerFrameLayout = new ContainerLayout(containerFrameLayout);
             Margin margin = containerFrameLayout.getMargins();
             margin.setTop(margin.getTop() + Util.dpToPx(itemView.getContext(), item.getTopMargin()));
             margin.setBottom(margin.getBottom() + Util.dpToPx(itemView.getContext(), item.getBottomMargin()));
