@@ -290,11 +290,13 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
             // savePosition.
             if (frame.id != null) {
                 if (frame.params.savePosition) {
-                    val restoredFrameState = frame.runtimeStateManager.restore(state.id)
+                    val restoredFrameState = frame.runtimeStateManager.restore(frame.id!!)
                     if (restoredFrameState != null) {
                         this.state = restoredFrameState as ScrollingGalleryFrameState
+                    } else {
+                        this.state = ScrollingGalleryFrameState(frame.id!!)
                     }
-                    // Scrolls even when nothing was restored, in which case the current state's
+                    // Scrolls even when nothing was restored, in which case a fresh state's
                     // position is used.
                     recyclerView.scrollToPosition(state.scrollPosition)
                     selectBullet(state.scrollPosition)
