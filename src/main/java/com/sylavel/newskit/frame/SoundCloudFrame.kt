@@ -157,6 +157,8 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
 
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     super.onReceivedError(view, request, error)
+                    // A failed subresource leaves the working embed in place.
+                    if (!request.isForMainFrame) return
                     webView.visibility = View.INVISIBLE
                     loadingView.visibility = View.GONE
                     errorView.visibility = View.VISIBLE
@@ -224,6 +226,9 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
 
             override fun onError(error: Throwable) {
                 Timber.e(error)
+                webView.visibility = View.INVISIBLE
+                loadingView.visibility = View.GONE
+                errorView.visibility = View.VISIBLE
             }
 
             override fun onComplete() {
