@@ -54,9 +54,8 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) : Ba
         override fun bind(frame: BaseArticleFrame<*>) {
             super.bind(frame)
 
-            // Bind requires a non-null tag list and throws otherwise, whereas setFrameTextStyle
-            // treats null as empty.
-            val tags = (frame.params as TagArticleFrameParams).tags ?: throw IllegalStateException("getTags returns null")
+            // Bind treats a null tag list as empty, as setFrameTextStyle does.
+            val tags: List<Tag> = (frame.params as TagArticleFrameParams).tags ?: listOf()
 
             // Buttons are appended on each bind; unbind clears them so a recycled holder does not
             // accumulate tags.
