@@ -284,8 +284,7 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
         }
 
         /**
-         * The rows list itself is not emptied here, so the old rows are still reset again on the
-         * next clear.
+         * The rows list is emptied here, so old rows are reset once and never updated again.
          */
         private void clearRows() {
             if (this.updateRequest != null) {
@@ -294,6 +293,7 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
             for (TickerRowItem item : items) {
                 item.resetRow();
             }
+            items.clear();
             container.removeAllViews();
         }
 
