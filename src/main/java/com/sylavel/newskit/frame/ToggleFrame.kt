@@ -99,8 +99,8 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
 
             // Both tints share one state list; if neither colour resolves, the lists are empty and
             // the thumb and track get no tint.
-            switch.thumbTintList = ColorStateList(states, selectedColors)
-            switch.trackTintList = ColorStateList(states, selectedColors)
+            switch.thumbTintList = if (states.isEmpty()) null else ColorStateList(states, selectedColors)
+            switch.trackTintList = if (states.isEmpty()) null else ColorStateList(states, selectedColors)
         }
 
         override fun unbind() {
