@@ -285,7 +285,7 @@ public class WeatherFrame extends Frame<WeatherFrameParams> {
                 minTemperature.setText(String.format(Locale.ENGLISH, "%.1f", weatherInfo.getMinTemperature()));
                 maxTemperature.setText(String.format(Locale.ENGLISH, "%.1f", weatherInfo.getMaxTemperature()));
 
-                WeatherFrameParams params = new WeatherFrameParams();
+                WeatherFrameParams params = getFrame() != null ? getFrame().getParams() : new WeatherFrameParams();
 
                 applyTextStyles(place, params.getCurrentPlaceTextStyle());
                 applyTextStyles(weatherStatus, params.getCurrentStatusTextStyle());
@@ -365,7 +365,7 @@ public class WeatherFrame extends Frame<WeatherFrameParams> {
                 placeText.setText(weatherInfo.getPlace());
                 cityText.setText(weatherInfo.getPlace());
                 currentTemperature.setText(String.format(Locale.ENGLISH, "%.1f", weatherInfo.getTemperature()));
-                weatherStatus.setText(String.format(Locale.ENGLISH, "%.1f", weatherInfo.getTemperature()));
+                weatherStatus.setText(weatherInfo.getStatus());
                 // Min comes before max, separated by one space, e.g. "12.0 24.5".
                 minMaxTemperature.setText(String.format(Locale.ENGLISH, "%.1f %.1f", weatherInfo.getMinTemperature(), weatherInfo.getMaxTemperature()));
                 statusImage.setBackgroundResource(R.color.black);
