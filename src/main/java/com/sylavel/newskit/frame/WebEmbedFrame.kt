@@ -95,12 +95,12 @@ abstract class WebEmbedFrame<T: WebEmbedFrameParams>(context: Context, params: T
             private val scripts = LinkedList<String>()
 
             override fun push(script: String) {
-                scripts.push(script)
+                scripts.add(script)
             }
 
             override fun execute(webView: WebView) {
-                // Scripts are drained newest first, because push and pop both work on the head of
-                // the list. Three scripts pushed as A, B, C run as C, B, A. The queue is empty
+                // Scripts are drained oldest first, because push adds to the tail and pop takes from
+                // the head of the list. Three scripts pushed as A, B, C run as A, B, C. The queue is empty
                 // afterwards, so a later page load runs only scripts pushed since.
                 while (scripts.isNotEmpty()) {
                     webView.evaluateJavascript(scripts.pop(), null)
