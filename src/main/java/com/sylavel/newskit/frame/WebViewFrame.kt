@@ -244,14 +244,18 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
                     view: WebView,
                     request: WebResourceRequest
                 ): Boolean {
+                    // Redirects and subframe loads are left to the WebView itself
+                    if (!request.isForMainFrame || request.isRedirect) {
+                        return false
+                    }
                     // Embedded frames load links in place; others open them in an external activity
                     if (!frame.isEmbedded) {
                         startActivity(request.url.toString(), view.context)
                     } else {
                         view.loadUrl(request.url.toString())
                     }
-                    // Returning true means the WebView never follows a link by itself; the
-                    // navigation is always done by the branch above.
+                    // Returning true means the WebView does not follow a main-frame link by
+                    // itself; that navigation is done by the branch above.
                     return true
                 }
 
