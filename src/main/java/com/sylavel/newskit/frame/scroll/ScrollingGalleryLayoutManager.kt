@@ -94,7 +94,7 @@ open class ScrollingGalleryLayoutManager : LinearLayoutManager {
             getDesiredChildWidth(child),
             View.MeasureSpec.EXACTLY,
             paddingLeft + paddingRight + lp.leftMargin + lp.rightMargin + widthUsed,
-            lp.width,
+            RecyclerView.LayoutParams.MATCH_PARENT,
             canScrollHorizontally()
         )
         val heightSpec = getChildMeasureSpec(
