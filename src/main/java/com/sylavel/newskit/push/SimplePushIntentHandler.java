@@ -44,8 +44,11 @@ public class SimplePushIntentHandler implements PushIntentHandler {
   @Override
   public void handleIntent(@NonNull Context context, @NonNull Intent intent) {
     // A missing extra gives null, and switching on a null String throws NullPointerException, so
-    // callers must always set INTENT_TYPE.
+    // intents without INTENT_TYPE are ignored.
     String intentType = intent.getStringExtra("INTENT_TYPE");
+    if (intentType == null) {
+      return;
+    }
     switch (intentType) {
       case "INTENT_TYPE_PREFETCH":
         offlineManager.checkAndPrefetch(getNetworkData(context, intentType));
