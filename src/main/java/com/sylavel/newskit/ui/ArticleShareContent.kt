@@ -149,7 +149,7 @@ open class ArticleShareContent protected constructor(builder: ArticleShareConten
 
                                         // The URI is also set as data and clip data, since the
                                         // intent's grant flags apply to those.
-                                        intent.data = uri
+                                        intent.setDataAndType(uri, intent.type)
                                         intent.clipData =
                                             ClipData.newUri(context.contentResolver, "thumbnail", uri)
                                     } else {
