@@ -191,7 +191,7 @@ open class ArticleScreenView(context: Context,
         // count changed, so a count still equal to the one taken before means the container has
         // not been refreshed yet; updating it here as well would apply the frames twice.
         if (currentContainerParams.frames?.size == frameCount) {
-            currentContainer.updateFrames(newScreen.frames)
+            currentContainerParams.frames?.let { currentContainer.updateFrames(it.toMutableList()) }
         }
 
         // Auto refresh follows the merged screen, so it stops once the screen no longer carries a
