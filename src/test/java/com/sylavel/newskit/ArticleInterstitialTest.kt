@@ -32,8 +32,9 @@ import org.robolectric.annotation.Config
 class ArticleInterstitialTest {
 
     private val shown = mutableListOf<String>()
+    private var finishLoading: () -> Unit = {}
 
-    private inner class Provider(private val loads: Boolean) : AdProvider<AdUnit>(AdUnit::class.java) {
+    private open inner class Provider(private val loads: Boolean) : AdProvider<AdUnit>(AdUnit::class.java) {
         override fun loadAd(context: Context, adUnit: AdUnit, listener: AdLoadListener?): View = View(context)
         override fun getPlaceholderResource(context: Context, adSize: String): Drawable = ColorDrawable()
         override fun cleanupAd(adView: View) {}
@@ -50,11 +51,18 @@ class ArticleInterstitialTest {
         }
     }
 
+    /** Loads only when [finishLoading] is called, as a network load would later. */
+    private inner class SlowProvider : Provider(true) {
+        override fun prepareInterstitialAd(context: Context, adUnit: AdUnit, listener: InterstitialLoadListener?) {
+            finishLoading = { super.prepareInterstitialAd(context, adUnit, listener) }
+        }
+    }
+
     private fun unit(name: String) = AdUnit().apply { this.name = name }
 
     private fun trigger(vararg units: String): BaseInterstitialTrigger {
         val config = NewsKitTestApp.configBuilder(ContentHost.baseUrl)
-            .adManager(AdManager(StubAdInfoProvider, mapOf("fails" to Provider(false), "works" to Provider(true))))
+            .adManager(AdManager(StubAdInfoProvider, mapOf("fails" to Provider(false), "works" to Provider(true), "slow" to SlowProvider())))
             .build()
         return object : BaseInterstitialTrigger(RuntimeEnvironment.getApplication(), config) {
             override fun getInterstitialAdUnits(vendorExtensions: VendorExtensions?): List<AdUnit> =
@@ -89,5 +97,15 @@ class ArticleInterstitialTest {
         trigger.showInterstitialAd(activity)
         assertEquals(listOf("error"), results.events)
         assertEquals(emptyList<String>(), shown)
+    }
+
+    @Test
+    fun showRequestedWhileLoadingShowsTheAdOnceLoaded() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val trigger = trigger("slow")
+        trigger.prepareInterstitialAd(activity, null, Results())
+        trigger.showInterstitialAd(activity)
+        finishLoading()
+        assertEquals(listOf("slow"), shown)
     }
 }

@@ -130,14 +130,13 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
                 if (listener != null) {
                     listener.onSuccess();
                 }
-                // With a show pending, the loaded ad is passed on without storing it first.
+                // The loaded ad is stored first, then shown at once if a show is pending.
+                BaseInterstitialTrigger.this.interstitial = interstitial;
                 if (pendingShow) {
                     pendingShow = false;
                     if (activityRef.get() != null) {
                         showInterstitialAd(activityRef.get());
                     }
-                } else {
-                    BaseInterstitialTrigger.this.interstitial = interstitial;
                 }
             }
 
