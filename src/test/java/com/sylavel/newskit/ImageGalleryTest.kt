@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.news.screens.models.Image
 import com.news.screens.models.ImageData
 import com.news.screens.transformer.VideoUriTransformer
+import com.sylavel.newskit.ui.article.FullscreenGalleryActivity
 import com.sylavel.newskit.ui.article.FullscreenImageGalleryActivity
 import com.sylavel.newskit.ui.misc.intent.IntentHelperImpl
 import org.junit.Assert.assertEquals
@@ -44,5 +45,14 @@ class ImageGalleryTest {
         activity.onBackPressed()
         assertEquals(2, shadowOf(activity).resultIntent.getIntExtra(FullscreenImageGalleryActivity.RESULT_CURRENT_INDEX, -1))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun galleryWithAnEmptyImageListOpens() {
+        @Suppress("DEPRECATION")
+        val intent = IntentHelperImpl(app, NewsKitTestApp.config(ContentHost.baseUrl), VideoUriTransformer())
+            .createGalleryIntent(emptyList(), emptyMap(), 0, null, null)
+        val activity = Robolectric.buildActivity(FullscreenGalleryActivity::class.java, intent).setup().get()
+        assertEquals(false, activity.isFinishing)
     }
 }

@@ -362,9 +362,11 @@ public class FullscreenGalleryActivity extends Activity {
         // image.
         int startingIndex = activityState != null ? activityState.getInt(EXTRA_CURRENT_INDEX) : 0;
         viewPager.setCurrentItem(startingIndex);
-        // Uses position 0, not startingIndex, so it throws IndexOutOfBoundsException when the list
-        // is empty.
-        applyCaptionVisibility(captionsVisible, 0);
+        // Uses position 0, not startingIndex; skipped when the list is empty, since there is no
+        // item at that position.
+        if (galleryItems == null || !galleryItems.isEmpty()) {
+            applyCaptionVisibility(captionsVisible, 0);
+        }
     }
 
     /**
