@@ -198,7 +198,7 @@ open class CollectionScreenView(
 
         //If the number of frames hasn't changed after injection then update the items.
         if (data.frames?.size == oldFrameSize) {
-            container.updateFrames(newScreen.frames)
+            container.updateFrames(data.frames.orEmpty().toMutableList())
         }
 
         oldScreen.refreshDateTime?.let {
