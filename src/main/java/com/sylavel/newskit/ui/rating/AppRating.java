@@ -113,6 +113,7 @@ public class AppRating {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(application.getString(R.string.rate_app_url)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Util.isIntentSafe(intent, application)) {
             application.startActivity(intent);
