@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameViewHolderRegistry.FrameViewHolder
+import com.sylavel.newskit.video.frame.VideoFrame
 import com.sylavel.newskit.video.params.VideoFrameParams
 import com.syritec.HomeJobsSupport.launchHome
 import com.syritec.HomeJobsSupport.shownViews
@@ -193,6 +195,18 @@ class HomeAndMediaJobsTest {
         val appPlayer = frame.intentHelper.createVideoIntent(frame.params.url!!)
         assertEquals(MWVideoPlayerActivity::class.java.name, appPlayer.component?.className)
         assertEquals(VIDEO_URL to true, playing(Robolectric.buildActivity(MWVideoPlayerActivity::class.java, appPlayer).setup().get()))
+    }
+
+    /** Job 17: a video frame without a description still opens its video full screen when tapped. */
+    @Test
+    fun aVideoWithoutADescriptionPlaysFullScreen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = VideoFrame.ViewHolderFactory().makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity), null)
+        holder.bind(VideoFrame(activity, VideoFrameParams().apply { url = VIDEO_URL }))
+        holder.itemView.findViewById<View>(R.id.manual_play).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        val player = Robolectric.buildActivity(Class.forName(opened.component!!.className).asSubclass(Activity::class.java), opened).setup().get()
+        assertEquals(VIDEO_URL to true, playing(player))
     }
     /**
      * Job 18: the podcasts section (Markets' "Podcasts" button) shows the server's episode, whose controls join the news

@@ -144,11 +144,11 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
         override fun unbind() {
             super.unbind()
             stop()
-            // If the frame had a thumbnail, its height goes back to WRAP_CONTENT so the next bound
+            // If the frame had no thumbnail, its height goes back to WRAP_CONTENT so the next bound
             // frame does not inherit this one's sizing.
             thumbnail.setImageDrawable(null)
             frame?.let {
-                if (it.params?.thumbnail != null) {
+                if (it.params?.thumbnail == null) {
                     thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     thumbnail.requestLayout()
                 }
@@ -329,9 +329,9 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
                 if (url == null) {
                     Toast.makeText(context, R.string.video_error, Toast.LENGTH_SHORT).show()
                 } else {
-                    // title!! throws when the description or its text is null, even if a URL is
-                    // present.
-                    intentHelper?.createVideoIntent(url, description = title!!)?.let {
+                    // A missing description or text is passed on as null, so the URL still
+                    // opens.
+                    intentHelper?.createVideoIntent(url, description = title)?.let {
                         context.startActivity(it)
                     }
                 }
