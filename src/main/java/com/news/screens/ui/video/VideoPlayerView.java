@@ -129,8 +129,8 @@ public class VideoPlayerView extends FrameLayout {
     public void setVideoUri(@NonNull Uri uri, @Nullable VideoPlayerViewListener videoListener,
                             @Nullable PlayerControlView.VisibilityListener controlListener, @Nullable SKExoPlayerErrorMessageProvider errorMessageProvider,
                             @Nullable MediaSource mediaSource, boolean playWhenReady, boolean shouldResetPosition) {
-        // A new player is built on every call without releasing any previous one, so callers
-        // should call release first.
+        // A new player is built on every call; the player it replaces is released first.
+        release();
         exoPlayer = new SimpleExoPlayer.Builder(getContext())
                 .setTrackSelector(new DefaultTrackSelector(getContext()))
                 .setAudioAttributes(createAudioAttributes(), true)

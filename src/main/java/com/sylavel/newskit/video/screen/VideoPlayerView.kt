@@ -337,7 +337,8 @@ open class VideoPlayerView : FrameLayout {
         // session.
         clearPlayerMessages()
 
-        // A new player is built on every call; this call does not release the player it replaces.
+        // A new player is built on every call; the player it replaces is released first.
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(context)
             .setTrackSelector(DefaultTrackSelector(context))
             .setAudioAttributes(createAudioAttributes(), true)
