@@ -101,7 +101,11 @@ class DateAddition : LinkAddition() {
             paint: Paint, text: CharSequence?, start: Int,
             end: Int, fm: Paint.FontMetricsInt?
         ): Int {
-            return paint.measureText(formattedDate, 0, formattedDate.length).toInt()
+            val measurePaint = TextPaint(paint)
+            if (paint is TextPaint) {
+                styleSpans.forEach { it.updateDrawState(measurePaint) }
+            }
+            return measurePaint.measureText(formattedDate, 0, formattedDate.length).toInt()
         }
     }
 }

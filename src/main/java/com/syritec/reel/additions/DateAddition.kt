@@ -96,7 +96,11 @@ class DateAddition: LinkAddition() {
         ): Int {
             // Width comes from the formatted date, not the covered text, so layout reserves room
             // for what draw actually renders.
-            return paint.measureText(formattedDate, 0, formattedDate.length).toInt()
+            val measurePaint = TextPaint(paint)
+            if (paint is TextPaint) {
+                styleSpans.forEach { it.updateDrawState(measurePaint) }
+            }
+            return measurePaint.measureText(formattedDate, 0, formattedDate.length).toInt()
         }
     }
 }
