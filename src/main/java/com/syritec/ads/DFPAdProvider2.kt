@@ -175,8 +175,8 @@ open class DFPAdProvider2<T : DFPAdUnit>(
                 vxId = user.vxId
                 userStateMW = user.userType
             }
-        // True only for the "ANONYMOUS" and "REGISTERED" user types, as the name says.
-        val isUserLoggedIn = userStateMW == "ANONYMOUS" || userStateMW == "REGISTERED"
+        // True only for the "subscriber" label, which UserSession gives a REGISTERED (paying) user.
+        val isUserLoggedIn = userStateMW == "subscriber"
 
         return when (context) {
             is MWArticleActivity -> {
