@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -284,7 +285,7 @@ class MWAnalyticsManager @Inject constructor(
             .onErrorReturnItem(GetUserResult(null))
             .map {
                 val trackData = CommonAdobeTrackData()
-                buildAdobeParams()
+                buildAdobeParams().forEach { (key, value) -> trackData.set(key, value) }
 
                 trackData
             }
@@ -658,8 +659,9 @@ class MWAnalyticsManager @Inject constructor(
         key: String,
         source: String
     ) {
-        // The ID is written into the map from a coroutine, after this method has already returned.
-        coroutineScope.launch {
+        // The ID is fetched in a blocking coroutine, so it is written into the map before this
+        // method returns.
+        runBlocking {
             val experienceCloudId: String? = analyticsAdapter.getExperienceCloudId()
             if (experienceCloudId?.isNotEmpty() == true) {
                 params[key] = experienceCloudId
