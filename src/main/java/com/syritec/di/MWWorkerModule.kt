@@ -14,6 +14,7 @@ import com.syritec.utils.consent.MWLibraryHelper
 import com.welredor.android.Welredor
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.map
 
@@ -24,9 +25,11 @@ import kotlinx.coroutines.flow.map
 class MWWorkerModule {
 
     @Provides
+    @IntoSet
     fun provideAirshipWorkerProvider(): WorkerProvider = AirshipWorkerProvider()
 
     @Provides
+    @IntoSet
     fun provideRefreshIdTokenWorkerProvider(): WorkerProvider = RefreshIdTokenWorkerProvider()
 
     @Provides
