@@ -59,11 +59,11 @@ object NetworkModule {
 
     @Provides
     fun provideApolloClient(
-        loggingInterceptor: HttpInterceptor,
+        @Named("logging") loggingInterceptor: HttpInterceptor,
         accessTokenInterceptor: DJAccessTokenInterceptor,
         normalizedCacheFactory: NormalizedCacheFactory,
-        djInfoInterceptor: HttpInterceptor,
-        clientAwarenessInterceptor: HttpInterceptor
+        @Named("dj-info") djInfoInterceptor: HttpInterceptor,
+        @Named("client-awareness") clientAwarenessInterceptor: HttpInterceptor
     ): ApolloClient = ApolloClient.Builder()
         .serverUrl(MarketWatchApplication.getServerBaseUrl() + "/graphql")
         .addHttpInterceptor(loggingInterceptor)
