@@ -47,13 +47,14 @@ fun mapApiWatchlistItem(watchlistItem: WatchlistItem): com.syritec.dj_domain.Wat
                 itemDylan.compositeTrading == null ||
                 itemDylan.instrument?.exchange?.commonName.isNullOrBlank() -> null
 
-        else -> com.syritec.dj_domain.WatchlistItem(
+        else -> runCatching { ChartingSymbol(chSymbol) }.getOrNull()?.let { chartingSymbol ->
+        com.syritec.dj_domain.WatchlistItem(
             key = itemKey,
             evviDorKey = djKey,
-            symbol = ChartingSymbol(chSymbol),
+            symbol = chartingSymbol,
             companyName = company,
             tickerData = TickerData(
-                symbol = TickerSymbol(ChartingSymbol(chSymbol)),
+                symbol = TickerSymbol(chartingSymbol),
                 commonName = company,
                 exchangeCommonName = itemDylan.instrument.exchange.commonName,
                 trading = mapTrading(itemDylan.compositeTrading!!),
@@ -68,6 +69,7 @@ fun mapApiWatchlistItem(watchlistItem: WatchlistItem): com.syritec.dj_domain.Wat
                 }
             }.orEmpty()
         )
+        }
     }
 }
 

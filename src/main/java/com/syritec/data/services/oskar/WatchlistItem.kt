@@ -62,7 +62,7 @@ data class WatchlistItem(
         writeTypedList(lots)
     }
 
-    /** Builds an item with ticker data from the API fields; null if a required field is missing or blank. */
+    /** Builds an item with ticker data from the API fields; null if a required field is missing or blank, or the charting symbol does not parse. */
     fun mapApiWatchlistItem(): WatchlistItem? {
         // The exchange name and composite trading are checked here because the builder below
         // dereferences them without null checks.
@@ -76,13 +76,14 @@ data class WatchlistItem(
         ) {
             null
         } else {
+            val chSymbol = try { ChartingSymbol(chartingSymbol) } catch (e: IllegalArgumentException) { return null }
             WatchlistItem(
                     key = key,
                     evviDorKey = evviDorKey,
                     companyName = companyName,
-                    symbol = ChartingSymbol(chartingSymbol),
+                    symbol = chSymbol,
                     tickerData = TickerData(
-                            symbol = TickerSymbol(ChartingSymbol(chartingSymbol)),
+                            symbol = TickerSymbol(chSymbol),
                             commonName = companyName,
                             exchangeCommonName = dylan.instrument.exchange.commonName,
                             trading = Trading(dylan.compositeTrading),
