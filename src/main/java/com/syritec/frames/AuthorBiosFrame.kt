@@ -42,8 +42,8 @@ class AuthorBiosFrame(context: Context, params: AuthorBiosFrameParams)
             // view.
             bindTextView(authorTitleTextView, frame.params.authorTitle ?: DUMMY_TEXT)
             bindTextView(authorBioTextView, frame.params.authorBio ?: DUMMY_TEXT)
-            // A null image leaves the view untouched, so a recycled holder can still show the
-            // previous author's picture.
+            // A null image cancels any pending load and clears the view, so a recycled holder
+            // does not show the previous author's picture.
             setImage(authorImageView, frame.params.authorImage)
         }
 
@@ -60,6 +60,9 @@ class AuthorBiosFrame(context: Context, params: AuthorBiosFrameParams)
                     .load(imageUrl)
                     .listener(DJUtils.getGlideRequestListener(imageView))
                     .into(imageView)
+            } ?: run {
+                Glide.with(imageView.context).clear(imageView)
+                imageView.setImageDrawable(null)
             }
         }
 
