@@ -6,14 +6,20 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.preference.PreferenceManager
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
+import com.news.screens.models.styles.Text
 import com.syritec.data.services.Tab
 import com.syritec.data.services.TabStyle
 import com.syritec.data.services.Tabs
+import com.syritec.frames.BulletinFrame
+import com.syritec.frames.params.BulletinFrameParams
 import com.syritec.reel.ui.MWVideoPlayerActivity
 import com.syritec.ui.MainActivity
 import com.syritec.ui.TabsView
@@ -88,5 +94,19 @@ class HomeAndMediaRulesTest {
         val player = Robolectric.buildActivity(MWVideoPlayerActivity::class.java, Intent()).setup().get()
         assertTrue(player.isFinishing)
         assertEquals(player.getString(R.string.video_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun themedScreen() =
+        Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+
+    /** After the reader closes a bulletin, the next bulletin bound to that row shows. */
+    @Test
+    fun theNextBulletinShowsAfterOneIsClosed() {
+        val screen = themedScreen()
+        val holder = BulletinFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(BulletinFrame(screen, BulletinFrameParams(Text("Markets close early today"), Text("Notice"), null)))
+        holder.itemView.findViewById<View>(R.id.close_img).performClick()
+        holder.bind(BulletinFrame(screen, BulletinFrameParams(Text("Rates are unchanged"), Text("Fed"), null)))
+        assertEquals(View.VISIBLE, holder.itemView.visibility)
     }
 }

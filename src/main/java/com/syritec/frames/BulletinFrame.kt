@@ -67,6 +67,7 @@ class BulletinFrame(context: Context, params: BulletinFrameParams) : Frame<Bulle
         @SuppressLint("SimpleDateFormat")
         override fun bind(frame: BulletinFrame) {
             super.bind(frame)
+            itemView.visibility = View.VISIBLE
             val params = frame.params
             // The id comes from the first filter condition keyed "display-preference"; with no
             // filters or no such condition it is null and closing the bulletin only hides it
