@@ -21,6 +21,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -200,6 +201,9 @@ public class MWArticleFrame extends ArticleFrame {
     @Inject MWAnalyticsManager analyticsManager;
     @Inject MWUserManager userManager;
     private TickerAdapter adapter;
+    private int imageVisibility = View.VISIBLE;
+    private int playVideoVisibility = View.VISIBLE;
+    private int headlineTopMargin;
 
     public ViewHolder(View itemView) {
       super(itemView);
@@ -208,10 +212,23 @@ public class MWArticleFrame extends ArticleFrame {
       if(tickers != null){
         tickers.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       }
+      View image = itemView.findViewById(R.id.article_frame_thumbnail);
+      View playVideo = itemView.findViewById(R.id.play_video_icon);
+      View headLiner = itemView.findViewById(R.id.headline_linear_layout);
+      if(image != null){
+        imageVisibility = image.getVisibility();
+      }
+      if(playVideo != null){
+        playVideoVisibility = playVideo.getVisibility();
+      }
+      if(headLiner != null){
+        headlineTopMargin = ((MarginLayoutParams) headLiner.getLayoutParams()).topMargin;
+      }
     }
 
     @Override
     public void bind(@NonNull BaseArticleFrame frame) {
+      restoreImageLayout();
       super.bind(frame);
       NCImageView image = itemView.findViewById(R.id.article_frame_thumbnail);
       ImageView playVideo = itemView.findViewById(R.id.play_video_icon);
@@ -282,6 +299,23 @@ public class MWArticleFrame extends ArticleFrame {
       }
     }
 
+    private void restoreImageLayout() {
+      View image = itemView.findViewById(R.id.article_frame_thumbnail);
+      View playVideo = itemView.findViewById(R.id.play_video_icon);
+      View headLiner = itemView.findViewById(R.id.headline_linear_layout);
+      if(image != null){
+        image.setVisibility(imageVisibility);
+      }
+      if(playVideo != null){
+        playVideo.setVisibility(playVideoVisibility);
+      }
+      if(headLiner != null){
+        MarginLayoutParams marginLayoutParams = (MarginLayoutParams) headLiner.getLayoutParams();
+        marginLayoutParams.topMargin = headlineTopMargin;
+        headLiner.setLayoutParams(marginLayoutParams);
+      }
+    }
+
     private void handleWebviewAccess(String webviewURL,
                                   BaseArticleFrame frame, MWArticleFrameParams params) {
       // Users without webview access are sent to checkout instead.
@@ -323,6 +357,7 @@ public class MWArticleFrame extends ArticleFrame {
       @Override public void onBindViewHolder(@NonNull TickerViewHolder holder, int position) {
         MWTicker tickerData = data.get(position);
         TickerSymbol tickerSymbol = tickerData.parseTickerSymbol();
+        removeCacheObserver(holder);
         // A ticker whose symbol can't be parsed gets no click handler and no data.
         if (tickerSymbol != null) {
           Context context = holder.itemView.getContext();
@@ -336,13 +371,14 @@ public class MWArticleFrame extends ArticleFrame {
           if(!(context instanceof MainActivity)){
             requestTickerData(dylanService, disposable, tickerSymbol, holder);
           } else {
-            TickerUtils.INSTANCE.getCollectionTickerData().observe((MainActivity)context, cache -> {
+            holder.cacheObserver = cache -> {
               if(cache.size() > 0 && cache.get(tickerSymbol.getTicker()) != null){
                 requestTickerDataCache(cache, tickerSymbol, holder);
               } else {
                 requestTickerData(dylanService, disposable, tickerSymbol, holder);
               }
-            });
+            };
+            TickerUtils.INSTANCE.getCollectionTickerData().observe((MainActivity)context, holder.cacheObserver);
           }
 
         }
@@ -350,6 +386,18 @@ public class MWArticleFrame extends ArticleFrame {
 
       @Override public int getItemCount() {
         return data.size();
+      }
+
+      @Override public void onViewRecycled(@NonNull TickerViewHolder holder) {
+        super.onViewRecycled(holder);
+        removeCacheObserver(holder);
+      }
+
+      private void removeCacheObserver(TickerViewHolder holder) {
+        if (holder.cacheObserver != null) {
+          TickerUtils.INSTANCE.getCollectionTickerData().removeObserver(holder.cacheObserver);
+          holder.cacheObserver = null;
+        }
       }
 
       @Override public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
@@ -364,6 +412,7 @@ public class MWArticleFrame extends ArticleFrame {
 
         private final com.news.screens.ui.misc.TextView stockName;
         private final com.news.screens.ui.misc.TextView delta;
+        private Observer<LruCache<String, TickerData>> cacheObserver;
 
         public TickerViewHolder(@NonNull View itemView) {
           super(itemView);
@@ -434,6 +483,7 @@ public class MWArticleFrame extends ArticleFrame {
       if (bullets != null) {
         adapter = new BulletAdapter(bullets);
         this.bullets.setAdapter(adapter);
+        this.bullets.setVisibility(View.VISIBLE);
       } else {
         // INVISIBLE, unlike GONE, keeps the list's space in the layout.
         this.bullets.setVisibility(View.INVISIBLE);
@@ -606,6 +656,7 @@ public class MWArticleFrame extends ArticleFrame {
     @Inject MWRouter router;
 
     @NonNull private Disposable dylanDisposable = Disposables.empty();
+    @Nullable private Observer<LruCache<String, TickerData>> cacheObserver;
     @Inject DylanService dylanService;
 
     public MWMostPopularViewHolder(View itemView) {
@@ -623,8 +674,10 @@ public class MWArticleFrame extends ArticleFrame {
     @Override
     public void bind(@NonNull BaseArticleFrame frame) {
       super.bind(frame);
+      removeCacheObserver();
       List<MWTicker> tickers = ((MWArticleFrameParams) frame.getParams()).getTickers();
       if(tickers != null && !tickers.isEmpty()){
+        divider.setVisibility(View.VISIBLE);
         // Tickers whose symbol can't be parsed are dropped.
         List<TickerSymbol> symbols = tickers.stream()
                 .flatMap(ticker -> {
@@ -633,7 +686,7 @@ public class MWArticleFrame extends ArticleFrame {
                 })
                 .collect(Collectors.toList());
         if(frame.getContext() instanceof MainActivity){
-          TickerUtils.INSTANCE.getCollectionTickerData().observe((MainActivity) frame.getContext(), cache -> {
+          cacheObserver = cache -> {
             ArrayList<TickerData> tickerData = new ArrayList<>();
             // Results keep the order of the symbols. Symbols missing from the cache are skipped,
             // not requested.
@@ -644,7 +697,8 @@ public class MWArticleFrame extends ArticleFrame {
               }
             }
             showTickers(tickerData);
-          });
+          };
+          TickerUtils.INSTANCE.getCollectionTickerData().observe((MainActivity) frame.getContext(), cacheObserver);
         } else {
           // Cancels the request from a previous binding so late results can't overwrite this
           // frame's tickers.
@@ -695,6 +749,14 @@ public class MWArticleFrame extends ArticleFrame {
       super.unbind();
       // Stops any pending ticker request when the view is unbound.
       dylanDisposable.dispose();
+      removeCacheObserver();
+    }
+
+    private void removeCacheObserver() {
+      if (cacheObserver != null) {
+        TickerUtils.INSTANCE.getCollectionTickerData().removeObserver(cacheObserver);
+        cacheObserver = null;
+      }
     }
   }
 
