@@ -19,7 +19,9 @@ import com.syritec.data.services.Tab
 import com.syritec.data.services.TabStyle
 import com.syritec.data.services.Tabs
 import com.syritec.frames.BulletinFrame
+import com.syritec.frames.MWWebViewFrame
 import com.syritec.frames.params.BulletinFrameParams
+import com.syritec.frames.params.WebViewFrameParams
 import com.syritec.reel.ui.MWVideoPlayerActivity
 import com.syritec.ui.MainActivity
 import com.syritec.ui.TabsView
@@ -98,6 +100,16 @@ class HomeAndMediaRulesTest {
 
     private fun themedScreen() =
         Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+
+    /** An HTML web frame without a closing html tag keeps all its markup when the consent script is added. */
+    @Test
+    fun htmlWebFrameKeepsItsMarkupWithTheConsentScript() {
+        val screen = themedScreen()
+        val params = WebViewFrameParams().apply { value = "<p>Hello</p>"; isAsHtml = true }
+        val holder = MWWebViewFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(MWWebViewFrame(screen, params))
+        assertTrue(params.value, params.value!!.startsWith("<p>Hello</p><script>"))
+    }
 
     /** After the reader closes a bulletin, the next bulletin bound to that row shows. */
     @Test

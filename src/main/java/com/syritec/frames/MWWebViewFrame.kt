@@ -103,6 +103,7 @@ class MWWebViewFrame constructor(
         }
 
         override fun bind(frame: WebViewFrame) {
+            webView.visibility = View.VISIBLE
             // HTML content goes through the consent check and script injection; URL content is
             // bound directly.
             if (frame.params.isAsHtml) {
@@ -155,13 +156,13 @@ class MWWebViewFrame constructor(
         }
 
         private fun injectScript(frame: WebViewFrame, webViewScript: String) {
-            // The last 7 characters are taken to be "</html>". They are replaced by the consent
-            // script, and then the closing tag is added back. This changes params.value, so
+            // The consent script is inserted before the last "</html>" tag, or appended when there
+            // is no such tag. This changes params.value, so
             // binding the same frame again injects the script again.
             frame.params.value?.let { value ->
                 frame.params.value = StringBuilder(value).apply {
-                    replace(value.length - 7, value.length, webViewScript)
-                    append("</html>")
+                    val end = value.lastIndexOf("</html>", ignoreCase = true)
+                    if (end >= 0) replace(end, end + 7, webViewScript + "</html>") else append(webViewScript)
                 }.toString()
             }
         }
