@@ -144,6 +144,7 @@ class QuoteDetailLipperLeaderFrame(
                     directionView.layoutParams = LinearLayout.LayoutParams(rankingLegendValueSize.toInt(), rankingLegendValueSize.toInt())
                     directionView.gravity = Gravity.CENTER
 
+                    val originalTextStyle = value.text?.textStyle
                     val text = value.text?.let { original ->
                         val newTextStyle = original.textStyle?.let {
                             TextStyle(it)
@@ -160,6 +161,8 @@ class QuoteDetailLipperLeaderFrame(
 
                     // Apply to text view
                     textStyleHelper.applyToTextView(directionView, text, textScale?.currentTextScale ?: 1F, colorStyles)
+                    // The params text is shared with the ranking cells, so its own style is put back.
+                    value.text?.textStyle = originalTextStyle
 
                     val drawable: Drawable = if (value.circleMode == CIRCLE_MODE_FILL) {
                         // Each view gets its own drawable copy from the constant state, so tinting
