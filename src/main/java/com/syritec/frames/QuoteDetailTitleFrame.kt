@@ -123,7 +123,8 @@ class QuoteDetailTitleFrame(
       super.bind(frame)
       bindTextView(frame)
       // The icon is loaded asynchronously and load errors are ignored, so a failed load leaves the
-      // image view as it was.
+      // image view empty.
+      statusIconImageView.setImageDrawable(null)
       frame.params.status?.icon?.let { uriString ->
         Uri.parse(uriString)
           ?.let { uri ->
@@ -177,6 +178,7 @@ class QuoteDetailTitleFrame(
       )
       // When there is no volume text, the view is hidden instead of being bound to empty text.
       frame.params.volumeText?.let {
+        volumeTextView.visibility = View.VISIBLE
         bindTextView(volumeTextView, it)
       } ?: run {
         volumeTextView.visibility = View.GONE
