@@ -1,10 +1,16 @@
 package com.syritec
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.authlib.SignInTestSupport
+import com.news.screens.models.styles.Text
 import com.syritec.WatchlistScreensSupport.fragment
 import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.row
@@ -12,11 +18,14 @@ import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.frames.QuoteTabsContainerFrame
+import com.syritec.frames.params.QuoteTabsContainerFrameParams
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +90,18 @@ class QuoteDetailsJobTest {
         val tickers = { ApplicationModuleKt().providesOskarService().getWatchlists(token).blockingGet().single().items!!.map { it.symbol!!.ticker } }
         idleUntil(what = tickers) { "DJIA" in tickers() }
         assertEquals(listOf("AAPL", "MSFT", "DJIA"), tickers())
+    }
+
+    /** A quote tab that comes without a frame is left out: the tabs still show, that tab opens nothing. */
+    @Test
+    fun aQuoteTabWithoutAFrameIsShownButOpensNothing() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+        val params = QuoteTabsContainerFrameParams(listOf(QuoteTabsContainerFrameParams.Tab(Text("News"), null, null, null)), null)
+        val frame = QuoteTabsContainerFrame(screen, params)
+        val holder = QuoteTabsContainerFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(frame)
+        val tab = holder.itemView.findViewById<LinearLayout>(R.id.tabs_container).getChildAt(0) as TextView
+        assertEquals("News", tab.text.toString())
+        assertFalse(tab.hasOnClickListeners())
     }
 }

@@ -60,9 +60,9 @@ class QuoteTabsContainerFrame(
         val t = DataTransforms(context)
         params.tabs?.forEach { tab ->
             val p = tab.frame?.let { t.paramsToFrames(listOf(it)).firstOrNull() }
-            // The cast fails when a tab has no frame or its params give no frame, so every tab
-            // needs a frame.
-            @Suppress("UNCHECKED_CAST") val f = p as Frame<out FrameParams>
+            // A tab with no frame, or whose params give no frame, is skipped and left out of
+            // tabFrames.
+            @Suppress("UNCHECKED_CAST") val f = p as? Frame<out FrameParams> ?: return@forEach
             // Tabs are keyed by identity, as Tab does not override equals, so lookups in bind
             // depend on the same Tab instances from params.
             tabFrames[tab] = f
