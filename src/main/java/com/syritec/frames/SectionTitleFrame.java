@@ -41,6 +41,8 @@ public class SectionTitleFrame extends Frame<SectionTitleFrameParams> {
 
         private final Paint paint = new Paint();
         private final TextView textView;
+        @Nullable
+        private DashView dashView;
 
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
@@ -71,7 +73,10 @@ public class SectionTitleFrame extends Frame<SectionTitleFrameParams> {
             LinearLayout.LayoutParams dashViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) paint.getStrokeWidth());
             dashViewParams.gravity = Gravity.CENTER_VERTICAL;
 
-            DashView dashView = new DashView(itemView.getContext(), paint);
+            if (dashView != null) {
+                ((LinearLayout) itemView).removeView(dashView);
+            }
+            dashView = new DashView(itemView.getContext(), paint);
             // Software layer is used so the path effect on the paint is drawn as set.
             dashView.setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
             dashView.setLayoutParams(dashViewParams);

@@ -81,6 +81,8 @@ public class SectionTitleFrame extends Frame<SectionTitleFrameParams> {
     public static class ViewHolder extends FrameViewHolderRegistry.FrameViewHolder<SectionTitleFrame> {
         private final TextView textView;
         private final Paint paint = new Paint();
+        @Nullable
+        private View divider;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -108,7 +110,10 @@ public class SectionTitleFrame extends Frame<SectionTitleFrameParams> {
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) paint.getStrokeWidth());
             layoutParams.gravity = Gravity.CENTER_VERTICAL;
 
-            View divider = new DashView(itemView.getContext(), paint);
+            if (divider != null) {
+                ((LinearLayout) itemView).removeView(divider);
+            }
+            divider = new DashView(itemView.getContext(), paint);
             divider.setLayoutParams(layoutParams);
             divider.setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
             ((LinearLayout) itemView).addView(divider);
