@@ -53,7 +53,7 @@ class LiveChartFrameParams(
                 val isCanEditData: Boolean?, val desiredDataPoint: ChartData.ChartDataSeries.DesiredDataPoint?, val position: Int?,
                 val axisType: String?, val parameters: List<SeriesParameter>?, val seriesId: String?, val height: Int?
             ): Serializable {
-                class SeriesParameter(valname: String?, valinputType: String?, valvalue: String?): Serializable
+                class SeriesParameter(val name: String?, val inputType: String?, val value: String?): Serializable
                 /**
                  * The labels drop the "is" prefix of the Boolean properties, so this output does
                  * not use the Kotlin property names.
