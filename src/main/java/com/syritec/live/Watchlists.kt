@@ -43,7 +43,7 @@ class Watchlists @Inject constructor(
     private val sessionObserver = Observer<UserSession.State> { state ->
         if (state is UserSession.State.LoggedIn) {
             // Only fetch watchlists if there's no cached data
-            if (value == null || value == Resource.NotLoggedIn) {
+            if (value !is Resource.Success) {
                 fetchWatchlists(state.user)
             }
             return@Observer
