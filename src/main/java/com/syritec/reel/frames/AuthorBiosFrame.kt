@@ -75,8 +75,12 @@ class AuthorBiosFrame(context: Context, params: AuthorBiosFrameParams) : Frame<A
         }
 
         private fun setImage(imageView: NCImageView, image: Image?) {
-            // With no image nothing is loaded, so a recycled view can keep a previous author's
-            // picture.
+            // With no image any pending load is cancelled and the view is cleared, so a recycled
+            // view does not keep a previous author's picture.
+            if (image == null) {
+                Picasso.with(imageView.context).cancelRequest(imageView)
+                imageView.setImageDrawable(null)
+            }
             image?.let {
                 val url = it.url
                 // CircleTransform crops the author photo to a circle before display.
