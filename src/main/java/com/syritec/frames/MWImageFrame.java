@@ -60,10 +60,12 @@ public class MWImageFrame extends ImageFrame {
             ImageFrameParams params = frame.getParams();
 
             Text credit = params.getCredit();
-            // A null credit leaves the text view as inflated, or with any text left over from a
-            // previous bind of a recycled holder.
+            // A null credit clears the text view, so a recycled holder does not show the credit of
+            // a previous bind.
             if (credit != null) {
                 this.bindTextView(this.creditTextView, credit);
+            } else {
+                this.creditTextView.setText("");
             }
 
         }

@@ -59,10 +59,12 @@ public class MWImageFrame extends ImageFrame {
 
             final ImageFrameParams params = frame.getParams();
 
-            // Without a credit the text view is left as is, so a recycled holder can still show an
+            // Without a credit the text view is cleared, so a recycled holder does not show an
             // earlier credit.
             if (params.getCredit() != null)
                 bindTextView(creditTextView, params.getCredit());
+            else
+                creditTextView.setText("");
         }
     }
 }
