@@ -94,8 +94,10 @@ public class MWPullQuoteFrame extends Frame<MWPullQuoteFrameParams> {
 
             MWPullQuoteFrameParams params = frame.getParams();
 
-            // Citation and quote are bound independently; a null value leaves that view unbound,
-            // which can keep stale text on a recycled holder.
+            // Both views are cleared first and a null citation or quote is then skipped, so a
+            // recycled holder shows no stale text.
+            quoteCitation.setText("");
+            quoteText.setText("");
             if (params.getQuoteCitation() != null) {
                 this.bindTextView(quoteCitation, params.getQuoteCitation());
             }

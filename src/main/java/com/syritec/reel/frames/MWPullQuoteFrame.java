@@ -115,8 +115,10 @@ public class MWPullQuoteFrame extends Frame<MWPullQuoteFrameParams> {
 
             MWPullQuoteFrameParams params = frame.getParams();
 
-            // A null citation or quote is skipped rather than cleared, so a reused holder keeps
-            // earlier text.
+            // Text is cleared first and a null citation or quote is then skipped, so a reused
+            // holder shows no earlier text.
+            quoteCitation.setText("");
+            quoteText.setText("");
             Optional.ofNullable(params.getQuoteCitation())
                     .ifPresent(quoteCitationText -> bindQuoteCitation(quoteCitationText));
             Optional.ofNullable(params.getPullquote())
