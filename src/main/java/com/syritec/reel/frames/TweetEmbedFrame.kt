@@ -145,7 +145,7 @@ open class TweetEmbedFrame<P : TweetEmbedFrameParams>(context: Context, params: 
       // The asset page holds the literal token "$embed", which is replaced by the oEmbed HTML; the
       // backslash stops Kotlin from reading it as a string template.
       val embedHtml = tweetEmbedHtml.replace(oldValue = "\$embed", newValue = html)
-      webView.loadData(embedHtml, "text/html", "utf-8")
+      webView.loadDataWithBaseURL(null, embedHtml, "text/html", "utf-8", null)
     }
 
     /**
