@@ -119,9 +119,8 @@ public class MWCollectionView extends CollectionScreenView {
 
 	private void enablePagingAndPrefetch(@NonNull CollectionScreen<?> screen, Container container) {
 		// Paging is enabled only when the last frame is a pagination loader. An empty frame list
-		// would make the index -1 and throw, so a screen here is expected to have at least one
-		// frame whenever paging is allowed.
-		if (shouldEnablePaging() && screen.getFrames().get(screen.getFrames().size() - 1) instanceof PaginationLoaderFrameParams) {
+		// has no last frame, so paging is skipped for it.
+		if (shouldEnablePaging() && screen.getFrames().size() > 0 && screen.getFrames().get(screen.getFrames().size() - 1) instanceof PaginationLoaderFrameParams) {
 			PaginationLoaderFrameParams paginationParams = (PaginationLoaderFrameParams) screen.getFrames().get(screen.getFrames().size() - 1);
 			String cursor = paginationParams.getCursor();
 			Map<String, String> paginationRequestPathVars = buildRequestParams(cursor);
