@@ -65,4 +65,20 @@ class LiveQuoteRefreshJobTest {
         }
         fetcher.dispose()
     }
+
+    /** A quote's reader that goes away as a refresh reaches it (a screen closing) leaves the others refreshed. */
+    @Test
+    fun theRefreshGoesOnForOthersWhenAReaderDropsItsQuoteAsItArrives() {
+        val fetcher = TickerDataFetcher(ApplicationModuleKt().providesDylanService(), 500, Dispatchers.IO)
+        val first = LinkedBlockingQueue<Double>()
+        val quotes = LinkedBlockingQueue<Double>()
+        var other: TickerDataFetcher.Subscription? = null
+        lateinit var leaving: TickerDataFetcher.Subscription
+        leaving = fetcher.subscribe(TickerSymbol("US", "DJIA")) { first.add(it.trading.lastPrice); if (other != null) leaving.unsubscribe() }
+        assertNotNull(first.poll(10, SECONDS))
+        other = fetcher.subscribe(TickerSymbol("US", "DJIA")) { quotes.add(it.trading.lastPrice) }
+        // The cached quote at once, then the next two refreshes.
+        repeat(3) { assertNotNull("quote $it", quotes.poll(5, SECONDS)) }
+        fetcher.dispose()
+    }
 }

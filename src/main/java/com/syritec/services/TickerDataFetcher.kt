@@ -73,9 +73,9 @@ class TickerDataFetcher(
 
     private fun dispatchToSubscribers(tickersData: List<TickerData>) {
         // Copies the map under the lock so callbacks run without holding it and may subscribe or
-        // unsubscribe without deadlocking. The inner sets are shared, not copied.
+        // unsubscribe without deadlocking. The inner sets are copied as well.
         val currentSubscriptions = synchronized(subscriptionsLock) {
-            subscriptionsBySymbol.toMap()
+            subscriptionsBySymbol.mapValues { it.value.toSet() }
         }
         // Blocks the calling thread until every callback has run on the subscribers dispatcher, so
         // one refresh is fully delivered before the next sleep starts.
