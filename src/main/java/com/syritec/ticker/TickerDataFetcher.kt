@@ -63,13 +63,13 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
     private fun dispatchFetchTickerResult(result: List<TickerData>) {
 
         // Copies the per-ticker sets under the lock so callbacks run without holding
-        // subscriptionLock; the sets themselves are shared, not copied, so later adds or removes
-        // can still show up.
+        // subscriptionLock; the sets are copied too, so later adds or removes do not show up in
+        // this batch.
         val safeCopiedSubscriptionsByTicker: Map<TickerSymbol, MutableSet<TickerSubscription>> = synchronized(subscriptionLock) {
             mutableMapOf<TickerSymbol, MutableSet<TickerSubscription>>().apply {
                 subscriptionsByTicker.keys.forEach { k ->
                     subscriptionsByTicker[k]?.let { v ->
-                        put(k, v)
+                        put(k, v.toMutableSet())
                     }
                 }
             }
@@ -92,8 +92,8 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
 
     internal fun fetchTickerData(symbols: List<TickerSymbol>) {
         try {
-            // Blocks the calling thread until the service answers; any failure is only logged, so
-            // the next tick simply tries again.
+            // Blocks the calling thread until the service answers; any failure is logged, so the
+            // next tick simply tries again, but an interrupt is kept so the refresh loop ends.
             val result: List<TickerData> = dylanService.getTickerDataByTickerSymbol(symbols).blockingGet()
             // The cache is written before dispatch so a subscriber added during dispatch gets this
             // value from the cache right away.
@@ -104,6 +104,9 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
             }
             dispatchFetchTickerResult(result)
         } catch (e: Exception) {
+            if (e is InterruptedException || e.cause is InterruptedException) {
+                Thread.currentThread().interrupt()
+            }
             logger.error(e)
         }
     }
@@ -111,13 +114,14 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
     private fun stopRefreshThread() {
         synchronized(this) {
             refreshThread?.interrupt()
+            refreshThread = null
         }
     }
 
     private fun launchRefreshThread() {
         synchronized(this) {
-            // A thread that has been interrupted but has not yet reached its finally block is
-            // still alive, so no second thread is started while it is winding down.
+            // A thread that has been interrupted is no longer referenced here, so a new one is
+            // started even while the old one is winding down.
             if (refreshThread == null || !refreshThread!!.isAlive) {
                 refreshThread = thread(name = "TickerDataFetcherRefreshThread", block = ::periodicRefreshThread)
             }
@@ -146,7 +150,9 @@ class TickerDataFetcher(private val dylanService: DylanService, private val refr
             // data from a stopped feed.
             clearCache()
             synchronized(this) {
-                refreshThread = null
+                if (refreshThread === Thread.currentThread()) {
+                    refreshThread = null
+                }
             }
             logger.debug("exited refresh thread")
         }
