@@ -138,9 +138,9 @@ class AnnotatedBarView : ViewGroup {
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Children are repositioned only when this view's bounds change. Adding or remeasuring
-        // annotations without a size change keeps the old child positions.
-        if (changed) {
+        // Children are repositioned on every layout pass, so annotations added or remeasured
+        // without a size change are placed as well.
+        run {
             val parentWidth = right - left
 
             // TODO: Account for the case where the very first annotation overflows on the left and clamping is needed.
