@@ -30,8 +30,8 @@ class ArticlesSearchFragment : Fragment() {
     private var articleSearchViewModel: ArticleSearchViewModel? = null
     private lateinit var articleSearchAdapter: ArticleSearchAdapter
     /**
-     * Guards against overlapping page loads; set before the fetch starts and cleared only after it
-     * and the minimum delay finish.
+     * Guards against overlapping page loads; set before the fetch starts and cleared after it and
+     * the minimum delay finish, or when the view goes away and cancels them.
      */
     private var isFetchingMore = false
     private lateinit var recyclerView: RecyclerView
@@ -82,7 +82,7 @@ class ArticlesSearchFragment : Fragment() {
             }
             
             isFetchingMore = false
-        }
+        }.invokeOnCompletion { isFetchingMore = false }
     }
 
     private fun observeSearchResults() {
