@@ -61,15 +61,14 @@ class IndexQuotesViewHolder(
         val indexQuotes: List<MarketWatchNewskitApp.Metadata.IndexQuote> = watchlistMetadata?.indexQuotes ?: emptyList()
         val categoryQuotes: List<MarketWatchNewskitApp.Metadata.CategoryQuotes> = watchlistMetadata?.categoryQuotes ?: emptyList()
 
-        // Without categories, symbols come from the holders actually built, so a quote with no
-        // usable ids keeps the placeholder symbol. With categories, every current quote must have
-        // a chartingSymbol, or the !! throws.
+        // Symbols come from the holders actually built, so a quote with no usable ids keeps the
+        // placeholder symbol.
         symbols = if (categoryQuotes.isEmpty()) {
             showQuotesWithoutCategories(selectTopQuotes(indexQuotes))
             ArrayList(quoteViewHolders.map { it.symbol })
         } else {
             setupCategories(view, categoryQuotes)
-            currentQuotes.map { TickerSymbol(ChartingSymbol(it.chartingSymbol!!)) }
+            ArrayList(quoteViewHolders.map { it.symbol })
         }
     }
     /**
