@@ -241,7 +241,7 @@ class MWTextStyleHelper(
         symbol = tickerSymbol
 
         if (tickerSymbol != null) {
-            if (textView.context is MWBaseArticleActivity &&
+            if (textView.context is MWArticleActivity &&
                 (textView.context as MWArticleActivity).getArticleScreenMetadata() != null
             ) {
                 val metadata = (textView.context as MWArticleActivity).getArticleScreenMetadata() as CommonArticleScreenMetadata
@@ -255,7 +255,7 @@ class MWTextStyleHelper(
                     } else {
                         //checks the ticker against all the referenced symbols in the metadata
                         metadata.referencedSymbols?.let { symbolsList ->
-                            val metaTicker = symbolsList.first { it.split("/")[0] == tickerSymbol.ticker }
+                            val metaTicker = symbolsList.firstOrNull { it.split("/")[0] == tickerSymbol.ticker }
                             if (metaTicker != null && metaTicker.isNotEmpty()) {
                                 TickerUtils.articleTickerData.observe(
                                     textView.context as MWArticleActivity, {
