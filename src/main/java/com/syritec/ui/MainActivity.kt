@@ -774,11 +774,14 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     private fun observeAppLoadNavigation() {
-        liveApplication.observe(this) { app: MarketWatchNewskitApp? ->
-            if (!handleOnAppLoadTriggers(app)) {
-                showHomeScreen()
+        liveApplication.observe(this, object : Observer<MarketWatchNewskitApp> {
+            override fun onChanged(app: MarketWatchNewskitApp) {
+                liveApplication.removeObserver(this)
+                if (!handleOnAppLoadTriggers(app)) {
+                    showHomeScreen()
+                }
             }
-        }
+        })
     }
 
     /**
@@ -1213,6 +1216,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector,
     override fun onDestroy() {
         mwSourcePointConsentManager.dispose()
         timer?.cancel()
+        scope.cancel()
         super.onDestroy()
     }
 
