@@ -3,13 +3,19 @@ package com.syritec
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.evvidor.authlib.SignInTestSupport
+import com.syritec.data.services.dylan.ExtendHoursTrading
+import com.syritec.data.services.dylan.TickerData
+import com.syritec.data.services.dylan.TickerSymbol
+import com.syritec.data.services.dylan.Trading
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
 import com.syritec.ui.PickerFragment
+import com.syritec.ui.TickerFullViewHolder
 import com.syritec.ui.widget.watchlist.WatchListAppWidget
 import com.syritec.ui.widget.watchlist.WatchListWidgetService
 import com.syritec.WatchlistScreensSupport.fragment
@@ -112,5 +118,15 @@ class WatchlistScreensJobTest {
         var details: Intent? = null
         idleUntil { details = details ?: started.nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
         assertEquals("/US//AAPL", details!!.getStringExtra("TheaterActivity.targetScreenId"))
+    }
+
+    @Test
+    fun aQuoteRowShowsItsPreMarketChangeAndPercentageEachInItsOwnPlace() {
+        val context = RuntimeEnvironment.getApplication()
+        val row = LayoutInflater.from(context).inflate(R.layout.view_ticker_full, null)
+        TickerFullViewHolder(row).bind(TickerData(TickerSymbol("US", "AAPL"), "Apple Inc.", "Nasdaq",
+            Trading(175.1, "USD", -4.56, -2.54, 1000), ExtendHoursTrading(176.0, "USD", 0.9, 0.51, 500), null, null))
+        assertEquals("0.90", row.findViewById<TextView>(R.id.extend_hour_change).text.toString())
+        assertEquals("0.51%", row.findViewById<TextView>(R.id.extend_hour_change_percentage).text.toString())
     }
 }

@@ -44,8 +44,8 @@ open class TickerFullViewHolder : TickerViewHolder {
         // change view is updated.
         trading.netChange?.toDouble()?.also { netChange ->
             trading.changePercent?.toDouble()?.also { changePercent ->
-                bindChange(extendHourChangePercentView, data, netChange, changePercent, false)
-                bindChange(extendHourChangeView, data, netChange, changePercent, true)
+                bindChange(extendHourChangePercentView, data, netChange, changePercent, true)
+                bindChange(extendHourChangeView, data, netChange, changePercent, false)
             }
         }
     }
