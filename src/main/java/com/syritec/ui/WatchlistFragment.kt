@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -278,11 +279,12 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
          */
         fun setAdFrame(adFrame: AdFrame?) {
             val wasShowingAd = this.adFrame != null
+            val oldAdPosition = getAdPosition()
             this.adFrame = adFrame
             if (wasShowingAd && adFrame != null) {
                 notifyItemChanged(getAdPosition())
             } else if (wasShowingAd) {
-                notifyItemRemoved(getAdPosition())
+                notifyItemRemoved(oldAdPosition)
             } else if (adFrame != null) {
                 notifyItemInserted(getAdPosition())
             }
@@ -546,6 +548,7 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
     private inner class WatchlistItemViewHolder constructor(itemView: View) : TickerFullViewHolder(itemView) {
 
         private var item: WatchlistItem? = null
+        private var extendedHrsObserver: Observer<Boolean?>? = null
         private val lotsView:LotsView = itemView.findViewById(R.id.lots)
         private val extendHoursLayout: ConstraintLayout = itemView.findViewById(R.id.extend_hour_constraintLayout)
 
@@ -602,9 +605,12 @@ class WatchlistFragment : Fragment(), SearchFragment.SearchResultSelectedListene
             if(item.lots != null && item.tickerData?.trading != null) {
                 lotsView.setLots(item.lots, item.tickerData.trading)
             }
-            viewModel.showExtendedHrs.observe(this@WatchlistFragment) { showExtendedHrs: Boolean? ->
+            extendedHrsObserver?.let { viewModel.showExtendedHrs.removeObserver(it) }
+            val observer = Observer<Boolean?> { showExtendedHrs: Boolean? ->
                 onExtendHoursChanged(item, showExtendedHrs)
             }
+            extendedHrsObserver = observer
+            viewModel.showExtendedHrs.observe(this@WatchlistFragment, observer)
         }
 
         /**
