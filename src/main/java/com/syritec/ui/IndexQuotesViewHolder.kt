@@ -116,7 +116,8 @@ class IndexQuotesViewHolder(
         }
 
         run MyLoop@{
-            (view.context as MainActivity).supportFragmentManager.fragments.forEach {
+            (view.context as MainActivity).supportFragmentManager.fragments
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.forEach {
                 if (it is WatchlistFragment) {
                     if (it.isVisible) {
                         defaultCategory =

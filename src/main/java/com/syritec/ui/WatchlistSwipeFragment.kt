@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -73,7 +72,7 @@ class WatchlistSwipeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewPager = view.findViewById(R.id.pager)
-        mPagerAdapter = WatchlistPagerAdapter(requireActivity())
+        mPagerAdapter = WatchlistPagerAdapter()
         // The page count is read once here; later changes to the watchlist set are not reflected
         // until the view is recreated.
         pageCount = viewModel.watchlists.size
@@ -123,7 +122,8 @@ class WatchlistSwipeFragment : Fragment() {
 
     }
 
-    private inner class WatchlistPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class WatchlistPagerAdapter :
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = pageCount
 
         override fun createFragment(position: Int): Fragment {
