@@ -66,7 +66,7 @@ object CMPUtils {
                         getCmpUUID(
                             application
                         )
-                    }\",baseEndpoint: \"https://cdn.privacy-mgmt.com\", propertyHref: \"https://property.example\", campaignEnv: :\"${campaignEnv.getEnv()}\", ccpa: { }, gdpr: { }, isSPA: true, joinHref: true}};';" +
+                    }\",baseEndpoint: \"https://cdn.privacy-mgmt.com\", propertyHref: \"https://property.example\", campaignEnv: \"${campaignEnv.getEnv()}\", ccpa: { }, gdpr: { }, isSPA: true, joinHref: true}};';" +
                     "var fourthScript = document.createElement(\"script\");" +
                     "fourthScript.src = \"https://cdn.privacy-mgmt.com/unified/wrapperMessagingWithoutDetection.js\";" +
                     "document.head.appendChild(firstScript);" +
