@@ -173,7 +173,7 @@ object TickerValueFormatter {
 
     fun formatPrice(price: Double, currency: Currency? = null, meta: TickerMeta? = null, mantissa: Int? = null): CharSequence {
         with (SpannableStringBuilder()) {
-            appendValue(this, scaleDown(price), mantissa ?: 2)
+            appendValue(this, scaleDown(price), mantissa ?: meta?.mantissa ?: 2)
             append(getMagnitudeSuffix(price))
             if (currency != null) {
                 if (currency.suffix) {

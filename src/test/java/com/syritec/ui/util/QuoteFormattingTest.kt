@@ -5,6 +5,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.syritec.R
 import com.syritec.data.services.Currency
+import com.syritec.data.services.dylan.TickerMeta
 import com.syritec.frames.LiveChartFrame
 import com.syritec.frames.params.LiveChartFrameParams.Presentation.Definition.TimeFrame
 import org.junit.Assert.assertEquals
@@ -36,6 +37,11 @@ class QuoteFormattingTest {
         assertEquals("12.50€", TickerValueFormatter.formatPrice(12.5, Currency("EUR", "€", true)).toString())
         assertEquals("", TickerValueFormatter.formatVolume(0).toString())
         assertEquals("Vol. 1.50K", TickerValueFormatter.formatVolume(1500).toString())
+    }
+
+    @Test
+    fun aPriceTakesTheDigitsItsQuoteProposes() {
+        assertEquals("1.2346", TickerValueFormatter.formatPrice(1.23456, meta = TickerMeta(4, emptyMap())).toString())
     }
 
     @Test
