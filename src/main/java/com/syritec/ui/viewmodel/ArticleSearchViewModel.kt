@@ -34,6 +34,7 @@ class ArticleSearchViewModel(
     private val mutableLoading = MutableLiveData<Boolean>()
     private val loadingState = mutableLoading as LiveData<Boolean>
     private var articleCursor: String? = null
+    private var applicationObserver: Observer<MarketWatchNewskitApp>? = null
 
     val articleSearchResults: LiveData<ArticleSearchResult> get() = searchResults
     var currentArticleCursor: String?
@@ -45,9 +46,9 @@ class ArticleSearchViewModel(
     val isLoading: LiveData<Boolean> get() = loadingState
 
     fun search(query: String, loadMore: Boolean) {
-        // The cursor is dropped before fetching, so even with loadMore set the request uses the
-        // query rather than a next page.
-        articleCursor = null
+        // The cursor is dropped before a new search, so the request uses the query; with
+        // loadMore set the next page is requested.
+        if (!loadMore) articleCursor = null
         fetchPage(query, loadMore)
     }
 
@@ -108,8 +109,10 @@ class ArticleSearchViewModel(
     }
 
     fun fetchPage(query: String, loadMore: Boolean) {
-        // Each call adds another observer, so a later application emission runs this fetch again.
-        liveApplication.observe(this, Observer<MarketWatchNewskitApp> { application ->
+        // Each call replaces the previous observer, so a later application emission reruns only
+        // the latest fetch.
+        applicationObserver?.let { liveApplication.removeObserver(it) }
+        val observer = Observer<MarketWatchNewskitApp> { application ->
             this.viewModelScope.launch {
                 val beforeTime = System.currentTimeMillis()
                 mutableLoading.value = true
@@ -146,6 +149,8 @@ class ArticleSearchViewModel(
                     mutableLoading.value = false
                 }
             }
-        })
+        }
+        applicationObserver = observer
+        liveApplication.observe(this, observer)
     }
 }
