@@ -79,11 +79,10 @@ abstract class CommonViewModelImpl(var userSession: UserSession)
         userSession.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                // Logout has no error handler, so an error from logout reaches RxJava's global
-                // error handler.
+            .subscribe({
+                // An error from logout is consumed by the error handler below.
                 emitLogoutMessage()
-            }
+            }, {})
             .disposeOnDestroy(this)
     }
 }
