@@ -136,10 +136,10 @@ class MenuViewModelImpl @Inject constructor(
         userSession.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 showLogoutMessage.call()
                 isMenuOpen.value = false
-            }
+            }, {})
             .disposeOnDestroy(this)
     }
 
