@@ -10,7 +10,10 @@ import com.syritec.services.DylanSearchService
 import com.syritec.ui.base.LifecycleViewModel
 import com.syritec.utils.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,12 +29,15 @@ class QuoteSearchViewModel(
     private val mutableLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = mutableLoading
 
+    private var searchJob: Job? = null
+
     /**
-     * Every call starts its own coroutine and none is cancelled, so overlapping searches can
-     * finish out of order and the last to finish sets the list.
+     * Every call cancels the previous search before starting its own coroutine, so only the
+     * latest query sets the list.
      */
     private fun launchSearch(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Set on the main thread before the IO switch, and reset in finally so a failed search
             // never leaves loading stuck at true.
             mutableLoading.value = true
@@ -43,12 +49,13 @@ class QuoteSearchViewModel(
                 // Reports whether the search found anything (1) or not (0)
                 analyticsManager.trackSearch(query, if (results.isEmpty().not()) 1 else 0, results.size)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 logger.error(e)
                 // On failure the list is emptied rather than left showing results from an earlier
                 // query.
                 onClearResults()
             } finally {
-                mutableLoading.value = false
+                if (isActive) mutableLoading.value = false
             }
         }
     }
