@@ -338,11 +338,11 @@ class MainViewModel(
     }
 
     /**
-     * The last tab is taken to be the watchlist tab; an empty tab list throws here.
+     * The last tab is taken to be the watchlist tab; with no tabs nothing opens.
      */
     override fun showWatchList(app: MarketWatchNewskitApp) {
         MarketWatchNavigation.map(app.metadata!!.navigation!!)
-            .tabs.items.last().let {
+            .tabs.items.lastOrNull()?.let {
                 onTabClick(it)
             }
     }

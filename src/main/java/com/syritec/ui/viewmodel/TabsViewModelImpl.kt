@@ -89,7 +89,7 @@ class TabsViewModelImpl @Inject constructor(
 
     fun showWatchList(app: MarketWatchNewskitApp) {
         app.metadata?.navigation?.let { MarketWatchNavigation.map(it) }?.let { nav ->
-            onTabClick(nav.tabs.items.last())
+            nav.tabs.items.lastOrNull()?.let { onTabClick(it) }
         }
     }
 
