@@ -1,5 +1,6 @@
 package com.syritec
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -88,6 +89,19 @@ class HomeAndMediaRulesTest {
         val story = shadowOf(app).nextStartedActivity
         assertEquals("widget_lead_1", story.action)
         assertTrue(story.dataString, story.dataString!!.endsWith("/article/a2"))
+    }
+
+    /** After the stories are refreshed the small widget still opens the app when tapped. */
+    @Test
+    fun smallWidgetStaysTappableAfterARefresh() {
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setAlwaysRecreateViewsDuringUpdate(true) }
+        val id = widgets.createWidget(TopStoriesSmallAppWidget::class.java, R.layout.top_stories_small_app_widget)
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("WIDGET_LIST", """[{"title":{"text":"One"},"targetTheaterId":"article","targetScreenId":"a2"}]""").commit()
+        TopStoriesSmallAppWidget().onReceive(app, Intent(DJTopStoriesAppWidget.UPDATE_WIDGET))
+        widgets.getViewFor(id).findViewById<View>(R.id.ll_widget).performClick()
+        assertEquals(DJTopStoriesAppWidget.CLICK_WIDGET, shadowOf(app).broadcastIntents.lastOrNull()?.action)
     }
 
     /** The player screen without a video says so and closes. */

@@ -103,13 +103,9 @@ public class TopStoriesSmallAppWidget extends TopStoriesAppWidget {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, TopStoriesSmallAppWidget.class));
 
-        // One RemoteViews object is shared by every widget ID in the loop, which is why
-        // populateWidgetViews resets visibility each time.
-        RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.top_stories_small_app_widget);
-
+        // Each widget ID is rebuilt by updateAppWidget with its own RemoteViews and click target.
         for (int appWidgetId : appWidgetIds) {
-            populateWidgetViews(context, rv, appWidgetId);
-            appWidgetManager.updateAppWidget(appWidgetId, rv);
+            updateAppWidget(context, appWidgetManager, appWidgetId);
         }
     }
 
