@@ -27,6 +27,7 @@ import com.syritec.reel.ui.MWVideoPlayerActivity
 import com.syritec.ui.MainActivity
 import com.syritec.ui.TabsView
 import com.syritec.ui.widget.TopStoriesSmallAppWidget
+import com.syritec.ui.widget.WidgetService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -102,6 +103,16 @@ class HomeAndMediaRulesTest {
         TopStoriesSmallAppWidget().onReceive(app, Intent(DJTopStoriesAppWidget.UPDATE_WIDGET))
         widgets.getViewFor(id).findViewById<View>(R.id.ll_widget).performClick()
         assertEquals(DJTopStoriesAppWidget.CLICK_WIDGET, shadowOf(app).broadcastIntents.lastOrNull()?.action)
+    }
+
+    /** A feed without stories, stored as JSON null, gives the large widget an empty list. */
+    @Test
+    fun aStoredNullStoryListGivesNoRows() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("WIDGET_LIST", "null").commit()
+        val rows = Robolectric.setupService(WidgetService::class.java).onGetViewFactory(Intent(app, WidgetService::class.java))
+        rows.onDataSetChanged()
+        assertEquals(0, rows.count)
     }
 
     /** The player screen without a video says so and closes. */

@@ -49,9 +49,10 @@ public class WidgetViewsFactory implements RemoteViewsService.RemoteViewsFactory
         String json = sharedPref.getString("WIDGET_LIST", null);
 
         if (json != null) {
-            // A stored JSON "null" would make fromJson return null and break getCount.
-            widgetFrames = new Gson().fromJson(json, new TypeToken<List<WidgetData.WidgetFrame>>() {
+            // A stored JSON "null" makes fromJson return null, so an empty list is used instead.
+            List<WidgetData.WidgetFrame> parsed = new Gson().fromJson(json, new TypeToken<List<WidgetData.WidgetFrame>>() {
             }.getType());
+            widgetFrames = parsed != null ? parsed : new ArrayList<>();
         }
     }
 
