@@ -16,7 +16,6 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 
 @SuppressLint("CheckResult")
@@ -50,11 +49,11 @@ class NetworkConnectivityProviderImpl(
         .observeOn(Schedulers.io())
 
     /**
-     * abs keeps the delay non-negative but also turns an end time that has passed into a wait. For
-     * example, if the end was 300 ms ago, the wait is 300 ms, not zero.
+     * The delay is clamped to be non-negative, so an end time that has passed means no wait. For
+     * example, if the end was 300 ms ago, the wait is zero.
      */
     private fun jitterDelay() = Completable.timer(
-        abs(jitterTimeEnd.value - currentTimeFunc()),
+        (jitterTimeEnd.value - currentTimeFunc()).coerceAtLeast(0L),
         TimeUnit.MILLISECONDS
     )
         .toObservable<NetworkConnectivityProvider.Status>()
