@@ -208,7 +208,7 @@ class NativeStateSyncEngine(
                     )
                 )
             )
-            updateEnvironment(it, buildPartialEnvironment(thirdParty, lookalike, segments))
+            updateEnvironment(it, buildPartialEnvironment(thirdParty, lookalike, matchingSegments))
         }
 
         // Publishing the user id last means subscribers only start receiving states once both
@@ -435,6 +435,10 @@ class NativeStateSyncEngine(
 
         setEventsCache(emptyList())
         updateInternalState(QueryStates.create(emptyMap()))
+        userState = UserState.create(
+            internalState ?: error("Internal state is null"),
+            emptyMap(),
+            QueryEffect.createDefault { System.currentTimeMillis() })
         // Its return value is not used here; only the stored CRDT states and user state matter.
         updateExternalState(externalQueryState, false)
         initEngine(queryManager, userId, sessionId, thirdParty, segments, lookalike)
