@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 internal object IsNotFalse : (Boolean?) -> Boolean {
   /**
-   * Null gives false; only an explicit false gives true.
+   * Null gives true; only an explicit false gives false.
    */
-  override fun invoke(p1: Boolean?): Boolean = p1 != null && !p1
+  override fun invoke(p1: Boolean?): Boolean = p1 != false
 }
