@@ -126,40 +126,44 @@ internal object MungerImpl : Munger {
         fn: (a: CRDTState?, b: CRDTState?) -> CRDTState?,
         a: List<Pair<K, CRDTState>>,
         b: List<Pair<K, CRDTState>>
-    ): MutableList<Pair<K, CRDTState?>> =
-        when {
-            // One side is used up: each remaining key is paired with null for the other side.
-            a.isEmpty() -> b.map { it.first to fn(null, it.second) }.toMutableList()
-            b.isEmpty() -> a.map { it.first to fn(it.second, null) }.toMutableList()
-            else -> {
-                val (aKey, aValue) = a.first()
-                val (bKey, bValue) = b.first()
-                when {
-                    // The smaller key has no partner on the other side, so fn gets null for the
-                    // missing one; only that list advances.
-                    aKey < bKey -> {
-                        // The tail is merged first and the current pair added afterwards, so the
-                        // list comes back in descending key order. combineMaps only reads it into
-                        // a map, so the order does not matter there.
-                        val rest = mergeSortedPairs(fn, a.subList(1, a.size), b)
-                        rest.add(aKey to fn(aValue, null))
-                        rest
-                    }
-                    aKey > bKey -> {
-                        val rest = mergeSortedPairs(fn, a, b.subList(1, b.size))
-                        rest.add(bKey to fn(null, bValue))
-                        rest
-                    }
-                    else -> {
-                        val rest = mergeSortedPairs(fn, a.subList(1, a.size), b.subList(1, b.size))
-                        // Keys are equal, so both values go to fn together and one entry is
-                        // written under the shared key.
-                        rest.add(bKey to fn(aValue, bValue))
-                        rest
+    ): MutableList<Pair<K, CRDTState?>> {
+        val result = ArrayList<Pair<K, CRDTState?>>(a.size + b.size)
+        var i = 0
+        var j = 0
+        while (i < a.size || j < b.size) {
+            when {
+                // One side is used up: each remaining key is paired with null for the other side.
+                i == a.size -> { result.add(b[j].first to fn(null, b[j].second)); j++ }
+                j == b.size -> { result.add(a[i].first to fn(a[i].second, null)); i++ }
+                else -> {
+                    val (aKey, aValue) = a[i]
+                    val (bKey, bValue) = b[j]
+                    when {
+                        // The smaller key has no partner on the other side, so fn gets null for the
+                        // missing one; only that list advances.
+                        aKey < bKey -> {
+                            // Pairs are added in ascending key order. combineMaps only reads them
+                            // into a map, so the order does not matter there.
+                            result.add(aKey to fn(aValue, null))
+                            i++
+                        }
+                        aKey > bKey -> {
+                            result.add(bKey to fn(null, bValue))
+                            j++
+                        }
+                        else -> {
+                            // Keys are equal, so both values go to fn together and one entry is
+                            // written under the shared key.
+                            result.add(bKey to fn(aValue, bValue))
+                            i++
+                            j++
+                        }
                     }
                 }
             }
         }
+        return result
+    }
 
     private fun <K : Comparable<K>, V> Map<K, V>.toSortedPairs(): List<Pair<K, V>> =
         ArrayList<Pair<K, V>>(size).apply {
