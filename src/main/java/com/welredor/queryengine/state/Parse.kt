@@ -228,11 +228,12 @@ object Parse {
     }
 
     object MkNumberGroup : MkGroup<Num> {
-      // Keys made only of digits and dots become numbers; all other entries are dropped.
+      // Keys made only of digits and dots, after an optional leading minus, become numbers; all
+      // other entries are dropped.
       private fun <A> Map<String, A>.toNumberKeys(): Map<Num, A> =
         HashMap<Num, A>(size, 1F).also { newMap ->
           forEach { (k, v) ->
-            val isFloat = k.toCharArray().all { it == '.' || it.isDigit() }
+            val isFloat = k.removePrefix("-").toCharArray().all { it == '.' || it.isDigit() }
             when (isFloat) {
               true -> newMap[parseNumber(k)] = v
               false -> Unit
