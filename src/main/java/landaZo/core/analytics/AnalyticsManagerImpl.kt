@@ -61,9 +61,8 @@ internal class AnalyticsManagerImpl @Inject constructor(
 
     override fun updateSpotId(spotId: String) {
         val currentCachedEvents = analyticsRepository.getLocalEvents()
-        // Only events with a non-null eventName get the new spotId, whatever spotId they held
-        // before.
-        val cachedEventsWithoutSpotId = currentCachedEvents.filter { it.eventName != null }
+        // Only events that still hold an empty spotId get the new spotId.
+        val cachedEventsWithoutSpotId = currentCachedEvents.filter { it.generalData.spotId.isEmpty() }
         if (cachedEventsWithoutSpotId.isEmpty()) return
         val updatedSpotIdEvents = cachedEventsWithoutSpotId.map { event ->
             event.copy(
