@@ -556,8 +556,8 @@ class SharedPreferencesManager private constructor(
         }
 
         OWLogger.d("EncryptedSharedPrefs - delete master key")
-        // The default KeyStore type is used when deleting the master key alias.
-        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+        // The Android KeyStore, which holds the master key, is used when deleting the master key alias.
+        val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
         keyStore.deleteEntry(masterKey)
     }
