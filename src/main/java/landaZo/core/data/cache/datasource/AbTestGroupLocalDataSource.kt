@@ -70,6 +70,9 @@ internal class AbTestGroupLocalDataSource @Inject constructor(
     fun updateAbTestGroups(abTestData: AbTestData) {
         // Removes every entry with the same test name, so the name appears once afterwards. Only
         // memory changes; preferences keep the last saved list.
+        if (abTestGroups.isEmpty()) {
+            abTestGroups.addAll(parseAbTestGroups(preferences.getAbTestGroups()))
+        }
         abTestGroups.removeAll { it.testName == abTestData.testName }
         abTestGroups.add(abTestData)
     }
