@@ -1,6 +1,7 @@
 package landaZo.core.data.local.datasource
 
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import landaZo.core.domain.model.SdkState
@@ -9,8 +10,8 @@ class SdkStateDataSource
     @Inject
     constructor() {
         // With replay set to 1, each new collector at once gets the latest state, and tryEmit
-        // never suspends or drops a value because the replay slot is always free to overwrite.
-        private val stateFlow = MutableSharedFlow<SdkState>(replay = 1)
+        // never suspends or fails because the oldest buffered state is dropped for the new one.
+        private val stateFlow = MutableSharedFlow<SdkState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
         init {
             // Seeding with Enabled means the SDK counts as enabled until disableSdk is called.
