@@ -106,7 +106,7 @@ internal fun Content.toRemote(): ContentRemote = ContentRemote(
 
 private fun extractHost(type: ContentType, url: String?): String? =
     if (type != ContentType.PREVIEW_LINK || url == null) null
-    else URI(url).host.replace("www.", "")
+    else runCatching { URI(url).host }.getOrNull()?.replace("www.", "")
 
 private fun mentionText(content: Content) =
     if (content.type == ContentType.USER_MENTION) "@${content.displayName.orEmpty()}" else ""
@@ -192,7 +192,9 @@ internal fun Collection<Content>.mapMediaContent(remoteContentList: MutableSet<C
         filter {
             it.type == ContentType.IMAGE ||
                 it.type == ContentType.ANIMATION ||
-                it.type == ContentType.PREVIEW_LINK
+                it.type == ContentType.PREVIEW_LINK ||
+                it.type == ContentType.VIDEO ||
+                it.type == ContentType.FRAME
         }.map { it.toRemote() }
     )
 }

@@ -38,6 +38,12 @@ class ContentMapperTest {
     }
 
     @Test
+    fun previewLinkWithoutSchemeHasNoHostAndKeepsTheList() {
+        val content = listOf(ContentRemote(id = "p1", type = ContentRemoteType.PREVIEW_LINK, url = "news.example/a")).toDomain()
+        assertEquals(null, content.single().host)
+    }
+
+    @Test
     fun unknownContentTypeDropsTheList() {
         assertTrue((remote + ContentRemote(id = "x", type = null)).toDomain().isEmpty())
     }

@@ -169,7 +169,7 @@ private fun rewriteMentionText(
 }
 
 /**
- * 1. Filter list by Image, Animation and Link.
+ * 1. Filter list by Image, Animation, Link and Video.
  * 2. Transform list to RemoteObject type.
  * 3. Add to existing list
  */
@@ -177,7 +177,10 @@ fun Collection<Content>.mapMediaContent(
     remoteContentList: MutableSet<ContentRemote>
 ) {
     remoteContentList.addAll(
-        filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION || it.type == ContentType.PREVIEW_LINK }
+        filter {
+            it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION || it.type == ContentType.PREVIEW_LINK ||
+                it.type == ContentType.VIDEO
+        }
             .map { it.toRemote() }
     )
 }
