@@ -1,5 +1,6 @@
 package landaZo.core.data.remote
 
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.HttpException
 
@@ -8,7 +9,7 @@ import retrofit2.HttpException
  */
 internal class GlobalNetworkErrorHandler : NetworkErrorHandler {
 
-    private val listeners: MutableSet<NetworkErrorListener> = mutableSetOf()
+    private val listeners: MutableSet<NetworkErrorListener> = CopyOnWriteArraySet()
     /**
      * Starts as true, so listeners added before any request are told the error has gone.
      */
