@@ -69,8 +69,9 @@ enum class CommentContentType : Parcelable {
                 getCommentType(types.first())
             } else {
                 // The set keeps first-seen order, so type1 is the earliest distinct type in the
-                // content.
-                val (type1, type2) = types.take(2)
+                // content. An empty set gives nulls and is reported as an unsupported type.
+                val type1 = types.elementAtOrNull(0)
+                val type2 = types.elementAtOrNull(1)
                 // Order sets precedence. Text with both an image and an animation yields
                 // TEXT_AND_IMAGE. The checks scan the unfiltered content list.
                 when {

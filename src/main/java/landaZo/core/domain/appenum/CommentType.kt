@@ -67,7 +67,7 @@ enum class CommentType : Parcelable {
                 .filterNot { contentType -> contentType == ContentRemoteType.USER_MENTION || contentType == ContentRemoteType.VIDEO }
                 .toSet()
             // An empty list, or one holding only mentions or videos, reaches the else branch and
-            // fails in typeList[1] with an index error.
+            // is reported as an unsupported type.
             if (contentRemoteTypeSet.size == 1) {
                 return getCommentType(contentRemoteTypeSet.first())
             } else {
@@ -80,7 +80,7 @@ enum class CommentType : Parcelable {
                         isTextAndImage(content) -> CommentType.TEXT_AND_IMAGE
                         isTextAndAnimation(content) -> CommentType.TEXT_AND_ANIMATION
                         isTextAndLink(content) -> CommentType.TEXT_AND_LINK_PREVIEW
-                        else -> getKnownContentType(typeList[0], typeList[1])
+                        else -> getKnownContentType(typeList.getOrNull(0), typeList.getOrNull(1))
                     }
                 }
             }
