@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -53,10 +54,14 @@ abstract class BaseUseCase<P : UseCaseParams, R> constructor(
             try {
                 // A fresh SupervisorJob per attempt lets cancel() stop the attempt in flight;
                 // cancel() only reaches the most recent job stored here.
-                val supervisorJob = SupervisorJob()
+                val supervisorJob = SupervisorJob(currentCoroutineContext()[Job])
                 job = supervisorJob
-                val result = withContext(dispatcher + supervisorJob) {
-                    this@BaseUseCase.invoke(params)
+                val result = try {
+                    withContext(dispatcher + supervisorJob) {
+                        this@BaseUseCase.invoke(params)
+                    }
+                } finally {
+                    supervisorJob.complete()
                 }
                 return UseCaseResponse.Success(result)
             } catch (e: CancellationException) {
