@@ -127,14 +127,12 @@ public class CreateCommentUseCase @Inject constructor(private val repository: Co
         comment.status = pollCommentStatus(inParams, postId, comment.id)
         val notAutoRejected = !comment.isAutoRejected
         /**
-         * A new comment that was not auto-rejected, or an edited comment that was auto-rejected,
-         * takes the insert path. A new rejected comment or an edited accepted one takes the edit
-         * path.
+         * Only a new comment that was not auto-rejected takes the insert path. A new rejected
+         * comment or an edited one takes the edit path.
          */
-        if (notAutoRejected != comment.edited) {
+        if (notAutoRejected && !comment.edited) {
             val isReply = inParams.replyCommentInfo?.parentId != null
-            // Inside the insert path, this is true for a non-rejected reply and for a rejected
-            // edited top-level comment. Both go through the reply insert.
+            // Inside the insert path, this is true for a reply, which goes through the reply insert.
             if (notAutoRejected == isReply) {
                 repository.addNewReplyLocally(inParams.postId, comment, inParams.isThread)
             } else {

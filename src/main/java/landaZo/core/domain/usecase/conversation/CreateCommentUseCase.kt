@@ -115,11 +115,11 @@ class CreateCommentUseCase @Inject constructor(
         )
         // This runs after the write, because the comment id only exists in the response.
         val commentStatus = fetchCommentStatus(params, postId, response.id)
-        // When the stored comment is found, it is always marked edited, even for a new post, and
+        // When the stored comment is found, it is marked edited only for an edit, and
         // content, status, labels and stars are overwritten from this request and response.
         val comment = finalComment?.copy(
             content = response.content,
-            edited = true,
+            edited = messageId != null,
             status = commentStatus,
             labels = params.labels,
             stars = params.stars,
@@ -158,13 +158,11 @@ class CreateCommentUseCase @Inject constructor(
             stars = params.stars,
             params = params
         )
-        // The outer test is an XOR on "not auto-rejected" and "edited", so a local insert happens
-        // only when exactly one of them holds. A fresh, accepted comment is saved as new; an
-        // edited, auto-rejected one also reaches the inner branch.
-        if (!comment.isAutoRejected() != comment.edited) {
+        // A local insert happens only for a fresh comment that is not auto-rejected. An edit
+        // updates the stored comment instead.
+        if (!comment.isAutoRejected() && !comment.edited) {
             // Chooses between the reply store and the top-level store. For a non-rejected comment,
-            // having a parentId means it is a reply; for an edited, auto-rejected comment the
-            // mapping is inverted.
+            // having a parentId means it is a reply.
             if (!comment.isAutoRejected() == (params.replyCommentInfo?.parentId != null)) {
                 commentRepository.saveNewCommentReplyLocally(params.postId, comment)
             } else {
