@@ -255,7 +255,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(
 
     private val onInitializationLiveData: LiveData<Unit> =
         getCachedLoginStatusFlow()
-            .filter { loginStatus -> loginStatus == LoginStatus.LOGGEDIN }
+            .filter { loginStatus -> loginStatus != LoginStatus.LOGGEDIN }
             .map { }
             .asLiveData()
 
