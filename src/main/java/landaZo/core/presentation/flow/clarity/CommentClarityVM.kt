@@ -51,10 +51,10 @@ internal class CommentClarityVM @Inject constructor(
     private lateinit var commentStatus: CommentStatus
 
     /**
-     * Read by the guidelines click handler, which throws if this is still unassigned; it is only
+     * Read by the guidelines click handler, which ignores the click while this is empty; it is only
      * set when the config load succeeds with a title.
      */
-    private lateinit var communityGuidelinesUrl: String
+    private var communityGuidelinesUrl: String = ""
 
     override var inputs: CommentClarityVMInputsContract = this
     override var outputs: CommentClarityVMOutputsContract = this
@@ -148,8 +148,8 @@ internal class CommentClarityVM @Inject constructor(
             val comment = commentWithUserResponse.getData()
             // A null comment (failed fetch) passes both this check and the hasAppealed check, so
             // the flow falls through to the eligibility and options calls.
-            if (comment?.status == CommentStatus.Reject) {
-                // a comment with status Reject gets no appeal option
+            if (comment != null && comment.status != CommentStatus.Reject) {
+                // a comment whose status is not Reject gets no appeal option
                 setAppealStatus(AppealStatus.None)
                 return@launch
             }
