@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.comment.LandaZoAuthManager
 import landaZo.common.api.model.settings.OWAdditionalSettings
+import landaZo.common.api.model.settings.commentcreation.OWCommentCreationSettings
+import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
 import landaZo.core.LandaZoSdkManager
@@ -23,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,6 +94,35 @@ class CommentCreationScreenTest {
         val read = Request.Builder().url(server.baseUrl + "comments/conversation/read").header("x-post-id", "a3")
             .post("{}".toRequestBody("application/json".toMediaType())).build()
         CommentsSdkTestSupport.idleUntil { "beat, as ever." in OkHttpClient().newCall(read).execute().use { it.body!!.string() } }
+    }
+
+    @Test
+    fun editInTheRegularComposerOffersUpdate() {
+        CommentsSdkTestSupport.start(context)
+        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
+        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
+        val regular = ConversationOptions(
+            additionalSettings = OWAdditionalSettings(commentCreationSettings = OWCommentCreationSettings(OWCommentCreationStyle.Regular)),
+            viewableMode = OWViewableMode.PART_OF_FLOW,
+        )
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getConversationIntent("a3", regular) { response = it }
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
+        val mine = "Guidance matters more than the beat."
+        var more: View? = null
+        CommentsSdkTestSupport.idleUntil {
+            more = find(activity.window.decorView) { it.parent is RecyclerView && mine in texts(it) }?.findViewById(R.id.landazo_core_more_comments)
+            more?.isShown == true
+        }
+        more!!.performClick()
+        var menu: ListView? = null
+        CommentsSdkTestSupport.idleUntil { menu = WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) { v -> v is ListView } } as ListView?; menu != null }
+        menu!!.performItemClick(null, (0 until menu!!.adapter.count).first { menu!!.adapter.getItem(it).toString() == "Edit" }, 0)
+        // the regular composer opens with the comment's text, and its button updates the comment
+        CommentsSdkTestSupport.idleUntil { activity.findViewById<EditText>(R.id.commentText)?.let { it.isShown && it.text.toString() == mine } == true }
+        val post = activity.findViewById<View>(R.id.btnPost).findViewById<TextView>(R.id.button)
+        CommentsSdkTestSupport.idleUntil { post.text.isNotEmpty() }
+        assertEquals("Update", post.text.toString())
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {

@@ -1002,9 +1002,9 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     protected fun enableReviewsIfAvailable() {
-        // isBlockedState is set to whether the rating bar is available, so it is recomputed on
-        // each call.
-        isBlockedState.update {
+        // The rating bar visibility is set to whether the rating bar is available, so it is
+        // recomputed on each call.
+        ratingStarVisibilityState.update {
             isRatingBarAvailable()
         }
     }
@@ -1086,8 +1086,8 @@ internal open class CommentCreationVM @Inject constructor(
             mediaRemovedEvents.emit(Unit)
         }
         mutableSelectedGifStateFlow.update { null }
-        // This clears any gif state before the loading flag and comment state are refreshed.
-        resetGifSelection()
+        // This clears any gif or image content before the loading flag and comment state are refreshed.
+        removeMediaContent()
         isFocusedState.update { false }
         refreshCommentState()
         if (hasReceivedFeedback) {
@@ -1182,9 +1182,12 @@ internal open class CommentCreationVM @Inject constructor(
                 is OWCommentCreationType.ReplyTo -> creationType.commentId
                 else -> null
             }
-        // Edit and ReplyTo load their comment by id. Every other type restores the cached draft
-        // and prepares the comment state.
-        commentIdFromArguments?.let { loadCommentById(it) } ?: run {
+        // Every type prepares the comment state. Edit and ReplyTo load their comment by id, and
+        // every other type restores the cached draft.
+        commentIdFromArguments?.let {
+            initializeState()
+            loadCommentById(it)
+        } ?: run {
             restoreCachedContent()
             initializeState()
         }
@@ -1380,6 +1383,9 @@ internal open class CommentCreationVM @Inject constructor(
                         commentContentListState.value = emptyList()
                         initialTextEvent.emit(emptyList())
                         setDefaultUserAction()
+                    },
+                    onError = { _, error ->
+                        handlePostError(error, previousButtonType)
                     }
                 )
             }
