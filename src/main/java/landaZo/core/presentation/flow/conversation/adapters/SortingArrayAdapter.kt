@@ -61,7 +61,7 @@ internal class SortingArrayAdapter(
         if (position == selectedPosition) {
             textView.setTypeface(textView.typeface, Typeface.BOLD)
         } else {
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
         }
         // Theme color applies only when the customized theme sets one; the callback runs after it,
         // so it can override the color.
