@@ -38,16 +38,20 @@ internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(it
     protected val context: Context = itemView.context
     protected val defaultBrandColor: Int by lazy { ContextCompat.getColor(context, R.color.landazo_core_brand_color) }
     protected val formatHelper: FormatHelper = FormatHelper(context)
+    protected val defaultRootPaddingStart: Int by lazy { root.paddingStart }
 
     /**
      * Only adds start padding when the leaf is shown, so call this after bindReplyIndent has set
      * the leaf's visibility.
      */
     open fun applyPaddingIfReplyLeafVisible() {
+        val defaultStart = defaultRootPaddingStart
         if (replyLeaf.isVisible) {
             root.updatePaddingRelative(
                 start = 16.dpToPx(context)
             )
+        } else {
+            root.updatePaddingRelative(start = defaultStart)
         }
     }
 

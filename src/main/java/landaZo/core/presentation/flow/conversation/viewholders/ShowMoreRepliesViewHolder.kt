@@ -48,13 +48,16 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
     }
 
     /**
-     * Padding is only ever added, never reset, so a recycled row that had the leaf keeps the 6dp
-     * start padding after the leaf is hidden.
+     * The 6dp start padding is reset to the default when the leaf is hidden, so a recycled row that
+     * had the leaf does not keep it.
      */
     override fun applyPaddingIfReplyLeafVisible() {
+        val defaultStart = defaultRootPaddingStart
         // Shift the content start when the reply leaf is shown
         if (binding.replyLeaf.isVisible) {
             root.setPaddingRelative(6.dpToPx(context), root.paddingTop, root.paddingEnd, root.paddingBottom)
+        } else {
+            root.setPaddingRelative(defaultStart, root.paddingTop, root.paddingEnd, root.paddingBottom)
         }
     }
 
