@@ -97,9 +97,9 @@ internal open class CommentViewHolder(
             }
             setOnLongClickListener {
                 onItemActionCallback(ItemAction(ItemActionType.COPY_MESSAGE_TEXT, comment))
-                // Returning false leaves the long press unconsumed, so the view's own long-press
-                // handling still runs after the copy action is reported.
-                false
+                // Returning true consumes the long press, so the click listener does not also fire
+                // on release.
+                true
             }
         }
     }
