@@ -128,8 +128,8 @@ internal class LoginActivity : AppCompatActivity() {
 
   override fun onResume() {
     super.onResume()
-    // Runs on every resume, so the same intent data is passed again each time the screen returns
-    // to the foreground.
+    // Runs on every resume; the intent data is cleared once handled, so each deep link is passed
+    // only once.
     handleDeeplink()
   }
 
@@ -169,6 +169,7 @@ internal class LoginActivity : AppCompatActivity() {
 
   private fun handleDeeplink() {
     intent.data?.let { uri ->
+      intent.data = null
       viewModel.onDeeplinkResponse(uri)
     }
   }
