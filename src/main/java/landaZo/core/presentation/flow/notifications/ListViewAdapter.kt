@@ -10,8 +10,11 @@ class ListViewAdapter(private val listView: ListView) : ScrollableContainer {
         // Replaces any scroll listener already set on the ListView; only one is kept at a time.
         listView.setOnScrollListener(object : AbsListView.OnScrollListener {
 
-            // The scroll position seen on the previous callback, used to compute the delta
+            // The first row's top, position and height seen on the previous callback, used to
+            // compute the delta
             private var lastScrollY = 0
+            private var lastFirstItem = 0
+            private var lastFirstHeight = 0
 
             override fun onScroll(
                 view: AbsListView?,
@@ -21,11 +24,20 @@ class ListViewAdapter(private val listView: ListView) : ScrollableContainer {
             ) {
                 // Delta against the previous callback's value; the first callback measures from
                 // zero.
-                val scrollDiffY = listView.scrollY - lastScrollY
+                val firstChild = listView.getChildAt(0)
+                val top = firstChild?.top ?: 0
+                val height = firstChild?.height ?: 0
+                val scrollDiffY = when {
+                    firstVisibleItem == lastFirstItem -> lastScrollY - top
+                    firstVisibleItem > lastFirstItem -> lastScrollY + lastFirstHeight - top
+                    else -> lastScrollY - top - height
+                }
                 listener(scrollDiffY, listView)
                 // Stored after the listener runs, so the listener always sees the delta from the
                 // prior callback.
-                lastScrollY = listView.scrollY
+                lastScrollY = top
+                lastFirstItem = firstVisibleItem
+                lastFirstHeight = height
             }
 
             override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {}
