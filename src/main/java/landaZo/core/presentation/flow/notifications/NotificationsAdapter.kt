@@ -163,6 +163,8 @@ internal class NotificationsAdapter(
                         brandColor
                             ?: ContextCompat.getColor(itemView.context, R.color.landazo_core_brand_color),
                     )
+                } else {
+                    binding.tvNotificationContent.text = ""
                 }
             }
         }
@@ -170,6 +172,8 @@ internal class NotificationsAdapter(
         private fun bindEnabledState(item: NotificationItem) {
             if (!item.isEnabled) {
                 binding.notificationItem.alpha = 0.5f
+            } else {
+                binding.notificationItem.alpha = 1f
             }
         }
 
