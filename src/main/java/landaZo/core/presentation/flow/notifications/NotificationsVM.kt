@@ -80,9 +80,9 @@ internal class NotificationsVM @Inject constructor(
         authorizationRepository.observeLoginStatus()
             .asFlow()
             .distinctUntilChanged()
-    private val showErrorToastEvents = MutableSharedFlow<Unit>()
+    private val showErrorToastEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val showErrorToastFlow: SharedFlow<Unit> = showErrorToastEvents.asSharedFlow()
-    private val refreshTriggerEvents = MutableSharedFlow<Unit>()
+    private val refreshTriggerEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val refreshTriggerFlow = refreshTriggerEvents.asSharedFlow()
     private val notificationsFlowState =
         MutableStateFlow<Flow<PagingData<NotificationItem>>>(flowOf(PagingData.empty()))
