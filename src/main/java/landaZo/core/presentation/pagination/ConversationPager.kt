@@ -2,6 +2,7 @@ package landaZo.core.presentation.pagination
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import landaZo.core.data.remote.model.OWConversationSortOption
@@ -72,6 +73,7 @@ internal class ConversationPager(
     private var offset: Int = 0
     private var hasNext: Boolean = true
     private var isLoading = false
+    private val loadingMutex = Mutex()
 
     /** Builds [GetConversationUseCasePaging.InParams] for a page fetch. */
     private fun buildInParams(
@@ -176,9 +178,8 @@ internal class ConversationPager(
      * @return true if acquired, false if already loading.
      */
     private fun acquireLoadingLock(): Boolean {
-        // This check-then-set is not atomic; it only prevents overlap when callers run on a single
-        // thread or dispatcher.
-        if (isLoading) return false
+        // tryLock is atomic, so overlap is prevented even when callers run on different threads.
+        if (!loadingMutex.tryLock()) return false
         isLoading = true
         return true
     }
@@ -188,6 +189,7 @@ internal class ConversationPager(
      */
     private fun releaseLoadingLock() {
         isLoading = false
+        loadingMutex.unlock()
     }
 
     /**
@@ -217,9 +219,10 @@ internal class ConversationPager(
         selectedTab: FilterTabType?,
         extractData: Boolean,
     ) {
-        // A second call while any load is in progress returns immediately rather than queuing, so
-        // a reset can be dropped during a next-page load.
-        if (!acquireLoadingLock()) return
+        // A call while another load is in progress waits for it to finish rather than returning,
+        // so a reset is never dropped during a next-page load.
+        loadingMutex.lock()
+        isLoading = true
 
         try {
             // Offset must be zero before the first fetch because fetchPage reads it through the
