@@ -2,6 +2,7 @@ package landaZo.core.sample.data.repositories
 
 import landaZo.core.sample.data.local.RemoteDataStore
 import landaZo.core.sample.data.remote.LocalDataStore
+import kotlin.coroutines.cancellation.CancellationException
 
 class SampleRepository(
     private val remoteDataStore: RemoteDataStore,
@@ -18,7 +19,13 @@ class SampleRepository(
             return localData
         }
 
-        val result = remoteDataStore.loadRemoteData()
+        val result = try {
+            remoteDataStore.loadRemoteData()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
         return if (result.isSuccessful) {
             result.body()
         } else {
