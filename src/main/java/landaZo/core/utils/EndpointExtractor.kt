@@ -3,6 +3,7 @@ package landaZo.core.utils
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
 import kotlin.reflect.javaType
 import kotlinx.serialization.SerialName
 import retrofit2.Response
@@ -104,6 +105,9 @@ internal object EndpointExtractor {
             "? extends " in type.toString() -> type.toString().substringAfter("? extends ")
             else -> return null
         }
+        // A generic bound such as Response<T> is resolved like a declared return type.
+        val bound = (type as? WildcardType)?.let { it.lowerBounds.firstOrNull() ?: it.upperBounds.firstOrNull() }
+        if (bound is ParameterizedType) return toRawClass(bound)
         return runCatching { Class.forName(name.trim()) }.getOrNull()
     }
 
