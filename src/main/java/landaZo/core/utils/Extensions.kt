@@ -192,7 +192,12 @@ fun Context.showCloudinaryImageContent(imageId: String?, width: Int?, height: In
         url = "https://images.cdn.example/image/upload/f_png/".dropLast(1) +
             ",h_$height,w_$width/${imageId?.replace("#", "avatars/")}"
     }
-    showImageContent(url, imageView, width ?: displayWidth, height ?: imageView.maxHeight)
+    showImageContent(
+        url,
+        imageView,
+        width?.takeIf { it > 0 } ?: displayWidth,
+        height?.takeIf { it > 0 } ?: imageView.maxHeight
+    )
 }
 
 private fun createScaledPlaceholder(context: Context, width: Int, height: Int) =
