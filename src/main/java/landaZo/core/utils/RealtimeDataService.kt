@@ -3,6 +3,7 @@ package landaZo.core.utils
 import androidx.annotation.VisibleForTesting
 import java.util.Date
 import java.util.concurrent.Future
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -28,9 +29,9 @@ class RealtimeDataService @Inject constructor(
 ) {
 
     /**
-     * A plain list with no locking. onError may run off the main thread, and it reads this list.
+     * A copy-on-write list, since onError may run off the main thread and reads this list.
      */
-    private val subscribers = arrayListOf<BaseConversationViewModel<*>>()
+    private val subscribers = CopyOnWriteArrayList<BaseConversationViewModel<*>>()
 
     private val dataFlow = MutableStateFlow<RealtimeData?>(null)
     val data: StateFlow<RealtimeData?> = dataFlow.asStateFlow()
@@ -206,17 +207,15 @@ class RealtimeDataService @Inject constructor(
         // Any running task is cancelled before a new one is made, so at most one periodic task
         // runs at a time.
         stopUpdates()
-        val shouldUpdate = addSubscriber(subscriber)
-        // When the subscriber was already in the list, nothing is restarted, and the previous task
-        // stays cancelled.
-        if (shouldUpdate) {
-            currentPostId = postId
-            availability = realTimeAvailabilityFlags
-            periodicTask =
-                PeriodicTask<RealtimeData>(initialDelay, currentDelay, TimeUnit.SECONDS).also { task ->
-                    task.start(::getRealtimeData, ::onRealtimeDataReceived, ::onError)
-                }
-        }
+        addSubscriber(subscriber)
+        // The task is recreated even when the subscriber was already in the list, since the
+        // previous task was cancelled above.
+        currentPostId = postId
+        availability = realTimeAvailabilityFlags
+        periodicTask =
+            PeriodicTask<RealtimeData>(initialDelay, currentDelay, TimeUnit.SECONDS).also { task ->
+                task.start(::getRealtimeData, ::onRealtimeDataReceived, ::onError)
+            }
     }
 
     private fun isSameSubscription(
