@@ -66,12 +66,12 @@ class ResourceProvider @Inject constructor(private val context: Context) {
         context.getThemeColor(attributeId)
 
     /**
-     * metaData is null when the app declares no meta-data, so this call can fail.
+     * metaData is null when the app declares no meta-data, so the default value is used then.
      */
     fun getDeepLinkMetadata(): String = context.packageManager.getApplicationInfo(
         context.packageName,
         PackageManager.GET_META_DATA
-    ).metaData.getString(DEEP_LINK_METADATA_KEY)
+    ).metaData?.getString(DEEP_LINK_METADATA_KEY)
         ?: "openweb"
 
     fun getDrawable(@DrawableRes resId: Int): Drawable? =
