@@ -58,9 +58,13 @@ internal fun View.collapse() {
 }
 
 internal fun View.expand() {
-    // Measures with wrap-content height so measuredHeight is the full target height before the
-    // view is shown.
-    measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+    // Measures at the parent's width (unbounded without a parent) with unbounded height, so
+    // measuredHeight is the full target height before the view is shown.
+    measure(
+        (parent as? View)?.let { View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY) }
+            ?: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val valueAnimator = ValueAnimator.ofInt(1, measuredHeight)
 
     // Starts at 1 pixel rather than 0 before becoming visible.
@@ -103,7 +107,7 @@ internal fun getDrawableWithBrandColor(
     brandColor: Int
 ): Drawable? {
     // Returns null when the resource cannot be loaded.
-    return ContextCompat.getDrawable(context, id)?.apply {
+    return ContextCompat.getDrawable(context, id)?.mutate()?.apply {
         setColorFilter(brandColor, PorterDuff.Mode.SRC_ATOP)
     }
 }
