@@ -54,8 +54,9 @@ class WebSDKProvider
             }
 
             return urlBuilder.build().toString().also {
-                // The full URL, including any single-use ticket, is written to the debug log.
-                OWLogger.d(it, "WebSDKProvider")
+                // The URL is written to the debug log with any single-use ticket value masked.
+                val ticket = params.userSingleUseToken?.takeIf { t -> t.isNotEmpty() }
+                OWLogger.d(ticket?.let { t -> it.replace(Uri.encode(t), "***") } ?: it, "WebSDKProvider")
             }
         }
 
