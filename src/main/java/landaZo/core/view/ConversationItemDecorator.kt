@@ -44,9 +44,9 @@ class ConversationItemDecorator(context: Context) : RecyclerView.ItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemPos = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter
-        // Null when there is no adapter; the position may also be NO_POSITION for a view being
+        // Null when there is no adapter or when the position is NO_POSITION for a view being
         // removed.
-        val viewType = adapter?.getItemViewType(itemPos)
+        val viewType = if (itemPos != RecyclerView.NO_POSITION) adapter?.getItemViewType(itemPos) else null
 
         if (viewType != null) {
             when (viewType) {
@@ -61,7 +61,7 @@ class ConversationItemDecorator(context: Context) : RecyclerView.ItemDecoration(
                 }
             }
         } else {
-            // Without an adapter every item gets the default top and bottom spacing.
+            // Without an adapter or a position every item gets the default top and bottom spacing.
             outRect.set(0, topOffset, 0, bottomOffset)
         }
     }
@@ -94,10 +94,10 @@ class ConversationItemDecorator(context: Context) : RecyclerView.ItemDecoration(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val itemPos = parent.getChildAdapterPosition(child)
-            val viewType = adapter?.getItemViewType(itemPos)
-            // Looks one position ahead; only evaluated for positions present in the adapter's
-            // range as the last item is excluded below.
-            val nextViewType = adapter?.getItemViewType(itemPos + 1)
+            val viewType = if (itemPos != RecyclerView.NO_POSITION) adapter?.getItemViewType(itemPos) else null
+            // Looks one position ahead; only evaluated when that position is within the adapter's
+            // range.
+            val nextViewType = if (itemPos + 1 < adapterItemsCount) adapter?.getItemViewType(itemPos + 1) else null
 
             // No separator after the last item, under type 0 rows, or above rows of type 2, 0 or
             // 4.
