@@ -96,7 +96,7 @@ internal class LiveIndicatorLayout @JvmOverloads constructor(
     private fun formatBlitzMessage(newComment: Int): String {
         // The plural form is chosen from the raw count, while the displayed number is the rounded
         // metric-prefix form.
-        return resources.getQuantityString(R.plurals.landazo_core_blitz_message_number, newComment,
+        return localizedContext.resources.getQuantityString(R.plurals.landazo_core_blitz_message_number, newComment,
             formatter.roundedMetricPrefixFormat(newComment))
     }
 
