@@ -17,9 +17,18 @@ internal class NewMessageAnimationController {
     private var highlightStarted = false
     private var animatorSet: AnimatorSet? = null
     private var colorAnimator: ValueAnimator? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var fadeOutRunnable: Runnable? = null
 
     fun clearAnimation() {
+        val highlightedView = (colorAnimator as? ObjectAnimator)?.target as? View
+        val inProgress = colorAnimator?.isStarted == true || fadeOutRunnable != null
+        colorAnimator?.removeAllListeners()
         colorAnimator?.cancel()
+        fadeOutRunnable?.let { handler.removeCallbacks(it) }
+        fadeOutRunnable = null
+        // A highlight stopped part-way leaves the view transparent, as the fade-out would have.
+        if (inProgress) highlightedView?.setBackgroundColor(Color.TRANSPARENT)
         highlightStarted = false
         animatorSet?.removeAllListeners()
         animatorSet = null
@@ -30,9 +39,11 @@ internal class NewMessageAnimationController {
         @ColorInt highlightColor: Int,
         onAnimationFinished: () -> Unit
     ) {
-        // A set that is already running is left alone, so repeated calls do not restart the
+        // A highlight that is already in progress is left alone, so repeated calls do not restart the
         // highlight.
-        if (animatorSet?.isStarted == true || animatorSet?.isRunning == true) {
+        if (animatorSet?.isStarted == true || animatorSet?.isRunning == true ||
+            colorAnimator?.isStarted == true || fadeOutRunnable != null
+        ) {
             return
         }
         colorAnimator?.cancel()
@@ -40,7 +51,7 @@ internal class NewMessageAnimationController {
         // Only a plain colour background can be read; any other background starts the fade from
         // transparent.
         val colorFrom = (viewToShow.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
-        ObjectAnimator.ofObject(
+        colorAnimator = ObjectAnimator.ofObject(
             viewToShow, "backgroundColor", ArgbEvaluator(), colorFrom, highlightColor
         ).apply {
             duration = 750
@@ -55,8 +66,9 @@ internal class NewMessageAnimationController {
 
         // The highlight holds for 2000 ms after the 750 ms fade-in starts, then fades to
         // transparent over 750 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
-            ObjectAnimator.ofObject(
+        fadeOutRunnable = Runnable {
+            fadeOutRunnable = null
+            colorAnimator = ObjectAnimator.ofObject(
                 viewToShow, "backgroundColor", ArgbEvaluator(), highlightColor, Color.TRANSPARENT
             ).apply {
                 duration = 750
@@ -71,6 +83,6 @@ internal class NewMessageAnimationController {
                     }
                 })
             }
-        }, 2000)
+        }.also { handler.postDelayed(it, 2000) }
     }
 }
