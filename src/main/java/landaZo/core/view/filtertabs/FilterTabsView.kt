@@ -85,6 +85,7 @@ class FilterTabsView @JvmOverloads constructor(
     private var isDarkMode = false
     private var renderedTabs: List<Tab>? = null
     private var selectedTab: Tab? = null
+    private var collectorsCancelled = false
 
     @Inject
     lateinit var owManager: OWManager
@@ -244,7 +245,9 @@ class FilterTabsView @JvmOverloads constructor(
                 when (it) {
                     is Tab.Loading -> addView(createPlaceholder())
                     is Tab.ConversationFilter -> addView(
-                        createChip(it, it.id == selectedTab?.id, selectTabOnClick)
+                        createChip(it, it.id == selectedTab?.id, selectTabOnClick).also { chip ->
+                            chip.isSelected = it.id == selectedTab?.id
+                        }
                     )
                     else -> {
                         /* Nothing */
@@ -275,6 +278,7 @@ class FilterTabsView @JvmOverloads constructor(
     internal fun initViewModel(viewModel: FilterTabsVMContract) {
         this.viewModel = viewModel
 
+        collectorsCancelled = false
         launchCollectors()
         bindScrollSync()
     }
@@ -367,11 +371,20 @@ class FilterTabsView @JvmOverloads constructor(
         owManager.customizedTheme.applySecondaryTextColor(isDarkMode, chip)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (collectorsCancelled && ::viewModel.isInitialized) {
+            collectorsCancelled = false
+            launchCollectors()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels only the children, so the scope's job stays active, but the collectors are
-        // started only from initViewModel and are not restarted when the view is attached again.
+        // Cancels only the children, so the scope's job stays active, and the collectors are
+        // launched again when the view is attached again.
         scope.coroutineContext[Job]?.cancelChildren()
+        collectorsCancelled = true
     }
 
     @Parcelize
