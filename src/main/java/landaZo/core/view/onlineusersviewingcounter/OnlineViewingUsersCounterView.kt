@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import landaZo.core.databinding.LandazoCoreOnlineViewingUsersLayoutBinding
@@ -25,8 +25,8 @@ internal class OnlineViewingUsersCounterView @JvmOverloads constructor(
     private lateinit var viewModel: OnlineViewingUsersCounterViewModeling
 
     /**
-     * Collection runs on the main thread so the text view can be updated directly; this scope is
-     * cancelled on detach and never recreated.
+     * Collection runs on the main thread so the text view can be updated directly; its collectors
+     * are cancelled on detach and restarted on attach.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
@@ -48,16 +48,21 @@ internal class OnlineViewingUsersCounterView @JvmOverloads constructor(
     }
 
     /**
-     * After a detach the scope is cancelled, so configuring again launches a job that never runs.
+     * Configuring again replaces the current collector with one for the new view model.
      */
     fun configure(viewModel: OnlineViewingUsersCounterViewModeling) {
         this.viewModel = viewModel
         startObserving()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::viewModel.isInitialized) startObserving()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         jobs.forEach { it.cancel() }
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
