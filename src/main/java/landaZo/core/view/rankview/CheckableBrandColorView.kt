@@ -110,7 +110,7 @@ internal class CheckableBrandColorView @JvmOverloads constructor(
             )
 
             setDebouncedClickListener {
-                performClick()
+                onClick(this@CheckableBrandColorView)
             }
 
             // Recycled only after every attribute has been read.
