@@ -42,7 +42,7 @@ internal class RatingBarView@JvmOverloads constructor(
     private val binding: LandazoCoreRatingBarBinding
         get() = _binding!!
     private var ratingSelectedListener: ((Int) -> Unit)? = null
-    private var brandColor: Int = R.color.landazo_core_brand_color
+    private var brandColor: Int = ContextCompat.getColor(context, R.color.landazo_core_brand_color)
     private val starDelayStep = 50L
 
     init {
