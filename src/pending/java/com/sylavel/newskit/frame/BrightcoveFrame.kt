@@ -222,8 +222,8 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams)
             val frame = frame
             if (frame != null) {
                 if (loadedPlaylist != null) {
-                    // A playlist reports its first video; this assumes the playlist is not empty.
-                    sendAnalytics(loadedPlaylist!!.videos[0])
+                    // A playlist reports its first video; an empty playlist sends no analytics.
+                    loadedPlaylist!!.videos.firstOrNull()?.let { sendAnalytics(it) }
                 } else if (loadedVideo != null) {
                     sendAnalytics(loadedVideo!!)
                 } else {
