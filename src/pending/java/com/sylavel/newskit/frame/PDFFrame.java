@@ -166,9 +166,9 @@ public class PDFFrame extends Frame<PDFFrameParams> {
             params.getTitle().ifPresent(text -> this.bindTitle(text));
             params.getDate().ifPresent(text -> this.bindDate(text));
 
-            // Without a download URL or button the button keeps whatever text and listener the
-            // layout gives it.
+            // Without a download URL the button is hidden and its listener cleared.
             if (btnDownload != null && !TextUtils.isEmpty(params.getDownloadUrl())) {
+                btnDownload.setVisibility(View.VISIBLE);
                 String url = params.getDownloadUrl();
                 boolean isDownloaded = frame.fileManager.isDownloaded(url);
 
@@ -179,6 +179,9 @@ public class PDFFrame extends Frame<PDFFrameParams> {
                         : R.string.download);
                 // The click captures this frame and URL; rebinding replaces the listener.
                 btnDownload.setOnClickListener(view -> onDownloadButtonClick(frame, url, btnDownload, params, view));
+            } else if (btnDownload != null) {
+                btnDownload.setOnClickListener(null);
+                btnDownload.setVisibility(View.GONE);
             }
 
             if (imageView != null) {
