@@ -205,8 +205,8 @@ public class VelmenixFrame extends Frame<VelmenixFrameParams> {
         @Override
         public void unbind() {
             super.unbind();
-            // The player is suspended, not released, and bind later builds a new player in its
-            // place.
+            // The player is suspended, not released; bind releases it when it builds a new player
+            // in its place.
             if (velmenixPlayer != null) {
                 velmenixPlayer.suspend();
             }
@@ -224,6 +224,7 @@ public class VelmenixFrame extends Frame<VelmenixFrameParams> {
             Context context = itemView.getContext();
 
             inlineVideo = params.isInline();
+            velmenixPreview.setVisibility(View.VISIBLE);
 
             // A domain given in the frame params wins over the base URL from resources.
             domainUrl = Optional.ofNullable(params.getDomain())
@@ -242,6 +243,10 @@ public class VelmenixFrame extends Frame<VelmenixFrameParams> {
                 return;
             }
 
+            if (velmenixPlayer != null) {
+                velmenixPlayer.deleteObserver(this);
+                velmenixPlayer.destroy();
+            }
             velmenixPlayer = new VelmenixPlayer(code, new PlayerDomain(domainUrl));
             velmenixPlayer.addObserver(this);
 
@@ -280,10 +285,11 @@ public class VelmenixFrame extends Frame<VelmenixFrameParams> {
         @Override
         public void update(@Nullable Observable observable, @Nullable Object o) {
             if (observable instanceof VelmenixPlayer) {
-                // An inline player that starts playing without fullscreen is paused on every
-                // notification; only playVideo's explicit play gets through after that.
+                // An inline player that starts playing without fullscreen is paused until the
+                // user taps the preview, which playVideo hides.
                 if (inlineVideo != null && inlineVideo) {
                     if (velmenixPlayer != null &&
+                            velmenixPreview.getVisibility() == View.VISIBLE &&
                             !velmenixPlayer.isFullscreen() &&
                             velmenixPlayer.isPlaying()) {
                         velmenixPlayer.pause();
