@@ -194,8 +194,12 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
 
             if (player != null) {
                 player.prepare(buildMediaSource(Uri.parse(url)));
-                // Every start with a URL builds a new notification manager, and the old one is
-                // dropped without being detached.
+                // Every start with a URL builds a new notification manager; the old one is
+                // detached from the player first.
+                if (playerNotificationManager != null) {
+                    playerNotificationManager.setNotificationListener(null);
+                    playerNotificationManager.setPlayer(null);
+                }
                 playerNotificationManager = getPlayerNotificationManager(intent);
                 playerNotificationManager.setNotificationListener(new PlayerNotificationManager.NotificationListener() {
                     @Override
