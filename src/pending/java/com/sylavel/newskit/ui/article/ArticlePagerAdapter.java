@@ -71,10 +71,11 @@ public class ArticlePagerAdapter extends PagerAdapter implements PaywallStatusTr
     }
 
     private ArticleView createArticleView(final int position) {
-        // The cast runs before the instanceof check below, so any context that is not an
-        // ArticleActivity throws ClassCastException here and the plain ArticleView branch is never
-        // reached.
-        final Consumer<Article> articleLoadedCallback = ((ArticleActivity) context).getArticleLoadedCallback(position);
+        // The loaded callback comes from the ArticleActivity when the context is one; any other
+        // context gets a callback that does nothing and falls through to the plain ArticleView.
+        final Consumer<Article> articleLoadedCallback = context instanceof ArticleActivity
+                ? ((ArticleActivity) context).getArticleLoadedCallback(position)
+                : article -> { };
 
         if (context instanceof ArticleActivity) {
             return ((ArticleActivity) context).createArticleViewInstance(articleIds.get(position), articleLoadedCallback, theater, domain);
