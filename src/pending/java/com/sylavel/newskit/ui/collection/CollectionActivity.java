@@ -140,6 +140,8 @@ public class CollectionActivity extends AppCompatActivity implements HasNewsKitT
     @Nullable
     private CollectionTabOnPageChangeListener tabListener;
     @Nullable
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    @Nullable
     private ViewGroup content;
     @Nullable
     private ViewPager viewPager;
@@ -501,7 +503,10 @@ public class CollectionActivity extends AppCompatActivity implements HasNewsKitT
 
             // Page changes from a swipe send a screen event with trigger 1. onCollectionLoaded
             // sends trigger 0 when the current page finishes loading.
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (pageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 private void sendPageScreenEvent(final ContainerInfo containerInfo) {
                     CollectionActivity.this.sendScreenEvent(containerInfo, 1);
                 }
@@ -719,7 +724,7 @@ public class CollectionActivity extends AppCompatActivity implements HasNewsKitT
         if (viewPager != null && viewPager.getCurrentItem() == position) {
             injectFrames();
 
-            final CollectionView view = getCollectionViewByPosition(position).get();
+            final CollectionView view = getCollectionViewByPosition(position).orElse(null);
             if (view != null) {
                 sendScreenEvent(view.getContainerInfo(), 0);
             }
