@@ -47,6 +47,7 @@ class BulletinFrame(
         @SuppressLint("SimpleDateFormat")
         override fun bind(frame: BulletinFrame) {
             super.bind(frame)
+            itemView.visibility = View.VISIBLE
 
             // Stays null unless a display-preference filter supplies a second "::" part; the close
             // button reads it later.
@@ -69,9 +70,9 @@ class BulletinFrame(
                                         val formattedDate = simpleDateFormat.parse(filter.value)
                                         val currentDate = Date()
 
-                                        // Bind only ever sets GONE here and never resets to
-                                        // VISIBLE, so a recycled view hidden for one bulletin
-                                        // stays hidden for the next.
+                                        // Bind resets to VISIBLE at its start, so a recycled
+                                        // view hidden for one bulletin is shown again for the
+                                        // next.
                                         if (currentDate.after(formattedDate)) {
                                             itemView.visibility = View.GONE
                                         }
