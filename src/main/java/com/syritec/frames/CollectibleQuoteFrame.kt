@@ -141,13 +141,9 @@ class CollectibleQuoteFrame(
             nameTextView.resetConstraints {
                 topToTop = ConstraintSet.PARENT_ID
                 topToBottom = ConstraintSet.UNSET
-                // BOND2 shows no change-percentage or volume column, so the title runs up to the
-                // change value, which is pinned to the parent's right edge; the other styles stop
-                // the title at the price column.
-                rightToLeft = when (style) {
-                    CollectibleQuoteFrameParams.Style.BOND2 -> changeTextView
-                    else -> priceTextView
-                }.id
+                // Every style stops the title at the price column; in BOND2 the price shares the
+                // top row too, so running up to the change value would overlap it.
+                rightToLeft = priceTextView.id
                 rightToRight = ConstraintSet.UNSET
             }
             subNameTextView.resetConstraints {

@@ -106,12 +106,9 @@ class CollectibleQuoteFrame(
                 resetConstraints {
                     it.topToTop = PARENT_ID
                     it.topToBottom = UNSET
-                    // In BOND2 the price column is not the nearest neighbour on the right, so the
-                    // name ends at the change column instead.
-                    it.rightToLeft = when (style) {
-                        CollectibleQuoteFrameParams.Style.BOND2 -> changeTextView.id
-                        else -> priceTextView.id
-                    }
+                    // The price column is the nearest neighbour on the right in every style, BOND2
+                    // included, so the name ends there.
+                    it.rightToLeft = priceTextView.id
                     it.rightToRight = UNSET
                 }
             }
