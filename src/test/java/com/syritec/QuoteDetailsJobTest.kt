@@ -18,7 +18,9 @@ import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.frames.LiveChartFrame
 import com.syritec.frames.QuoteTabsContainerFrame
+import com.syritec.frames.params.LiveChartFrameParams
 import com.syritec.frames.params.QuoteTabsContainerFrameParams
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
@@ -103,5 +105,15 @@ class QuoteDetailsJobTest {
         val tab = holder.itemView.findViewById<LinearLayout>(R.id.tabs_container).getChildAt(0) as TextView
         assertEquals("News", tab.text.toString())
         assertFalse(tab.hasOnClickListeners())
+    }
+
+    /** A chart frame that comes before its data is shown empty, with its time frame choices. */
+    @Test
+    fun aChartWithoutDataIsBoundEmpty() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+        val params = LiveChartFrameParams(null, null, listOf(LiveChartFrameParams.Option("1D", null, null)), null, null, null, null, null, false)
+        val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(LiveChartFrame(screen, params))
+        assertEquals("1D", holder.itemView.findViewById<TextView>(R.id.chart_time_frame_selector).text.toString())
     }
 }

@@ -501,8 +501,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
 
         private fun hasExtendedHours(params: LiveChartFrameParams): Boolean {
 
-            // Throws when timeInfo or its intraday flag is missing.
-            return if (params.data?.timeInfo?.isIsIntraday!!) {
+            // Missing data, timeInfo or intraday flag counts as not intraday.
+            return if (params.data?.timeInfo?.isIsIntraday == true) {
 
                 params.instrument?.type?.equals(InstrumentType.PreferredStock.type, true) == true ||
                         params.instrument?.type?.equals(InstrumentType.Stock.type, true) == true ||
@@ -984,6 +984,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             // Clears the label choice so a reused holder falls back to the cache or the first
             // option.
             selectedTimeFrameOptionId = null
+            chartTheaterFetchDisposable.dispose()
         }
     }
 

@@ -176,8 +176,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
 
         override fun onDestroyView() {
             super.onDestroyView()
-            // Dispose only when the view is destroyed, so an in-flight fetch is not cut off by
-            // unbind.
+            // Dispose when the view is destroyed, so an in-flight fetch does not outlive it.
             chartTheaterFetchDisposable.dispose()
         }
 
@@ -186,6 +185,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
             // Clears the selection so a rebind to another frame does not show a stale label. The
             // cache is kept.
             selectedTimeFrameOptionId = null
+            chartTheaterFetchDisposable.dispose()
         }
 
         override fun bind(frame: LiveChartFrame) {
@@ -788,9 +788,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
 
         private fun hasExtendedHours(params: LiveChartFrameParams): Boolean {
             val data = params.data
-            // The !! throws when data, timeInfo or the intraday flag is null, so params without
-            // timeInfo must not reach this on any bind path.
-            if (data?.timeInfo?.isIsIntraday!!) {
+            // Missing data, timeInfo or intraday flag is treated as not intraday.
+            if (data?.timeInfo?.isIsIntraday == true) {
                 return when {
                     params.instrument?.type.equals(InstrumentType.PreferredStock.type, ignoreCase = true) -> true
                     params.instrument?.type.equals(InstrumentType.Stock.type, ignoreCase = true) -> true
@@ -915,6 +914,10 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
                     LiveChartFrameParams.Presentation.Definition.TimeFrame.D3,
                     LiveChartFrameParams.Presentation.Definition.TimeFrame.D4,
                     LiveChartFrameParams.Presentation.Definition.TimeFrame.D5,
+                    LiveChartFrameParams.Presentation.Definition.TimeFrame.D6,
+                    LiveChartFrameParams.Presentation.Definition.TimeFrame.D7,
+                    LiveChartFrameParams.Presentation.Definition.TimeFrame.D8,
+                    LiveChartFrameParams.Presentation.Definition.TimeFrame.D9,
                     -> weekFormatter
                     LiveChartFrameParams.Presentation.Definition.TimeFrame.D10,
                     LiveChartFrameParams.Presentation.Definition.TimeFrame.YTD,
