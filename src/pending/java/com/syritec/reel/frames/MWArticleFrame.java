@@ -258,7 +258,7 @@ public class MWArticleFrame extends ArticleFrame {
                 // Null entries are dropped here so that getItemCount and onBindViewHolder only
                 // ever see real tickers; positions refer to this filtered list, not to the list in
                 // the params.
-                this.data = Stream.of(data)
+                this.data = Stream.of(data != null ? data : Collections.<MWArticleFrameParams.MWTicker>emptyList())
                         .withoutNulls()
                         .toList();
             }
@@ -361,10 +361,11 @@ public class MWArticleFrame extends ArticleFrame {
             MWArticleFrameParams params = (MWArticleFrameParams) frame.getParams();
             List<Text> headlines = params.getBullets();
             // When there are no bullets the list is made INVISIBLE, not GONE, so it still takes up
-            // its space in the layout. A later bind with bullets does not make it visible again.
+            // its space in the layout. A later bind with bullets makes it visible again.
             if (headlines == null) {
                 bullets.setVisibility(View.INVISIBLE);
             } else {
+                bullets.setVisibility(View.VISIBLE);
                 adapter = new BulletAdapter(headlines);
                 bullets.setAdapter(adapter);
             }
