@@ -1,6 +1,8 @@
 package com.syritec
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -19,8 +21,10 @@ import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.frames.LiveChartFrame
+import com.syritec.frames.QuoteDetailTitleFrame
 import com.syritec.frames.QuoteTabsContainerFrame
 import com.syritec.frames.params.LiveChartFrameParams
+import com.syritec.frames.params.QuoteDetailTitleFrameParams
 import com.syritec.frames.params.QuoteTabsContainerFrameParams
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
@@ -105,6 +109,18 @@ class QuoteDetailsJobTest {
         val tab = holder.itemView.findViewById<LinearLayout>(R.id.tabs_container).getChildAt(0) as TextView
         assertEquals("News", tab.text.toString())
         assertFalse(tab.hasOnClickListeners())
+    }
+
+    /** A ticker label colour in the short "#333" form is not parsed; the label is drawn on black. */
+    @Test
+    fun aTickerLabelInAShortColourIsDrawnOnBlack() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+        val params = QuoteDetailTitleFrameParams(Text("Dow Jones"), QuoteDetailTitleFrameParams.TickerLabel(Text("DJIA"), "#333"), null, null, null, null, null, null, null)
+        val holder = QuoteDetailTitleFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(QuoteDetailTitleFrame(screen, params))
+        val label = holder.itemView.findViewById<TextView>(R.id.ticker_label_text)
+        assertEquals("DJIA", label.text.toString())
+        assertEquals(Color.BLACK, (label.background as ColorDrawable).color)
     }
 
     /** A chart frame that comes before its data is shown empty, with its time frame choices. */

@@ -153,7 +153,7 @@ class QuoteDetailTitleFrame(
       tickerLabelTextView.background = ColorDrawable(
         tickerLabel
           ?.backgroundColor
-          ?.let { Color.parseColor(it) }
+          ?.let { color -> try { Color.parseColor(color) } catch (e: Exception) { null } }
           ?: Color.BLACK
       )
       bindTextView(

@@ -70,7 +70,7 @@ class QuoteDetailTitleFrame(context: Context, params: QuoteDetailTitleFrameParam
             // doesn't keep the previous frame's text.
             bindTextView(tickerLabelTextView, frame.params.tickerLabel?.labelText ?: DUMMY_TEXT)
             // Without a background colour, the ticker label is drawn on black.
-            tickerLabelTextView.background = ColorDrawable(frame.params.tickerLabel?.backgroundColor?.let { Color.parseColor(it) } ?: Color.BLACK)
+            tickerLabelTextView.background = ColorDrawable(frame.params.tickerLabel?.backgroundColor?.let { try { Color.parseColor(it) } catch (e: Exception) { null } } ?: Color.BLACK)
             bindTextView(exchangeTextView, frame.params.exchangeText ?: DUMMY_TEXT)
             bindTextView(companyNameTextView, frame.params.companyNameText ?: DUMMY_TEXT)
             bindTextView(statusTextView, frame.params.status?.text ?: DUMMY_TEXT)
