@@ -131,26 +131,23 @@ class WebViewFrame(context: Context, params: WebViewFrameParams) :
                     return
                 }
 
-                // Replace the trailing "</html>" with the consent script and close the document again
+                // Insert the consent script before the last "</html>", or append it when there is none
                 val htmlParam = frame.params.value
                 if (htmlParam != null) {
-                    // Overwrites the last 7 characters, the length of "</html>", with the script
-                    // and then re-appends "</html>", so the script lands inside the document. This
-                    // assumes the HTML ends exactly in "</html>"; trailing whitespace would cut
-                    // real content. It also rewrites params.value, so binding the same frame again
-                    // inserts the script a second time.
-                    frame.params.value = StringBuilder(htmlParam)
-                        .replace(htmlParam.length - 7, htmlParam.length, script)
-                        .append("</html>")
-                        .toString()
+                    // The script lands inside the document when it has a closing tag. This rewrites
+                    // params.value, so binding the same frame again inserts the script a second
+                    // time.
+                    val end = htmlParam.lastIndexOf("</html>", ignoreCase = true)
+                    frame.params.value = if (end >= 0) StringBuilder(htmlParam).insert(end, script).toString() else htmlParam + script
                 }
 
                 // Runs only after the HTML is rewritten, so the parent binds the content that
                 // includes the consent script.
                 super.bind(frame)
             } else {
-                // Non-HTML values are only logged here and the parent bind is skipped.
+                // Non-HTML values are logged and bound as they are.
                 Timber.d(frame.params.value)
+                super.bind(frame)
             }
         }
     }

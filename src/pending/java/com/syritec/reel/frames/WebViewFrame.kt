@@ -64,7 +64,7 @@ class WebViewFrame(context: Context, params: WebViewFrameParams) : com.sylavel.n
         }
 
         override fun bind(frame: com.sylavel.newskit.frame.WebViewFrame) {
-            // Only inline HTML gets the consent script; URL content is logged and not bound.
+            // Only inline HTML gets the consent script; URL content is logged and bound as is.
             if (frame.params.isAsHtml) {
 
                 val script = "<script>javascript: (${CMPUtils.getWebViewScript(frame.context.applicationContext as Application)})()</script>"
@@ -80,18 +80,17 @@ class WebViewFrame(context: Context, params: WebViewFrameParams) : com.sylavel.n
 
                 // Inject the consent script right before the closing html tag
                 frame.params.value?.let {
-                    // Replaces the last seven characters with the script and re-appends "</html>",
-                    // assuming the markup ends with that tag; e.g. "...<p/></html>" becomes
+                    // Inserts the script before the last closing html tag, or appends it when the
+                    // tag is missing; e.g. "...<p/></html>" becomes
                     // "...<p/><script>...</script></html>". Since params are mutated, each rebind
                     // of the same frame injects again.
-                    frame.params.value = StringBuilder(it)
-                            .replace(it.length - "</html>".length, it.length, script)
-                            .append("</html>")
-                            .toString()
+                    val end = it.lastIndexOf("</html>", ignoreCase = true)
+                    frame.params.value = if (end >= 0) StringBuilder(it).insert(end, script).toString() else it + script
                 }
                 super.bind(frame)
             } else {
                 Timber.d(frame.params.value)
+                super.bind(frame)
             }
         }
 
