@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import landaZo.common.analytics.AnalyticsEventType
@@ -44,15 +44,15 @@ internal class LandaZoAdsScope @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val userUseCase: GetUserUseCase
 ) : CoroutineScope {
-    private val job = Job()
+    private val job = SupervisorJob()
     private val exceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             logError(throwable)
         }
     /**
      * Work runs on the main thread. The handler logs uncaught failures from launched coroutines.
-     * Because a plain Job is used, a single failure cancels the job and every later launch on this
-     * scope.
+     * Because a SupervisorJob is used, a single failure does not cancel the job or later launches on
+     * this scope.
      */
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job + exceptionHandler
 
