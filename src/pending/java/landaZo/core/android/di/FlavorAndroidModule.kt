@@ -14,7 +14,7 @@ import landaZo.core.inerfaces.SpotAdsManager
  * Supplies the Android-side ads bindings built from the module's context.
  */
 @Module
-internal abstract class FlavorAndroidModule(protected val context: Context) {
+internal open class FlavorAndroidModule(protected val context: Context) {
 
     /**
      * Singleton scope keeps one AppAdProvider, so its cached id is shared app-wide.
