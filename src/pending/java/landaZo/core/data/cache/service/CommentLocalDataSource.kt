@@ -502,17 +502,22 @@ internal class CommentLocalDataSource(private val getUserIdUseCase: GetUserIdUse
         // show at most 5 more of the already loaded replies
         var repliesToShow = comment.repliesShownAmount +
             Integer.min(comment.alreadyLoadedCommentRepliesSize - comment.repliesShownAmount, 5)
+        val newShownAmount = repliesToShow
 
         for (i in commentIndex + 1 until commentsIds.size) {
             val reply = commentsMapper[commentsIds[i]] ?: continue
             if (comment.repliesIds?.contains(reply.id) == true && repliesToShow > 0) {
                 val shownReply = reply.copy(isHide = false)
+                shownReply.parent = reply.parent
+                shownReply.repliesShownAmount = reply.repliesShownAmount
+                shownReply.replies = reply.replies
                 commentsMapper[shownReply.id] = shownReply
                 repliesToShow--
             }
         }
 
         val updatedComment = comment.copy()
+        updatedComment.repliesShownAmount = newShownAmount
         commentsMapper[updatedComment.id] = updatedComment
         postConversation(conversationId)
     }
@@ -669,11 +674,17 @@ internal class CommentLocalDataSource(private val getUserIdUseCase: GetUserIdUse
             val cachedComments = cachedCommentsIds.map { cachedCommentsMapper[it] }
             val parentComment = dataPair.second.commentsMapper[parentId] ?: return
 
-            // new replies go after the last reply already shown, or right after the parent
+            // new replies go after the last reply already shown and its nested replies, or right
+            // after the parent
             val lastReply = cachedComments.findLast { it?.parentId == parentId }
             // For example, with a parent at index 4 and shown replies at 5 and 6, the insert goes
             // after 6, at index 7.
             var insertIndex = cachedComments.indexOf(lastReply ?: parentComment)
+            while (insertIndex + 1 < cachedComments.size &&
+                (cachedComments[insertIndex + 1]?.depth ?: 0) > parentComment.depth
+            ) {
+                insertIndex++
+            }
 
             parentComment.repliesIds?.addAll(newCommentsIds)
             // distinct keeps the first occurrence, so replies loaded again keep their earlier
