@@ -89,7 +89,11 @@ internal object RemoteMapper {
         // server order with each reply right after its ancestors. A duplicate id overwrites the
         // earlier value but keeps its first position.
         for (commentRemote in comments) {
-            commentsMap[commentRemote.id] = CommentMapper.toDomain(commentRemote)
+            try {
+                commentsMap[commentRemote.id] = CommentMapper.toDomain(commentRemote)
+            } catch (e: CommentTypeNotSupprotedException) {
+                continue
+            }
             commentRemote.replies?.let { addComments(it, commentsMap) }
         }
     }
@@ -494,7 +498,13 @@ internal object RemoteMapper {
                 offset = commentRemote.offset,
                 parentId = commentRemote.parentId,
                 rank = commentRemote.rank?.let { RankMapper.toDomain(it) },
-                replies = commentRemote.replies?.map { toDomain(it).id },
+                replies = commentRemote.replies?.mapNotNull {
+                    try {
+                        toDomain(it).id
+                    } catch (e: CommentTypeNotSupprotedException) {
+                        null
+                    }
+                },
                 repliesCount = commentRemote.repliesCount,
                 totalRepliesCount = commentRemote.totalRepliesCount,
                 rootComment = commentRemote.rootComment,
