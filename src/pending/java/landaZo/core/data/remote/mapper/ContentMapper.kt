@@ -92,7 +92,7 @@ fun Content.toRemote(): ContentRemote =
 
 private fun extractHost(type: ContentType, url: String?) =
     if (type == ContentType.PREVIEW_LINK && url != null) {
-        URI(url).host.replace("www.", "")
+        runCatching { URI(url).host }.getOrNull()?.replace("www.", "")
     } else {
         null
     }
