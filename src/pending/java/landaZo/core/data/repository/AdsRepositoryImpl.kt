@@ -34,7 +34,7 @@ internal class AdsRepositoryImpl @Inject constructor(
     override suspend fun getAdConfigData(postId: String): LandaZoResponse<AdConfig> = mutex.withLock {
         val adConfigLocal = adsLocalDataSource.getAdConfigLocal()
         if (adConfigLocal != null && validationTimeHandler.isDataValid(adConfigLocal.lastRefreshedTime)) {
-            return LandaZoResponse.Success(adConfigLocal)
+            return@withLock LandaZoResponse.Success(adConfigLocal)
         }
 
         // On a remote error nothing is saved and the error is returned, even if a stale local
@@ -44,7 +44,7 @@ internal class AdsRepositoryImpl @Inject constructor(
             adsLocalDataSource.saveAdConfigLocal(adConfigResponse.data)
         }
 
-        return adConfigResponse
+        return@withLock adConfigResponse
     }
 
     /**
