@@ -10,6 +10,13 @@ import landaZo.common.internal.model.LoginStatus
  */
 private class LoginStatusFilterFlow(private val flow: Flow<LoginStatus>) : Flow<LoginStatus> {
     override suspend fun collect(collector: FlowCollector<LoginStatus>) {
-        flow.collect(LoginStatusFilterCollector(collector))
+        flow.collect(object : FlowCollector<LoginStatus> {
+            override suspend fun emit(value: LoginStatus) {
+                // Every status other than LOGOUT is dropped, so downstream sees only logouts.
+                if (value == LoginStatus.LOGOUT) {
+                    collector.emit(value)
+                }
+            }
+        })
     }
 }

@@ -9,6 +9,10 @@ import landaZo.common.internal.model.LoginStatus
  */
 private class LoginStatusUnitFlow(private val flow: Flow<LoginStatus>) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        flow.collect(LoginStatusUnitCollector(collector))
+        flow.collect(object : FlowCollector<LoginStatus> {
+            override suspend fun emit(value: LoginStatus) {
+                collector.emit(Unit)
+            }
+        })
     }
 }
