@@ -78,6 +78,7 @@ internal class AdvertisementManager @Inject constructor(
             val listener = object : SPGoogleAdsInterstitialListener {
                 override fun onAdFailedToShowFullScreenContent(errorMessage: String, code: Int) {
                     OWLogger.e("FailedToShowFullScreenContent: $errorMessage")
+                    onAdDismissed()
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -86,8 +87,8 @@ internal class AdvertisementManager @Inject constructor(
                 }
 
                 override fun onAdDismissedFullScreenContent() {
-                    // The caller's follow-up action runs only after the user dismisses the ad; a
-                    // failure to show calls nothing, so that action is not run from here.
+                    // The caller's follow-up action runs after the user dismisses the ad, or when
+                    // the ad fails to show.
                     onAdDismissed()
                 }
 
@@ -148,8 +149,8 @@ internal class AdvertisementManager @Inject constructor(
         onInterstitialBecomeVisible: () -> Unit,
         actionAfterShowingAd: () -> Unit
     ) {
-        // With no ad ready the follow-up runs at once; otherwise it is left to the dismiss
-        // callback set up in loadInterstitialAd.
+        // With no ad ready the follow-up runs at once; otherwise it is left to the dismiss and
+        // failed-to-show callbacks set up in loadInterstitialAd.
         if (landaZoSdkManager.getGoogleAdsProvider()?.hasInterstitialAd() == true) {
             onInterstitialBecomeVisible()
             landaZoSdkManager.getGoogleAdsProvider()?.showInterstitialAd(activity)

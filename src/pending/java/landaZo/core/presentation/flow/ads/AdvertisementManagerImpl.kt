@@ -331,8 +331,7 @@ internal class AdvertisementManagerImpl @Inject constructor(
             AdType.INTERSTITIAL,
             AdVendorName.DFP
         )
-        // The follow-up action runs only after the ad is dismissed. A failure to show is only
-        // logged, so in that case the action is not run from here.
+        // The follow-up action runs after the ad is dismissed, or when the ad fails to show.
         adManagerInterstitialAd?.fullScreenContentCallback =
             object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
@@ -342,6 +341,7 @@ internal class AdvertisementManagerImpl @Inject constructor(
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     OWLogger.log(OWLogLevel.ERROR, "FailedToShowFullScreenContent: $adError")
+                    actionAfterShowingAd.invoke()
                 }
 
                 override fun onAdShowedFullScreenContent() {
