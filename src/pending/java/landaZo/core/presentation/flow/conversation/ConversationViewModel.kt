@@ -433,9 +433,9 @@ internal class ConversationViewModel @Inject constructor(
         // a refresh or a changed sort option reloads the conversation from the first page,
         // otherwise only the new messages are added
         if (needRefresh || currentSortOption != sortOption) {
-            // The selector is updated synchronously before the reload so
-            // PostedConversationObserver sees the sort as unchanged and does not overwrite it from
-            // the response.
+            // The selector and the current sort are updated before the reload, so
+            // PostedConversationObserver sees the response's sort as unchanged and does not
+            // overwrite them.
             sortOptionMutableLiveData.value = sortOption
             currentSortOption = sortOption
             loadConversationWithParams(

@@ -22,7 +22,7 @@ internal class PostedConversationObserver(
             // Sort is compared before the conversation is applied so that a load finishing under a
             // different sort than the one shown moves the sort the server actually used into the
             // view model and the selector.
-            val sortChanged = model.sortOptionMutableLiveData.value != model.currentSortOption
+            val sortChanged = conversation.sortBy != model.currentSortOption
 
             if (sortChanged) {
                 model.currentSortOption = conversation.sortBy
