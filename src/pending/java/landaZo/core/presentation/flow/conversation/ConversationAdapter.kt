@@ -678,8 +678,8 @@ internal class ConversationAdapter(
             }
             textContentView.setOnLongClickListener {
                 onItemActionListener(CommentsAction(CommentsActionType.COPY_MESSAGE_TEXT, comment))
-                // Returning false leaves the long press unconsumed after the copy action is sent.
-                false
+                // Returning true consumes the long press, so no click fires after the copy action.
+                true
             }
         }
 

@@ -62,9 +62,8 @@ internal class TextContentDecorator(
                     comment = commentToBind
                 )
             )
-            // Returning false leaves the long click unconsumed, so other handlers still receive it
-            // after the copy action.
-            return@setOnLongClickListener false
+            // Returning true consumes the long click, so no click fires after the copy action.
+            return@setOnLongClickListener true
         }
     }
 
