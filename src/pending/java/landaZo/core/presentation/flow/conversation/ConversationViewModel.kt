@@ -158,6 +158,9 @@ internal class ConversationViewModel @Inject constructor(
     val commentVMsLiveData: LiveData<List<CommentViewModeling>>
         get() = commentVMsMediatorLiveData
 
+    // The local conversation source added for the current post id, removed when the post id changes.
+    private var localConversationSource: LiveData<*>? = null
+
     internal val sortOptionMutableLiveData = MutableLiveData<OWConversationSortOption?>()
     val sortOptionLiveData: LiveData<OWConversationSortOption?>
         get() = sortOptionMutableLiveData
@@ -493,12 +496,14 @@ internal class ConversationViewModel @Inject constructor(
 
     override fun onPostIdSetup(postId: String) {
         super.onPostIdSetup(postId)
-        // The previous source for this post is removed first, because MediatorLiveData rejects
+        // The source of an earlier post id is removed first, because MediatorLiveData rejects
         // adding the same source twice with a different observer.
         commentVMsMediatorLiveData.apply {
-            this.removeSource(commentRepository.observeLocalConversation(postId))
+            val localConversationLiveData = commentRepository.observeLocalConversation(postId)
+            localConversationSource?.let { this.removeSource(it) }
+            localConversationSource = localConversationLiveData
             val postedConversationObserver = PostedConversationObserver(data = this,this@ConversationViewModel,postId)
-            this.addSource(commentRepository.observeLocalConversation(postId),postedConversationObserver)
+            this.addSource(localConversationLiveData,postedConversationObserver)
         }
     }
 

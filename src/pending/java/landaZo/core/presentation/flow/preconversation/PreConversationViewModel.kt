@@ -154,6 +154,9 @@ class PreConversationViewModel @Inject constructor(
 
   private val disposables = CompositeDisposable()
 
+  // The local conversation source added for the current post id, removed when the post id changes.
+  private var localConversationSource: LiveData<*>? = null
+
   private val commentVMs = MediatorLiveData<List<CommentViewModeling>>()
   private val navigateToConversation = MutableLiveData<LiveEvent<Comment?>>()
   private val interstitialView = MutableLiveData<Pair<AdProviderType, Comment?>>()
@@ -491,9 +494,11 @@ class PreConversationViewModel @Inject constructor(
         super.onPostIdSetup(postId)
         // Removes the sources of an earlier post id first; MediatorLiveData rejects adding the
         // same source twice with another observer.
-        commentVMs.removeSource(commentRepository.observeLocalConversation(postId))
+        val localConversationLiveData = commentRepository.observeLocalConversation(postId)
+        localConversationSource?.let { commentVMs.removeSource(it) }
+        localConversationSource = localConversationLiveData
         commentVMs.removeSource(userLiveData)
-        commentVMs.addSource(commentRepository.observeLocalConversation(postId)) { localConversation ->
+        commentVMs.addSource(localConversationLiveData) { localConversation ->
             conversationLiveData.postValue(localConversation)
 
             // A null mode, before updateButtonOnlyMode has posted, also counts as enabled here.
