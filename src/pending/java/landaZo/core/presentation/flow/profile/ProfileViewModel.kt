@@ -56,6 +56,8 @@ class ProfileViewModel @Inject constructor(sharedPreferencesProvider: SharedPref
 
     private var toolbarCollapsed = true
     private var followState = FollowState.Follow
+    @Volatile
+    private var followHiddenForViewer = false
 
     enum class FollowState {
         Follow,
@@ -446,8 +448,10 @@ class ProfileViewModel @Inject constructor(sharedPreferencesProvider: SharedPref
 
                 // Hides the follow button when viewing oneself or when the viewer is a guest; this
                 // can override a show posted by updateProfile.
-                if (isSelfOrGuest(myUser))
+                if (isSelfOrGuest(myUser)) {
+                    followHiddenForViewer = true
                     hideFollowButtonState()
+                }
             }
         }
     }
@@ -467,6 +471,7 @@ class ProfileViewModel @Inject constructor(sharedPreferencesProvider: SharedPref
         // of the button.
         if (profile.registered) {
             updateFollowState(profile.followed, brandColor)
+            if (followHiddenForViewer) hideFollowButtonState()
         } else {
             hideFollowButton.postValue(Unit)
             customMessage.postValue(resourceProvider.getString(R.string.landazo_core_is_a_guest_user, profile.name))
