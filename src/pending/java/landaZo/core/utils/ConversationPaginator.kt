@@ -166,6 +166,7 @@ internal class ConversationPaginator(
             if (data.commentsIds.isNotEmpty()) {
                 state = if (data.hasNext) Data() else AllDataFetched()
                 offset = data.offset
+                pagingEventLiveData.value = PaginationEvent.NextPageLoaderVisibility(false)
             } else {
                 pagingEventLiveData.value = PaginationEvent.NextPageLoaderVisibility(false)
                 state = AllDataFetched()
