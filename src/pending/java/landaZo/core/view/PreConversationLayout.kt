@@ -3,6 +3,7 @@ package landaZo.core.view
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import landaZo.common.SpotLayoutListener
 
@@ -23,6 +24,7 @@ class PreConversationLayout @JvmOverloads constructor(
 
     private var layoutVisibilityListener: PreConversationVisibilityListener? = null
     private var spotLayoutListener: SpotLayoutListener? = null
+    private lateinit var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener
 
     // Check preConversation is currently visible by the user
     val isPreConversationShown: Boolean
@@ -32,7 +34,7 @@ class PreConversationLayout @JvmOverloads constructor(
 
         // Visibility is only re-evaluated on scroll changes, so a layout that is visible without
         // any scroll reports nothing.
-        viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             if (!firstTimeVisibleHandled && getGlobalVisibleRect(Rect())) {
                 layoutVisibilityListener?.onPreConversationFirstTimeVisible()
                 firstTimeVisibleHandled = getGlobalVisibleRect(Rect())
@@ -45,12 +47,13 @@ class PreConversationLayout @JvmOverloads constructor(
                 preConversationShown = getGlobalVisibleRect(Rect())
             }
         }
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
     }
 
     fun onDestroyView() {
         layoutVisibilityListener = null
         spotLayoutListener = null
-        viewTreeObserver.removeOnScrollChangedListener(null)
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     fun onFirstTimeVisibleForUserListener(listener: PreConversationVisibilityListener) {
