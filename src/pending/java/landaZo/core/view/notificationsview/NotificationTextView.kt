@@ -72,7 +72,7 @@ class NotificationTextView @JvmOverloads constructor(
         )
 
         stringBuilder.setSpan(
-            StyleSpan(Typeface.NORMAL), notification.userName.length, notification.articleTitle.length + text.length,
+            StyleSpan(Typeface.NORMAL), notification.userName.length, stringBuilder.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
 
