@@ -242,12 +242,19 @@ internal class RealTimeAnimationController(
         showLayoutAnim?.duration = SHOW_LAYOUT_DURATION
         showLayoutAnim?.interpolator = interpolator
         showLayoutAnim?.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
 
             override fun onAnimationEnd(animation: Animator) {
                 // The state becomes SHOW only at the end, so a show that is cancelled midway
                 // leaves it unchanged.
-                typeViewState = TypeViewState.SHOW
-                typingView.startAnimation()
+                if (!cancelled) {
+                    typeViewState = TypeViewState.SHOW
+                    typingView.startAnimation()
+                }
                 showLayoutAnim?.removeAllListeners()
                 super.onAnimationEnd(animation)
             }
