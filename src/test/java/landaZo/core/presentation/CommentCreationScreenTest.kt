@@ -45,6 +45,8 @@ class CommentCreationScreenTest {
     private val server = LocalServer(LocalServer.DEFAULT_PORT).start()
 
     private val options = ConversationOptions(additionalSettings = OWAdditionalSettings(), viewableMode = OWViewableMode.PART_OF_FLOW)
+    /** The text of the reader's own comment on a3. */
+    private val mine = "Guidance matters more than the beat."
 
     @After
     fun stop() = server.stop()
@@ -67,23 +69,7 @@ class CommentCreationScreenTest {
 
     @Test
     fun editOpensTheComposerWithTheCommentAndTheServerKeepsTheEdit() {
-        CommentsSdkTestSupport.start(context)
-        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
-        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
-        var response: LandaZoResponse<Intent>? = null
-        LandaZoSdkManager.getInstance().getConversationIntent("a3", options) { response = it }
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
-        // the reader's own comment: its menu offers Edit
-        val mine = "Guidance matters more than the beat."
-        var more: View? = null
-        CommentsSdkTestSupport.idleUntil {
-            more = find(activity.window.decorView) { it.parent is RecyclerView && mine in texts(it) }?.findViewById(R.id.landazo_core_more_comments)
-            more?.isShown == true
-        }
-        more!!.performClick()
-        var menu: ListView? = null
-        CommentsSdkTestSupport.idleUntil { menu = WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) { v -> v is ListView } } as ListView?; menu != null }
-        menu!!.performItemClick(null, (0 until menu!!.adapter.count).first { menu!!.adapter.getItem(it).toString() == "Edit" }, 0)
+        val activity = editOwnComment(options)
         // the composer opens with the comment's text; the edit is sent and the server keeps it
         var input: EditText? = null
         CommentsSdkTestSupport.idleUntil { input = activity.findViewById(R.id.etCommentInput); input?.isShown == true && input!!.text.toString() == mine }
@@ -98,17 +84,27 @@ class CommentCreationScreenTest {
 
     @Test
     fun editInTheRegularComposerOffersUpdate() {
-        CommentsSdkTestSupport.start(context)
-        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
-        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
         val regular = ConversationOptions(
             additionalSettings = OWAdditionalSettings(commentCreationSettings = OWCommentCreationSettings(OWCommentCreationStyle.Regular)),
             viewableMode = OWViewableMode.PART_OF_FLOW,
         )
+        val activity = editOwnComment(regular)
+        // the regular composer opens with the comment's text, and its button updates the comment
+        CommentsSdkTestSupport.idleUntil { activity.findViewById<EditText>(R.id.commentText)?.let { it.isShown && it.text.toString() == mine } == true }
+        val post = activity.findViewById<View>(R.id.btnPost).findViewById<TextView>(R.id.button)
+        CommentsSdkTestSupport.idleUntil { post.text.isNotEmpty() }
+        assertEquals("Update", post.text.toString())
+    }
+
+    /** Signs in as the author of a3's comment, opens a3's conversation with [options] and picks Edit in that comment's menu. */
+    private fun editOwnComment(options: ConversationOptions): NavigationActivity {
+        CommentsSdkTestSupport.start(context)
+        val signOn = LandaZoAuthManager(server.baseUrl).login(null, server.signIn.idToken("user-1", "syritec-android", server.baseUrl, null))
+        CommentsSdkTestSupport.idleUntil { signOn.isDisposed }
         var response: LandaZoResponse<Intent>? = null
-        LandaZoSdkManager.getInstance().getConversationIntent("a3", regular) { response = it }
+        LandaZoSdkManager.getInstance().getConversationIntent("a3", options) { response = it }
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
-        val mine = "Guidance matters more than the beat."
+        // the reader's own comment: its menu offers Edit
         var more: View? = null
         CommentsSdkTestSupport.idleUntil {
             more = find(activity.window.decorView) { it.parent is RecyclerView && mine in texts(it) }?.findViewById(R.id.landazo_core_more_comments)
@@ -118,11 +114,7 @@ class CommentCreationScreenTest {
         var menu: ListView? = null
         CommentsSdkTestSupport.idleUntil { menu = WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { find(it) { v -> v is ListView } } as ListView?; menu != null }
         menu!!.performItemClick(null, (0 until menu!!.adapter.count).first { menu!!.adapter.getItem(it).toString() == "Edit" }, 0)
-        // the regular composer opens with the comment's text, and its button updates the comment
-        CommentsSdkTestSupport.idleUntil { activity.findViewById<EditText>(R.id.commentText)?.let { it.isShown && it.text.toString() == mine } == true }
-        val post = activity.findViewById<View>(R.id.btnPost).findViewById<TextView>(R.id.button)
-        CommentsSdkTestSupport.idleUntil { post.text.isNotEmpty() }
-        assertEquals("Update", post.text.toString())
+        return activity
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {
