@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 26: a section's ad slot asks the ad server (a stand-in that fills nothing) through the app's banner provider. */
+/** A section's ad slot asks the ad server (a stand-in that fills nothing) through the app's banner provider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class AdsJobTest {

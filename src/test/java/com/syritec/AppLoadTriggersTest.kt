@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 1's app-load triggers: entries for another platform or for logged-in readers are passed
+ * The app-load triggers of the start: entries for another platform or for logged-in readers are passed
  * over, and a theater trigger shows its onboarding screens up to its maximum number of times.
  */
 @RunWith(RobolectricTestRunner::class)

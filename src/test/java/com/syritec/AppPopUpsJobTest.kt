@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 29: the app config on the local server asks for version 2 while this app is version 1, so
+ * The app config on the local server asks for version 2 while this app is version 1, so
  * each start tells the reader to update until "later" was chosen four times; the third start
  * also asks for a rating. A tooltip of the screens kit shows over home.
  */

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 16 (article comments, read and post): from the home screen an article opens, its comment
+ * Article comments, read and post: from the home screen an article opens, its comment
  * button opens the comments screen, which shows the comments the local server keeps for it; a
  * reader who logs in to the app is signed on to the comments (single sign-on through the app's proxy)
  * and posts a comment, which the server keeps and the list shows.

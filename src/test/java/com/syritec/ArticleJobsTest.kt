@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 7, 8 and 12 (article reader, paywall gating, article search) through the screens, with the
+ * Article reader, paywall gating and article search through the screens, with the
  * local server: from the home screen an article opens in the article screen and shows its text; a
  * guest on a subscriber article meets the metered paywall; the search screen's articles tab lists
  * the articles that hold the typed words, and a tap opens one.

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24's rules: what the reader refuses in the consent message, the app's SDKs stop doing. */
+/** Consent rules: what the reader refuses in the consent message, the app's SDKs stop doing. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentGatingTest {
 

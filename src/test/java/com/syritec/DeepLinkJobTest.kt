@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: links that start the app (web addresses, app actions, columns, push extras) go to their screens. */
+/** Links that start the app (web addresses, app actions, columns, push extras) go to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
 

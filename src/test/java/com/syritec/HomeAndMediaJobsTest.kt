@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Jobs 2, 17, 18, 22, 28 and 30 of the app (home tabs and sections, video, podcasts, the top-stories
+ * Jobs of the app (home tabs and sections, video, podcasts, the top-stories
  * widgets, the connectivity banner, offline prefetch), each from where the user starts it, with the
  * local server's data.
  */
@@ -84,7 +84,7 @@ class HomeAndMediaJobsTest {
     private fun playing(player: Activity) = shownViews(player.window.decorView, PlayerView::class.java).single().player!!
         .let { it.currentMediaItem?.localConfiguration?.uri.toString() to it.playWhenReady }
 
-    /** Job 2: tapping the Markets tab shows the Markets section: its index quotes, cross rates and stories. */
+    /** Tapping the Markets tab shows the Markets section: its index quotes, cross rates and stories. */
     @Test
     fun marketsTabShowsTheMarketsSection() {
         val home = launchHome()
@@ -104,7 +104,7 @@ class HomeAndMediaJobsTest {
         assertTrue(waitFor { LEAD_STORY in shownTexts(root) && "IBM gains as investors look for value" !in shownTexts(root) })
     }
 
-    /** Job 2: home's article frames show their tickers' quotes, fetched for the symbols that the section's screen lists. */
+    /** Home's article frames show their tickers' quotes, fetched for the symbols that the section's screen lists. */
     @Test
     fun homeArticleFramesShowTheirTickersQuotes() {
         val root = launchHome().window.decorView
@@ -114,7 +114,7 @@ class HomeAndMediaJobsTest {
         assertTrue(shownTexts(lead()).toString(), waitFor { shownTexts(lead()).containsAll(listOf("COMP", "-1.12%▼")) })
     }
 
-    /** Job 28: losing the network shows the "No connection" banner over home; its return hides it. */
+    /** Losing the network shows the "No connection" banner over home; its return hides it. */
     @Test
     fun offlineShowsTheConnectivityBannerAndOnlineHidesIt() {
         val home = launchHome()
@@ -135,7 +135,7 @@ class HomeAndMediaJobsTest {
         assertTrue(waitFor(5) { banner() == null })
     }
 
-    /** Job 22: the large top-stories widget fetches the server's feed, lists its stories, and a tapped story opens home with it. */
+    /** The large top-stories widget fetches the server's feed, lists its stories, and a tapped story opens home with it. */
     @Test
     fun topStoriesWidgetListsTheFeedAndATapOpensTheStory() {
         val app = RuntimeEnvironment.getApplication()
@@ -158,7 +158,7 @@ class HomeAndMediaJobsTest {
         assertTrue(opened.dataString, opened.dataString!!.endsWith("/article/a1"))
     }
 
-    /** Job 30: the first activity starts the prefetch of the theaters' lists; the prefetched Markets section then shows with the server gone. */
+    /** The first activity starts the prefetch of the theaters' lists; the prefetched Markets section then shows with the server gone. */
     @Test
     fun prefetchedSectionsShowOffline() {
         val home = launchHome()
@@ -175,7 +175,7 @@ class HomeAndMediaJobsTest {
         }
     }
 
-    /** Job 17: a section's video opens full screen and plays the server's video URL; the app's own player takes it too. */
+    /** A section's video opens full screen and plays the server's video URL; the app's own player takes it too. */
     @Test
     fun aSectionVideoPlaysFullScreen() {
         val home = launchHome()
@@ -197,7 +197,7 @@ class HomeAndMediaJobsTest {
         assertEquals(VIDEO_URL to true, playing(Robolectric.buildActivity(MWVideoPlayerActivity::class.java, appPlayer).setup().get()))
     }
 
-    /** Job 17: a video frame without a description still opens its video full screen when tapped. */
+    /** A video frame without a description still opens its video full screen when tapped. */
     @Test
     fun aVideoWithoutADescriptionPlaysFullScreen() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -209,7 +209,7 @@ class HomeAndMediaJobsTest {
         assertEquals(VIDEO_URL to true, playing(player))
     }
     /**
-     * Job 18: the podcasts section (Markets' "Podcasts" button) shows the server's episode, whose controls join the news
+     * The podcasts section (Markets' "Podcasts" button) shows the server's episode, whose controls join the news
      * kit's audio service; a tap starts the episode (under Robolectric the framework's session
      * controller reports no queue support, so the session takes no queue item); home's mini
      * player shows it and opens the half-screen player.
@@ -248,7 +248,7 @@ class HomeAndMediaJobsTest {
     }
 
     /**
-     * Job 18: an episode's controls take a session that has not yet reported a playback state, a tap on play, and a
+     * An episode's controls take a session that has not yet reported a playback state, a tap on play, and a
      * state that the session later clears.
      */
     @Test

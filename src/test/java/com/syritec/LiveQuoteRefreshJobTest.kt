@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 10 (live quote refresh): the quotes on screen are fetched again while they show, so a quote
+ * Live quote refresh: the quotes on screen are fetched again while they show, so a quote
  * that changes on the server shows its new value at the next refresh.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 3-6, 19 and 27 from the home screen's side menu, with the app config and sign-in from the
+ * The jobs of the home screen's side menu, with the app config and sign-in from the
  * local server: menu items, log in / log out, register, checkout, in-app web pages, debug screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class MenuAccountJobsTest {
     private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     @Test
-    fun job3MenuItemsLoadASectionOpenAWebPageAndWriteAnEmail() {
+    fun menuItemsLoadASectionOpenAWebPageAndWriteAnEmail() {
         val activity = home()
         click(activity, "Markets")
         assertEquals("Markets", activity.contentViewModel.visibleContent.value?.name)
@@ -89,7 +89,7 @@ class MenuAccountJobsTest {
     }
 
     @Test
-    fun job4LogInThroughTheHostedPageThenLogOut() {
+    fun logInThroughTheHostedPageThenLogOut() {
         val activity = home()
         signIn(activity, server.baseUrl)
 
@@ -112,7 +112,7 @@ class MenuAccountJobsTest {
     }
 
     @Test
-    fun job5RegisterOpensTheFormAndClosesAtTheWelcomePage() {
+    fun registerOpensTheFormAndClosesAtTheWelcomePage() {
         val activity = home()
         activity.findViewById<View>(R.id.register_button).performClick()
         val intent = started(activity)!!
@@ -127,7 +127,7 @@ class MenuAccountJobsTest {
     }
 
     @Test
-    fun job6CheckoutListsTheConfigOffersAndAPurchaseLeavesTheReaderWithoutAccess() {
+    fun checkoutListsTheConfigOffersAndAPurchaseLeavesTheReaderWithoutAccess() {
         putTheAppsPlansOnSale()
         val activity = home()
         activity.findViewById<View>(R.id.subscribe_button_relative_layout).performClick()
@@ -156,7 +156,7 @@ class MenuAccountJobsTest {
     }
 
     @Test
-    fun job19InAppWebPageLoadsThePage() {
+    fun inAppWebPageLoadsThePage() {
         val activity = home()
         click(activity, "About")
         val page = Robolectric.buildActivity(MWWebViewActivity::class.java, started(activity)).setup().get()
@@ -168,7 +168,7 @@ class MenuAccountJobsTest {
     }
 
     @Test
-    fun job27DeveloperLinksOpenTheDebugAndFeatureFlagScreens() {
+    fun developerLinksOpenTheDebugAndFeatureFlagScreens() {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val activity = home()
         click(activity, activity.getString(R.string.menu_debug_view))

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * The paywall rules behind job 8: which articles the meter counts, the monthly allowance of the app
+ * The paywall rules: which articles the meter counts, the monthly allowance of the app
  * config (3) before the hard paywall, the monthly restart of the count, the article's roles, and
  * the paywall promotion frame of a subscriber article.
  */

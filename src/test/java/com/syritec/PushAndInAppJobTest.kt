@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 21 (and job 3's notifications switch) through the launcher activity with the local server:
+ * Push and in-app messages (and the menu's notifications switch) through the launcher activity with the local server:
  * the menu switch and the push setting it drives, an opened push with a deep link, and an in-app
  * modal message handed to the app's message adapter.
  */

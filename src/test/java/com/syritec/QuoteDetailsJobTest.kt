@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 9 and 15: a quote on the home screen opens its details with the quote server's data, and a
+ * A quote on the home screen opens its details with the quote server's data, and a
  * signed-in reader adds it to a watchlist from there (the server keeps it).
  */
 @RunWith(RobolectricTestRunner::class)

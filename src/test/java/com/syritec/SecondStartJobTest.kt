@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1, started again in the same process (the app config already in): the launcher activity
+ * The start, again in the same process (the app config already in): the launcher activity
  * comes back to home well before its 60 s fallback, and so does one started by a link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1, 21, 24 and 25 through the launcher activity with the local server: the start (splash,
+ * The shell through the launcher activity with the local server: the start (splash,
  * home, drawer), notifications (permission prompt, an opened push), the consent
  * answer that turns the SDKs on, and analytics.
  */

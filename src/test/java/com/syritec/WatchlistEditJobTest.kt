@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14 (watchlist create, rename, edit items and lots, delete) through the screens: the menu's
+ * Watchlist create, rename, edit items and lots, delete through the screens: the menu's
  * create dialog and the watchlist's edit screens; the local server keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)

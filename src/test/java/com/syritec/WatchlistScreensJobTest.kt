@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 13 and 23 through the screens, against the local server: the Watchlist tab signs the reader
+ * Watchlists and the watchlist widget through the screens, against the local server: the Watchlist tab signs the reader
  * in and shows their lists; the home-screen widget, once placed, shows the list picked on its
  * configuration screen in the screen's sort order, opens a tapped quote, and shows no list after logout.
  */

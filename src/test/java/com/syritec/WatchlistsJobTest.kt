@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 13-14 (watchlists): the app's watchlist client, built by its module on the server the
+ * Watchlists: the app's watchlist client, built by its module on the server the
  * Application's base-URL setting names, against the local server: a list created, given an item
  * with a lot, listed with the item's quote, and deleted.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 71: the SDK starts from its startup initializer and the host's spot id, then opens its screens. */
+/** The SDK starts from its startup initializer and the host's spot id, then opens its screens. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsSdkTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 63: a page view counts for ad targeting, and its analytics event describes the reader and the article. */
+/** A page view counts for ad targeting, and its analytics event describes the reader and the article. */
 @RunWith(RobolectricTestRunner::class)
 class AdAnalyticsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 62: an article ad slot, once laid out, asks for its ad under the phone ad unit of its zone. */
+/** An article ad slot, once laid out, asks for its ad under the phone ad unit of its zone. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 class AdComponentTest {

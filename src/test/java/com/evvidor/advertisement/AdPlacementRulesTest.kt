@@ -9,7 +9,7 @@ import com.evvidor.advertisement.util.buildDJVideoAdUnitId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 62: where ads go in articles and sections, and the ad unit ids the slots request. */
+/** Where ads go in articles and sections, and the ad unit ids the slots request. */
 class AdPlacementRulesTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 61: an ad slot's request is built with its targeting, loaded once, and let go on no fill. */
+/** An ad slot's request is built with its targeting, loaded once, and let go on no fill. */
 @RunWith(RobolectricTestRunner::class)
 class AdRequestBuildingTest {
 

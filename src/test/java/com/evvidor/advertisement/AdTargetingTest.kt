@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61: the custom targeting that article and section ad requests carry. */
+/** The custom targeting that article and section ad requests carry. */
 @RunWith(RobolectricTestRunner::class)
 class AdTargetingTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61: the video ad tag asked of the ad server before a video plays. */
+/** The video ad tag asked of the ad server before a video plays. */
 @RunWith(RobolectricTestRunner::class)
 class VideoAdTagTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 70: the comments sign-on helper trades the SDK's code A and the reader's ID token for code B
+ * The comments sign-on helper trades the SDK's code A and the reader's ID token for code B
  * at the app's proxy, and the SDK then counts the reader as logged in; logout makes them a guest.
  */
 @RunWith(RobolectricTestRunner::class)

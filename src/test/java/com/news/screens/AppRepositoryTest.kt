@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 33: the app config is loaded from the content host, cached on disk and read back offline. */
+/** The app config is loaded from the content host, cached on disk and read back offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenKitTestApp::class)
 class AppRepositoryTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 34: developer HTTP headers are kept in the settings and sent with requests while enabled. */
+/** Developer HTTP headers are kept in the settings and sent with requests while enabled. */
 @RunWith(RobolectricTestRunner::class)
 class CustomHttpHeadersTest {
 

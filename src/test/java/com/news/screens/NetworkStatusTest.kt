@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Job 36: connectivity changes are broadcast to the receiver's observers. */
+/** Connectivity changes are broadcast to the receiver's observers. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkStatusTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 37: the review prompt shows once, at its moment, after enough launches, before it ends. */
+/** The review prompt shows once, at its moment, after enough launches, before it ends. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptTest {
 

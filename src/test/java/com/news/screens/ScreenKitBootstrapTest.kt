@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 31: the kit's component and its type registries turn screen JSON into typed models. */
+/** The kit's component and its type registries turn screen JSON into typed models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenKitTestApp::class)
 class ScreenKitBootstrapTest {

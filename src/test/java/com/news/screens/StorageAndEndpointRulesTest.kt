@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules that content loading and caching (job 33) rest on. */
+/** Rules that content loading and caching rest on. */
 @RunWith(RobolectricTestRunner::class)
 class StorageAndEndpointRulesTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 32: a theater screen opens the app's home theater and fetches its screens. */
+/** A theater screen opens the app's home theater and fetches its screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenKitTestApp::class)
 class TheaterLoadingTest {

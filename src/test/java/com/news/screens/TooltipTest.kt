@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 35: a tooltip takes its colour from the app's colour styles. */
+/** A tooltip takes its colour from the app's colour styles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenKitTestApp::class)
 class TooltipTest {

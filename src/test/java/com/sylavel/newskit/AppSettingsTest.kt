@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 34: the settings screen's developer category clears the reader's saved and recently viewed articles. */
+/** The settings screen's developer category clears the reader's saved and recently viewed articles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppSettingsTest.DeveloperApp::class)
 class AppSettingsTest {

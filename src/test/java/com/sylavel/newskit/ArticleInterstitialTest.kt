@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: between article swipes an interstitial is prepared from the configured ad units, each
+ * Between article swipes an interstitial is prepared from the configured ad units, each
  * failing unit falling back to the next, and shown once loaded.
  */
 @RunWith(RobolectricTestRunner::class)

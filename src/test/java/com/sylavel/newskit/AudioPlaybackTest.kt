@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: an episode from the feed becomes a session description and an ExoPlayer item, and the
+ * An episode from the feed becomes a session description and an ExoPlayer item, and the
  * player's queue keeps the episodes in order. No audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)

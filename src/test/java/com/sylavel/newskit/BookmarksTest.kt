@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 46 and its rules: saved articles are kept once each, newest first, announced on the event
+ * Bookmarks and their rules: saved articles are kept once each, newest first, announced on the event
  * bus and shown as bookmarked-article frames; recently viewed keeps the newest few.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 49: casting is set up once per app with its receiver application, which the manifest's cast
+ * Casting is set up once per app with its receiver application, which the manifest's cast
  * options provider hands to the cast framework. No cast device is involved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 40: a section's collection and its screens are read into the news kit's models. */
+/** A section's collection and its screens are read into the news kit's models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class CollectionScreensTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 39: the deep-link trampoline, and the routing rules of the news kit's intent helper. */
+/** The deep-link trampoline, and the routing rules of the news kit's intent helper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class DeepLinkRoutingTest {

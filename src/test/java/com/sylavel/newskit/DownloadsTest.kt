@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 48 and its bookkeeping: the worker factory makes download workers, a download without an
+ * Downloads and their bookkeeping: the worker factory makes download workers, a download without an
  * address fails at once, each file keeps the name of its latest work, and a downloaded file opens
  * in other apps through the FileProvider.
  */

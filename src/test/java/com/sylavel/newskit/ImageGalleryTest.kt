@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 42: the full-screen gallery pages through the images it is given and reports where it stopped. */
+/** The full-screen gallery pages through the images it is given and reports where it stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class ImageGalleryTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 51: the latest-news widget's list service gives one row per article of its collection. */
+/** The latest-news widget's list service gives one row per article of its collection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class LatestNewsWidgetTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 43, map embeds: a map in the content becomes a map frame, and a tap opens the full map. */
+/** Map embeds: a map in the content becomes a map frame, and a tap opens the full map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class MapEmbedTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 38: the news kit's application base builds its component and registers frames and theaters. */
+/** The news kit's application base builds its component and registers frames and theaters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class NewsKitBootstrapTest {

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The news kit started as an app starts it (job 38): NewsKitApplication builds the news-kit
+ * The news kit started as an app starts it: NewsKitApplication builds the news-kit
  * component from a config whose endpoints point at [ContentHost], a content host on 127.0.0.1
  * inside the test JVM, so nothing leaves the machine.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 47: the PDF edition's page picker returns the chosen page to its caller. */
+/** The PDF edition's page picker returns the chosen page to its caller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class PdfEditionTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 45: read-aloud reports a missing voice engine. */
+/** Read-aloud reports a missing voice engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class ReadAloudTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 50: a quote chosen in an article opens the share-quote card with the quote and its article. */
+/** A quote chosen in an article opens the share-quote card with the quote and its article. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class ShareQuoteTest {

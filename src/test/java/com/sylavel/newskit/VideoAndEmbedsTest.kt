@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 43: video embeds become their frames, and videos open in the kit's players. */
+/** Video embeds become their frames, and videos open in the kit's players. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class VideoAndEmbedsTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs 11 and 9 (quote search, quote details) through the screens: from the home screen's search
+ * Quote search and quote details through the screens: from the home screen's search
  * button, a typed symbol is searched on the quote server (the local server), its quote is listed,
  * and tapping it opens the quote details screen for that symbol.
  */

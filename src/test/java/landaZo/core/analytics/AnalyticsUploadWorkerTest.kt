@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 80: the background worker uploads the cached analytics events to the comments backend. */
+/** The background worker uploads the cached analytics events to the comments backend. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsUploadWorkerTest {
     private val context = RuntimeEnvironment.getApplication()

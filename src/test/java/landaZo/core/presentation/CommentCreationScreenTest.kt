@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 74: for a signed-in reader (the config asks force_register, so a guest meets the login
+ * For a signed-in reader (the config asks force_register, so a guest meets the login
  * flow) the create-comment intent opens the (floating) composer, whose post button waits for text;
  * the menu of the reader's own comment edits it in the composer, and the server keeps the edit.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 72 and 73: the pre-conversation widget, the conversation screen and a comment's thread show the post's comments. */
+/** The pre-conversation widget, the conversation screen and a comment's thread show the post's comments. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreensTest {
     private val context = RuntimeEnvironment.getApplication()

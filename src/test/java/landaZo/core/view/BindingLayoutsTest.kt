@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 72-79 show their screens through view bindings: every built binding of the comments SDK
+ * The comments screens show through view bindings: every built binding of the comments SDK
  * inflates its layout, finding each view it looks up with the class it casts to.
  */
 @RunWith(RobolectricTestRunner::class)

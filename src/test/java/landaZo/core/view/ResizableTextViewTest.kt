@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 73: a comment's text marks an edit and opens its links through the given callback. */
+/** A comment's text marks an edit and opens its links through the given callback. */
 @RunWith(RobolectricTestRunner::class)
 class ResizableTextViewTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 73: the row under a comment that opens or folds its replies. */
+/** The row under a comment that opens or folds its replies. */
 @RunWith(RobolectricTestRunner::class)
 class ShowHideRepliesControllerTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LandaZo_Theme_Light_Language)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules the conversation's votes (job 73) and the comment composer's post button (job 74) rest on. */
+/** Rules the conversation's votes and the comment composer's post button rest on. */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndPostButtonsTest {
 

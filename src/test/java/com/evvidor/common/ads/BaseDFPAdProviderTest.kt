@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 61 on the shared code's banner provider: a "WxH" size from the ad unit becomes the view's ad
+ * Ad requests on the shared code's banner provider: a "WxH" size from the ad unit becomes the view's ad
  * size, and a request that gets no fill reports the error to the frame's listener.
  */
 @RunWith(RobolectricTestRunner::class)

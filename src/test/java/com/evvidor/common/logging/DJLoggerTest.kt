@@ -11,7 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import timber.log.Timber
 
-/** Job 59: once set up, the shared logger sends each message to every station, and the log file comes from the station that writes one. */
+/** Once set up, the shared logger sends each message to every station, and the log file comes from the station that writes one. */
 class DJLoggerTest {
 
     @After

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 44, podcast bookkeeping: playback milestones become one Adobe event each, in order, and an
+ * Podcast bookkeeping: playback milestones become one Adobe event each, in order, and an
  * event equal to the one just sent is dropped.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 56: the shared web view screen loads the page it is given, and a second launch for the page
+ * The shared web view screen loads the page it is given, and a second launch for the page
  * already showing closes at once.
  */
 @RunWith(RobolectricTestRunner::class)

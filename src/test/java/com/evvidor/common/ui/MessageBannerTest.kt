@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 60: a user message from the app's metadata shows in the banner, closes on its cross, and keeps to its daily limit. */
+/** A user message from the app's metadata shows in the banner, closes on its cross, and keeps to its daily limit. */
 @RunWith(RobolectricTestRunner::class)
 class MessageBannerTest {
 

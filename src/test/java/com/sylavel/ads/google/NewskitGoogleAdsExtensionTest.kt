@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52: the Google ads extension gives the news kit its banner providers; a DFP unit loads into an Ad Manager view. */
+/** The Google ads extension gives the news kit its banner providers; a DFP unit loads into an Ad Manager view. */
 @RunWith(RobolectricTestRunner::class)
 class NewskitGoogleAdsExtensionTest {
 

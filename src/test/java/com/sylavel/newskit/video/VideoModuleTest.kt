@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 43: the video module registers its frame, and a video opens full screen in the player. */
+/** The video module registers its frame, and a video opens full screen in the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class VideoModuleTest {
