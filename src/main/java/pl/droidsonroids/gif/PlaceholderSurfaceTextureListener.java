@@ -8,15 +8,15 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 
 // Draws the placeholder once as soon as the surface becomes available
-class f_2 implements TextureView.SurfaceTextureListener {
-    private final GifTextureView.PlaceholderDrawListener a;
+class PlaceholderSurfaceTextureListener implements TextureView.SurfaceTextureListener {
+    private final GifTextureView.PlaceholderDrawListener placeholderListener;
 
     /**
      * The placeholder is drawn each time the surface becomes available, on a canvas locked over
      * the whole surface.
      */
-    f_2(GifTextureView.PlaceholderDrawListener placeholderListener) {
-        this.a = placeholderListener;
+    PlaceholderSurfaceTextureListener(GifTextureView.PlaceholderDrawListener placeholderListener) {
+        this.placeholderListener = placeholderListener;
     }
 
     @Override
@@ -25,7 +25,7 @@ class f_2 implements TextureView.SurfaceTextureListener {
         // Lock, draw, post and release must stay in this order. The Surface wrapper does not
         // outlive this call.
         Canvas canvas = surfaceInstance.lockCanvas(null);
-        a.onDrawPlaceholder(canvas);
+        placeholderListener.onDrawPlaceholder(canvas);
         surfaceInstance.unlockCanvasAndPost(canvas);
         surfaceInstance.release();
     }
