@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-class g_2 extends h {
-    g_2(GifDrawable gifDrawable) {
+class NextFrameTask extends h {
+    NextFrameTask(GifDrawable gifDrawable) {
         super(gifDrawable);
     }
 
