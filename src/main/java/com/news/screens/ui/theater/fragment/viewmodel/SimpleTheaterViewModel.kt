@@ -14,7 +14,7 @@ open class SimpleTheaterViewModel(injected: TheaterViewModel.Injected, params: T
     TheaterViewModel(injected, params) {
 
     // Keeps the typed simple params for use when loading.
-    private val params2 = params
+    private val simpleParams = params
 
     /**
      * Loading starts as soon as the view model is created, so observers attached later receive the
@@ -33,7 +33,7 @@ open class SimpleTheaterViewModel(injected: TheaterViewModel.Injected, params: T
             // rather than escaping the coroutine, so showErrors can report it instead of the load
             // crashing.
             SuspendableResult.of<Pair<App<*>, Theater<*, *>>, Exception> {
-                fetchData(params2.theaterId, params2.screenIds).also { pair ->
+                fetchData(simpleParams.theaterId, simpleParams.screenIds).also { pair ->
                     val (app, theater) = pair
 
                     // Store the ids of the fetched screens on the theater.
@@ -46,7 +46,7 @@ open class SimpleTheaterViewModel(injected: TheaterViewModel.Injected, params: T
                     _viewPagerIndexSelected.postValue(
                         getInitialViewPagerIndex(
                             theater,
-                            params2.targetScreenId
+                            simpleParams.targetScreenId
                         )
                     )
 
