@@ -809,9 +809,9 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
                     }
                     if (state.getItemCount() >= nextFrameIndex + 1 &&
                             (rowList.size() <= 0 || rowList.get(rowList.size() - 1).getFrameCount() >= 1)) {
-                        final Row row2 = createRow(recycler, nextFrameIndex, columnWidth);
-                        if (row2.getFrameCount() != 0) {
-                            rowList.add(row2);
+                        final Row nextRow = createRow(recycler, nextFrameIndex, columnWidth);
+                        if (nextRow.getFrameCount() != 0) {
+                            rowList.add(nextRow);
                         }
                     }
                     int nextViewTop = getDecoratedTop(view);
@@ -1504,14 +1504,14 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
                 while (index < getChildCount()) {
 
                     View view = requireChildAt(index);
-                    int layoutUpperChild2 = (int) view.getTag(R.id.frame_layout_manager_row);
-                    Row exploredRow = rowList.get(layoutUpperChild2);
+                    int exploredRowIndex = (int) view.getTag(R.id.frame_layout_manager_row);
+                    Row exploredRow = rowList.get(exploredRowIndex);
                     int exploredRowCount = exploredRow.getFrameCount();
 
                     boolean atLeastOneIsWithinVisibleArea = false;
                     for (int subIndex = index; subIndex < index + exploredRowCount; subIndex++) {
-                        View view2 = requireChildAt(subIndex);
-                        int lastY = getDecoratedBottom(view2);
+                        View exploredView = requireChildAt(subIndex);
+                        int lastY = getDecoratedBottom(exploredView);
                         if (lastY > bottomEdge) {
                             atLeastOneIsWithinVisibleArea = true;
                             break;
