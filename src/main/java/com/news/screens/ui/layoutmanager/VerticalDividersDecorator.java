@@ -79,13 +79,13 @@ public class VerticalDividersDecorator extends RecyclerView.ItemDecoration {
 
             // Division binds before subtraction: margins 20 and 20 over 4 columns take 10 off each
             // column, not 40.
-            int columnWidth2 = columnWidth - (leftMargin + rightMargin) / containerLayout.getColumns();
+            int innerColumnWidth = columnWidth - (leftMargin + rightMargin) / containerLayout.getColumns();
 
-            final int leftColumn = roundToColumn(child.getLeft() - leftMargin, columnWidth2);
+            final int leftColumn = roundToColumn(child.getLeft() - leftMargin, innerColumnWidth);
 
 
             if (leftColumn == 0) {
-                rightByTop.put(child.getTop(), toRightColumn(child.getRight() - rightMargin, columnWidth2));
+                rightByTop.put(child.getTop(), toRightColumn(child.getRight() - rightMargin, innerColumnWidth));
                 continue;
             }
 
@@ -94,7 +94,7 @@ public class VerticalDividersDecorator extends RecyclerView.ItemDecoration {
             final int top = child.getTop();
             final int bottom = child.getBottom() - verticalGutter / 2;
 
-            final int left = parentLeft + leftMargin + leftColumn * columnWidth2 - divider.getIntrinsicWidth() / 2;
+            final int left = parentLeft + leftMargin + leftColumn * innerColumnWidth - divider.getIntrinsicWidth() / 2;
             final int right = left + divider.getIntrinsicWidth();
 
             Rect rect = new Rect(left, top + verticalGutter / 2, right, bottom);
@@ -115,7 +115,7 @@ public class VerticalDividersDecorator extends RecyclerView.ItemDecoration {
                 rects.remove(existingRect);
             }
 
-            rightByTop.put(child.getTop(), toRightColumn(child.getRight() - rightMargin, columnWidth2));
+            rightByTop.put(child.getTop(), toRightColumn(child.getRight() - rightMargin, innerColumnWidth));
             // Only the latest rect per x is kept for later merges.
             rectsByLeft.put(left, rect);
             rects.add(rect);
