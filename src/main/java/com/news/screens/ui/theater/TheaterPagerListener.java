@@ -142,10 +142,10 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
      */
     @Nullable
     private String resolveLogoUrl(@Nullable BarStyle barStyle) {
-        final String imageUrl1 = barStyle != null ? barStyle.getImageUrl() : null;
-        final String imageUrl2 = barStyleManager.getDefault() != null ? barStyleManager.getDefault().getImageUrl() : null;
+        final String screenImageUrl = barStyle != null ? barStyle.getImageUrl() : null;
+        final String defaultImageUrl = barStyleManager.getDefault() != null ? barStyleManager.getDefault().getImageUrl() : null;
 
-        return imageUrl1 == null ? imageUrl2 : imageUrl1;
+        return screenImageUrl == null ? defaultImageUrl : screenImageUrl;
     }
 
     private static String identity(String string) {
