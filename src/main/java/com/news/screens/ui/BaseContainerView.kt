@@ -378,15 +378,15 @@ constructor(context: Context,
         }
     }
 
-    private fun setupPaywallView(d: ViewGroup) {
+    private fun setupPaywallView(frame: ViewGroup) {
         disposables.add(shouldDisplayPaywall()
                 .subscribeOn(getSchedulersProvider().lowPriorityScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { aBoolean ->
                     if (aBoolean!!) {
-                        addPaywallView(d)
+                        addPaywallView(frame)
                     } else if (!aBoolean) {
-                        removePaywallView(d)
+                        removePaywallView(frame)
                     }
                 }, Consumer { throwable ->
                     Timber.e(throwable, "Error evaluating the pay wall")
