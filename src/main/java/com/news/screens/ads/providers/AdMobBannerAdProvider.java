@@ -32,7 +32,7 @@ public class AdMobBannerAdProvider extends AdMobAdProvider<AdMobBannerAdUnit> {
     super(application);
     this.config = config;
     // Every construction initialises MobileAds. A missing app id is passed on as null.
-    MobileAds.initialize(application, (String) config.getAdMobAppId().orElse(null));
+    MobileAds.initialize(application, config.getAdMobAppId().orElse(null));
   }
 
   @Override

@@ -33,7 +33,7 @@ public class AdMobNativeAdProvider extends AdMobAdProvider<AdMobNativeAdUnit> {
     super(application);
     this.config = config;
     // Runs the same initialisation as the banner provider.
-    MobileAds.initialize(application, (String) config.getAdMobAppId().orElse(null));
+    MobileAds.initialize(application, config.getAdMobAppId().orElse(null));
   }
 
   @Override
