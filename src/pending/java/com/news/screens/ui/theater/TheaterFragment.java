@@ -302,13 +302,13 @@ public abstract class TheaterFragment extends androidx.fragment.app.Fragment
                 content.addView(layout);
 
                 FrameLayout viewPagerContainer = new FrameLayout(requireContext());
-                LinearLayout.LayoutParams viewPagerLayoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams viewPagerContainerLayoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f);
-                layout.addView(viewPagerContainer, viewPagerLayoutParams);
+                layout.addView(viewPagerContainer, viewPagerContainerLayoutParams);
 
-                FrameLayout.LayoutParams viewPagerLayoutParams2 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams viewPagerLayoutParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                viewPagerContainer.addView(viewPager, viewPagerLayoutParams2);
+                viewPagerContainer.addView(viewPager, viewPagerLayoutParams);
 
                 FrameLayout persistedScreenOverlayContainer = new FrameLayout(requireContext());
                 persistedScreenOverlayContainer.setId(R.id.persisted_screen_overlay_container);
