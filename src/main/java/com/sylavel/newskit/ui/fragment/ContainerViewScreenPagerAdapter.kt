@@ -14,14 +14,13 @@ open class ContainerViewScreenPagerAdapter(
         ContainerScreenFragment()
 
     /**
-     * The theater type picks the params class for every page; screenIds entries must be Strings or
-     * the cast throws.
+     * The theater type picks the params class for every page.
      */
     override fun getParams(position: Int): ScreenFragmentParams {
         return if (theater.type == TheaterFragment.TYPE_COLLECTION) {
-            CollectionParams(screenIds[position] as String, colorStyles)
+            CollectionParams(screenIds[position], colorStyles)
         } else if (theater.type == TheaterFragment.TYPE_ARTICLE) {
-            ArticleParams(screenIds[position] as String, colorStyles)
+            ArticleParams(screenIds[position], colorStyles)
         } else {
             // Any type other than collection or article throws.
             throw Exception("Cannot get Params class for unknown theater type: ${theater.type}")
