@@ -25,7 +25,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
 
     private val tag = LandaZoAuthManager::class.java.simpleName
 
-    private fun fetchCodeA2(): Single<String> {
+    private fun fetchCodeA(): Single<String> {
         // A SingleSubject keeps the result after it arrives, so a subscriber that comes after the
         // callback still gets the code.
         val subject = io.reactivex.subjects.SingleSubject.create<String>()
@@ -93,7 +93,7 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
      * Single.
      */
     fun login(context: Activity? = null, tokenId: String): Disposable {
-        return fetchCodeA2()
+        return fetchCodeA()
             .map { codeA ->
                 rxSingle { CommentNetworkAPIClient(OkHttpClient()).fetchCodeB(proxyServiceUrl, codeA, tokenId).getOrThrow() }
             }
