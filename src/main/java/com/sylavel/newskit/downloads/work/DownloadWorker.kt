@@ -91,9 +91,9 @@ open class DownloadWorker(
                     // them, so they never fail the download.
                     setCompletableProgress(createProgressData(it.first, it.second)).subscribe({
 
-                    }, ErrorIgnoreHandlerOne)
+                    }, ProgressUpdateErrorIgnoreHandler)
                 },
-                ErrorIgnoreHandlerTwo
+                ProgressStreamErrorIgnoreHandler
             )
 
             // Only the first value is used; no value or more than one becomes an error and takes

@@ -3,9 +3,9 @@ package com.sylavel.newskit.downloads.work
 /**
  * just ignore exception
  */
-internal object ErrorIgnoreHandlerTwo : (Throwable) -> Unit {
+internal object ProgressUpdateErrorIgnoreHandler: (Throwable) -> Unit {
     /**
-     * Used for errors from the throttled progress stream itself.
+     * Used for errors from setting progress on each update.
      */
     override fun invoke(p1: Throwable) {
 

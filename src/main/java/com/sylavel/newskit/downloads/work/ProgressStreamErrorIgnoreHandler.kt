@@ -3,9 +3,9 @@ package com.sylavel.newskit.downloads.work
 /**
  * just ignore exception
  */
-internal object ErrorIgnoreHandlerOne: (Throwable) -> Unit {
+internal object ProgressStreamErrorIgnoreHandler : (Throwable) -> Unit {
     /**
-     * Used for errors from setting progress on each update.
+     * Used for errors from the throttled progress stream itself.
      */
     override fun invoke(p1: Throwable) {
 
