@@ -82,28 +82,28 @@ public class AppRating {
         }
 
         if (btnCancelRate != null) {
-            btnCancelRate.setOnClickListener(x -> onCancelClicked(dialog, x));
+            btnCancelRate.setOnClickListener(view -> onCancelClicked(dialog, view));
         }
 
         if (btnRateLater != null) {
-            btnRateLater.setOnClickListener(x -> onRateLaterClicked(dialog, x));
+            btnRateLater.setOnClickListener(view -> onRateLaterClicked(dialog, view));
         }
 
         if (btnRate != null) {
-            btnRate.setOnClickListener(x -> onRateClicked(dialog, x));
+            btnRate.setOnClickListener(view -> onRateClicked(dialog, view));
         }
     }
 
-    private void onRateClicked(AlertDialog dialog1, View x) {
-        handleRateClicked(dialog1);
+    private void onRateClicked(AlertDialog dialog, View view) {
+        handleRateClicked(dialog);
     }
 
-    private void onRateLaterClicked(AlertDialog dialog1, View x) {
-        handleRateLaterClicked(dialog1);
+    private void onRateLaterClicked(AlertDialog dialog, View view) {
+        handleRateLaterClicked(dialog);
     }
 
-    private void onCancelClicked(AlertDialog dialog1, View x) {
-        handleCancelRateClicked(dialog1);
+    private void onCancelClicked(AlertDialog dialog, View view) {
+        handleCancelRateClicked(dialog);
     }
 
     protected void handleRateClicked(@NonNull DialogInterface dialog) {
