@@ -112,8 +112,8 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
 
           // Top and bottom margins of the divider match the text inset so the line lines up with
           // the text.
-          ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) divider.getLayoutParams();
-          params1.setMargins(0, top, 0, bottom);
+          ViewGroup.MarginLayoutParams dividerLayoutParams = (ViewGroup.MarginLayoutParams) divider.getLayoutParams();
+          dividerLayoutParams.setMargins(0, top, 0, bottom);
         }
       }
 
