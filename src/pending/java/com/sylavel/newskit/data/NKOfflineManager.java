@@ -892,8 +892,8 @@ public class NKOfflineManager implements OfflineManager {
 
                 // Fetch manifest collections
                 .flatMap(this::currentManifestObservable)
-                .flatMap(manifest1 -> {
-                    final List<ManifestItem> collections = manifest1.getCollections();
+                .flatMap(manifest -> {
+                    final List<ManifestItem> collections = manifest.getCollections();
                     if (collections != null) {
                         return Observable.fromIterable(collections);
                     } else {
@@ -910,8 +910,8 @@ public class NKOfflineManager implements OfflineManager {
 
                 // Fetch manifest articles
                 .flatMap(this::currentManifestSource)
-                .flatMap(manifest1 -> {
-                    final List<ManifestItem> articles = manifest1.getArticles();
+                .flatMap(manifest -> {
+                    final List<ManifestItem> articles = manifest.getArticles();
                     if (articles != null) {
                         return Observable.fromIterable(articles);
                     } else {

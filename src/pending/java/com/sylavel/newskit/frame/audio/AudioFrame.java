@@ -322,11 +322,11 @@ public class AudioFrame
     protected void customizeButtons(AudioFrameParams params) {
       if (!TextUtils.isEmpty(
           params.getControlsIconColor())) {
-        final String iconColor1 =
+        final String iconColorString =
             params.getControlsIconColor();
         // Color.parseColor throws IllegalArgumentException on an unparseable string; the same
         // holds for every color param below.
-        final int iconColor = Color.parseColor(iconColor1);
+        final int iconColor = Color.parseColor(iconColorString);
 
         ofNullable(buttonPlay).ifPresent(
             button -> ButtonUtils.tintButton(button, iconColor));

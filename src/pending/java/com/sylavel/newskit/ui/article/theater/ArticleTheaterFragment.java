@@ -445,11 +445,11 @@ public class ArticleTheaterFragment extends TheaterFragment implements HasNewsKi
                 .map(Util::shortColorTransform)
                 .map(Color::parseColor)
                 .ifPresent(darkColor -> {
-                    setStatusBarColor2(darkColor);
+                    setStatusBarColor(darkColor);
                 });
     }
 
-    private void setStatusBarColor2(final Integer color) {
+    private void setStatusBarColor(final Integer color) {
         // Window.setStatusBarColor exists only from API 21; older devices keep the theme's status
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
