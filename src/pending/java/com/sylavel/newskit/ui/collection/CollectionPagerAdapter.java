@@ -156,9 +156,8 @@ public class CollectionPagerAdapter extends PagerAdapter {
             // load events.
             collectionView = new BookmarkCollectionView(context, context);
         } else {
-            CollectionView collection = createCollectionView(context, key, context,
-                    startWithNetwork, collection1 -> notifyCollectionLoaded(position, collection1));
-            collectionView = collection;
+            collectionView = createCollectionView(context, key, context,
+                    startWithNetwork, collection -> notifyCollectionLoaded(position, collection));
         }
         container.addView(collectionView);
         // Tag holds the page position for later lookups by position.
