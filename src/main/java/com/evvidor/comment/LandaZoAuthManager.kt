@@ -108,14 +108,13 @@ class LandaZoAuthManager(private val proxyServiceUrl: String) {
     fun loginDelegate(): Observable<Context> {
         // The delegate is only registered once something subscribes, and each new subscription
         // replaces the previous one.
-        val observable = Observable.create<Context> {
+        return Observable.create<Context> {
             OpenWeb.manager.ui.authentication.setLoginDelegate(object : LoginDelegate {
                 override fun startLoginUIFlow(activityContext: Context) {
                     it.onNext(activityContext)
                 }
             })
         }
-        return observable
     }
 
     fun logout() {

@@ -16,8 +16,7 @@ internal suspend fun CoroutineScope.prefetchTheaterCollections(
     val cr = impl.collectionRepository
     val params = impl.requestParamsBuilder.buildParams(theater)
 
-    val collections = cr.obtainList(screens, params, domain)
-    return collections
+    return cr.obtainList(screens, params, domain)
             .map { async { impl.prefetchTheaterArticles(it, domain) } }
             .map {
                 it.await()

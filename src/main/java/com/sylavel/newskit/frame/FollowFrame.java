@@ -176,8 +176,7 @@ public class FollowFrame extends Frame<FollowFrameParams> {
                                          @NonNull ViewGroup parent,
                                          @Nullable String viewType) {
             View view = inflater.inflate(getLayoutId(), parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         private int getLayoutId() {

@@ -30,8 +30,7 @@ open class MediaSessionManagerImpl(
     }
 
     protected open fun createMediaSession(): MediaSessionCompat {
-        val mediaSession = MediaSessionCompat(context, mediaSessionTag)
-        return mediaSession
+        return MediaSessionCompat(context, mediaSessionTag)
     }
 
     override val mediaSession: MediaSessionCompat

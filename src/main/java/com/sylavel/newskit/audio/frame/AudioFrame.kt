@@ -50,9 +50,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
          */
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             val v: View = inflater.inflate(getLayoutId(viewTypeId), parent, false)
-            val holder: ViewHolder = getViewHolder(viewTypeId, v)
-
-            return holder
+            return getViewHolder(viewTypeId, v)
         }
 
         /**
