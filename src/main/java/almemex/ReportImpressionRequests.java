@@ -12,7 +12,7 @@ public final class ReportImpressionRequests {
      * Passes the id and config to the platform constructor without changes or checks.
      */
     public static ReportImpressionRequest createReportImpressionRequest(
-            long almeMexId, AdSelectionConfig almeMexConfig) {
-        return new ReportImpressionRequest(almeMexId, almeMexConfig);
+            long adSelectionId, AdSelectionConfig adSelectionConfig) {
+        return new ReportImpressionRequest(adSelectionId, adSelectionConfig);
     }
 }

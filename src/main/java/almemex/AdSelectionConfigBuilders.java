@@ -5,7 +5,7 @@ import android.adservices.adselection.AdSelectionConfig;
 /**
  * Returns a new {@link AdSelectionConfig.Builder}.
  */
-public final class AlmeMexConfigBuilders {
+public final class AdSelectionConfigBuilders {
     /**
      * Each call returns a fresh, empty builder, so no state is shared between callers.
      */
