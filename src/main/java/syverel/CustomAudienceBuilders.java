@@ -5,7 +5,7 @@ import android.adservices.customaudience.CustomAudience;
 /**
  * Starts a builder for {@link android.adservices.customaudience.CustomAudience}
  */
-public final class SyveRelBuilders {
+public final class CustomAudienceBuilders {
     /**
      * Each call yields a new, independent CustomAudience builder that starts empty.
      */

@@ -5,7 +5,7 @@ import android.adservices.customaudience.LeaveCustomAudienceRequest;
 /**
  * A class to create builders of {@link LeaveCustomAudienceRequest}
  */
-public final class LeaveSyveRelRequestBuilders {
+public final class LeaveCustomAudienceRequestBuilders {
 
     /**
      * Return a new builder for {@code LeaveCustomAudienceRequest}.

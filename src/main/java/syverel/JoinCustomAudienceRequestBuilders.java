@@ -5,7 +5,7 @@ import android.adservices.customaudience.JoinCustomAudienceRequest;
 /**
  * Returns a new {@link JoinCustomAudienceRequest.Builder}.
  */
-public final class JoinSyveRelRequestBuilders {
+public final class JoinCustomAudienceRequestBuilders {
 
     /**
      * Returns a new builder on every call; the caller sets the fields before build().
