@@ -13,7 +13,7 @@ object AdCaptureTracker {
      */
     fun applyResponseInfo(gmaObject: Any?, adViewConfiguration: AdViewConfiguration, parser: CaptureSource) {
         if (gmaObject == null) {
-            Logger2.logVerbose("$LOG_TAG: Skipped. GMA object is null.")
+            Logger.logVerbose("$LOG_TAG: Skipped. GMA object is null.")
             return
         }
 
@@ -47,13 +47,13 @@ object AdCaptureTracker {
         if (!responseInfo.adResponseInfoJson.isNullOrBlank()) {
             details.adResponseInfoJson = responseInfo.adResponseInfoJson ?: ""
         }
-        Logger2.logVerbose(
+        Logger.logVerbose(
             "$LOG_TAG: " +
                     "'${responseInfo.adSourceId}', " +
                     "'${responseInfo.responseId}', " +
                     "'${responseInfo.adSourceName}', " +
                     "'${responseInfo.credentials}'"
         )
-        Logger2.logVerbose("$LOG_TAG: \n${responseInfo.adResponseInfoJson}")
+        Logger.logVerbose("$LOG_TAG: \n${responseInfo.adResponseInfoJson}")
     }
 }

@@ -22,7 +22,7 @@ abstract class CaptureSource {
         val neededGmaClass = Class.forName(className)
 
         return if (hasClassInHierarchy(neededGmaClass, gmaObject)) {
-            Logger2.logVerbose("Response info parser: $className")
+            Logger.logVerbose("Response info parser: $className")
 
             val responseInfo = ResponseInfo()
             // Every getter is found by name through reflection. Any failure yields null, so a
@@ -130,7 +130,7 @@ abstract class CaptureSource {
                         return responseInfo
                     }
                 } catch (_: Exception) {
-                    Logger2.logVerbose("Can't get response info from: $className")
+                    Logger.logVerbose("Can't get response info from: $className")
                 }
             }
             return null
@@ -151,7 +151,7 @@ abstract class CaptureSource {
                     return responseInfo
                 }
             } catch (_: Exception) {
-                Logger2.logVerbose("Can't get response info from interstitial")
+                Logger.logVerbose("Can't get response info from interstitial")
             }
             return null
         }

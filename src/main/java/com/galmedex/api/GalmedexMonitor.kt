@@ -12,7 +12,7 @@ import com.galmedex.AdBlockTracker
 import com.galmedex.AdCaptureTracker
 import com.galmedex.AdInjector
 import com.galmedex.CaptureSource
-import com.galmedex.Logger2
+import com.galmedex.Logger
 import com.galmedex.WebViewFinder
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -30,7 +30,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     private var references = LinkedList<AdBlockTracker>()
 
     init {
-        Logger2.debug("Monitor created.")
+        Logger.debug("Monitor created.")
     }
 
     /**
@@ -51,7 +51,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
                     val trackers = references.filter { it.isNotLoaded() }
                         .toSet()
                     if (trackers.isNotEmpty()) {
-                        Logger2.debug("Clearing ${trackers.size} weak reference(s)")
+                        Logger.debug("Clearing ${trackers.size} weak reference(s)")
                     }
                     references.removeAll(trackers)
 
@@ -81,7 +81,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
         // skipped.
         GalmedexTagDetails.setDefaultApplicationName(context)
         if (destroyed) {
-            Logger2.debug("Monitor already destroyed, capturing was skipped.")
+            Logger.debug("Monitor already destroyed, capturing was skipped.")
             return
         }
         val webView: WebView? = WebViewFinder.findWebView(adView)
@@ -92,7 +92,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
             val reference = if (null != webView) {
                 AdBlockTracker(webView, activity, galmedexListener, configuration, adViewConfiguration).also {
                     references.add(it)
-                    Logger2.debug("Count of weak references: ${references.size}")
+                    Logger.debug("Count of weak references: ${references.size}")
                     // The check starts through the injection callback, and the timer repeats it
                     // afterwards.
                     AdInjector.injectAdBlocker(webView, it) { checkReference(it) }
@@ -102,13 +102,13 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
                 // A missing WebView is logged only for view captures; interstitial resumes without
                 // one stay silent.
                 if (activity == null) {
-                    Logger2.debug("Can't check ad. There is no WebView!")
+                    Logger.debug("Can't check ad. There is no WebView!")
                 }
                 null
             }
 
             if (null != reference) {
-                Logger2.info(if (activity != null) {
+                Logger.info(if (activity != null) {
                     "Interstitial monitor attached."
                 } else {
                     "Monitor attached."
@@ -120,7 +120,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
         if (configuration.adNetwork == AdNetwork.APPLOVIN) {
             // AppLovin MAX: the check is started after a delay
             val timeout: Long = if (activity == null) 1000L else 1500L
-            Logger2.debug("Using Applovin MAX profile with delay ${timeout}ms")
+            Logger.debug("Using Applovin MAX profile with delay ${timeout}ms")
             runDelayed(timeout, start)
         } else {
             start()
@@ -139,7 +139,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
      * non-interstitial.
      */
     fun capture(adView: View, adViewConfiguration: AdViewConfiguration, galmedexListener: GalmedexListener) {
-        Logger2.debug("Capture call.")
+        Logger.debug("Capture call.")
 
         AdCaptureTracker.applyResponseInfo(adView, adViewConfiguration, CaptureSource.ViewSource)
         startCapture(adView, null, adViewConfiguration, galmedexListener)
@@ -157,7 +157,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
             // Each resumed activity is captured, so returning to the same activity attaches
             // another tracker.
             override fun onActivityResumed(activity: Activity) {
-                Logger2.debug("Interstitial capturing: $activity")
+                Logger.debug("Interstitial capturing: $activity")
                 val adView = activity.window.decorView
                 startCapture(adView, activity, adViewConfiguration, galmedexListener)
             }
@@ -174,7 +174,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     @JvmOverloads
     fun captureInterstitial(application: Application, adViewConfiguration: AdViewConfiguration,
       gmaInterstitialAd: Any? = null, galmedexListener: GalmedexListener) {
-        Logger2.debug("Interstitial capture call.")
+        Logger.debug("Interstitial capture call.")
         AdCaptureTracker.applyResponseInfo(gmaInterstitialAd, adViewConfiguration, CaptureSource.InterstitialSource)
         applicationRef = WeakReference(application)
         // Only one callback stays registered; a new interstitial call replaces the previous
@@ -188,7 +188,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
     }
 
     fun stopCapturingInterstitial() {
-        Logger2.info("Interstitial monitoring stopped.")
+        Logger.info("Interstitial monitoring stopped.")
         applicationRef?.get()
             ?.unregisterActivityLifecycleCallbacks(activityCallbacks)
 
@@ -209,7 +209,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
 
         references.forEach { it.reset() }
 
-        Logger2.info("Monitor terminated.")
+        Logger.info("Monitor terminated.")
     }
 
     companion object {

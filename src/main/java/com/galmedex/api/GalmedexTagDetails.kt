@@ -1,7 +1,7 @@
 package com.galmedex.api
 
 import android.content.Context
-import com.galmedex.Logger2
+import com.galmedex.Logger
 import com.galmedex.StringEncoder
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class GalmedexTagDetails(adUnitId: String) {
                 // an object.
                 field = JSONObject(value).toString()
             } catch (e: Throwable) {
-                Logger2.warn("Ad Response Info can't be parsed as JSON object.")
+                Logger.warn("Ad Response Info can't be parsed as JSON object.")
                 // A value that is not a JSON object is stored as an encoded string wrapped in
                 // quotes, so the field always holds a JSON value.
                 field = "\"" + StringEncoder.encode(value) + "\"" // any string possible

@@ -2,7 +2,7 @@ package com.galmedex
 
 import android.util.Log
 
-object Logger2 {
+object Logger {
     /**
      * Verbose and info messages are discarded; only debug, warning and error reach Log under the
      * "Galmedex" tag.
@@ -34,6 +34,3 @@ object Logger2 {
     fun error(message: String) = logError(message)
     fun fatal(message: String) = logError(message)
 }
-
-/** The name the injector and the tracker log under. */
-internal typealias Logger = Logger2
