@@ -51,17 +51,17 @@ class Interpreter<P>(propertyType: PropertyType<P>) {
          * ['a','b'] and the targets are [1,2].
          */
         val (characters, allTransitions) = fsm.map(::mapToList).map { it.unzip() }.unzip()
-        val successFlags = IntArray(fsm.size)
+        val suffixLinks = IntArray(fsm.size)
         val terminal = BooleanArray(fsm.size)
         fsm.forEachIndexed { i, state ->
-            successFlags[i] = state.entries.find { it.key == "su" }?.value ?: 0
+            suffixLinks[i] = state.entries.find { it.key == "su" }?.value ?: 0
             // Only the presence of "te" matters; its value is ignored.
             terminal[i] = state.entries.find { it.key == "te" } != null
         }
         return FSMIdentifier(
             characters.map(List<Char>::toCharArray).toTypedArray(),
             allTransitions.map(List<Int>::toIntArray).toTypedArray(),
-            successFlags,
+            suffixLinks,
             terminal
         )
     }
