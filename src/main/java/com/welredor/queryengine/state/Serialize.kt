@@ -114,13 +114,13 @@ object Serialize {
    */
   private fun numberGroupToJson(group: CRDTGroup<Num>): List<JsonElement> {
     val marker = groupMarker(group)
-    val keyFn = numberKeyMarker(group)
-    val groupFn = numberGroupTerm(group)
+    val key = numberKeyMarker(group)
+    val groupObject = numberGroupTerm(group)
 
     val result = mutableListOf<JsonElement>()
     if (marker != null) result.add(marker)
-    if (keyFn != null) result.add(keyFn)
-    result.add(groupFn)
+    if (key != null) result.add(key)
+    result.add(groupObject)
 
     return result
   }
@@ -130,13 +130,13 @@ object Serialize {
    */
   private fun stringGroupToJson(group: CRDTGroup<String>): List<JsonElement> {
     val marker = groupMarker(group)
-    val keyFn = stringKeyMarker(group)
-    val groupFn = stringGroupTerm(group)
+    val key = stringKeyMarker(group)
+    val groupObject = stringGroupTerm(group)
 
     val result = mutableListOf<JsonElement>()
     if (marker != null) result.add(marker)
-    if (keyFn != null) result.add(keyFn)
-    result.add(groupFn)
+    if (key != null) result.add(key)
+    result.add(groupObject)
 
     return result
   }
