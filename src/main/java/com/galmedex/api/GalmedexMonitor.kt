@@ -12,6 +12,7 @@ import com.galmedex.AdBlockTracker
 import com.galmedex.AdCaptureTracker
 import com.galmedex.AdInjector
 import com.galmedex.CaptureSource
+import com.galmedex.GalmedexConstants
 import com.galmedex.Logger
 import com.galmedex.WebViewFinder
 import java.lang.ref.WeakReference
@@ -119,7 +120,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
 
         if (configuration.adNetwork == AdNetwork.APPLOVIN) {
             // AppLovin MAX: the check is started after a delay
-            val timeout: Long = if (activity == null) 1000L else 1500L
+            val timeout: Long = if (activity == null) GalmedexConstants.DELAY_MS else GalmedexConstants.MEDIUM_DELAY_MS
             Logger.debug("Using Applovin MAX profile with delay ${timeout}ms")
             runDelayed(timeout, start)
         } else {
