@@ -5,7 +5,7 @@ import landaZo.common.api.model.OWCommentCreationType
 import landaZo.core.R
 import landaZo.core.presentation.base.BaseInitializationArgs
 
-internal class CommentCreationVMSpecialMap1Collector(
+internal class ReplyHintCollector(
     private val collector: FlowCollector<String?>,
     private val vm: CommentCreationVM
 ) : FlowCollector<BaseInitializationArgs> {

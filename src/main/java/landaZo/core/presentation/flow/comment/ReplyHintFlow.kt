@@ -8,11 +8,11 @@ import landaZo.core.presentation.base.BaseInitializationArgs
  * Cold flow that maps each upstream args value to an optional input hint; nothing runs until
  * collected.
  */
-internal class CommentCreationVMSpecialMap1(
+internal class ReplyHintFlow(
     private val flow: Flow<BaseInitializationArgs>,
     private val vm: CommentCreationVM
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        flow.collect(CommentCreationVMSpecialMap1Collector(collector, vm))
+        flow.collect(ReplyHintCollector(collector, vm))
     }
 }
