@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.presentation.base.BaseInitializationArgs
 
-internal class CommentCreationVMSpecialMap2Collector(
+internal class ConfigBrandColorCollector(
     private val collector: FlowCollector<Int?>
 ) : FlowCollector<BaseInitializationArgs> {
     override suspend fun emit(value: BaseInitializationArgs) {

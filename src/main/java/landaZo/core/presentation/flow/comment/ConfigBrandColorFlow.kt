@@ -7,10 +7,10 @@ import landaZo.core.presentation.base.BaseInitializationArgs
 /**
  * Cold flow exposing the brand colour from each args value, which may be null.
  */
-internal class CommentCreationVMSpecialMap2(
+internal class ConfigBrandColorFlow(
     private val flow: Flow<BaseInitializationArgs>
 ) : Flow<Int?> {
     override suspend fun collect(collector: FlowCollector<Int?>) {
-        flow.collect(CommentCreationVMSpecialMap2Collector(collector))
+        flow.collect(ConfigBrandColorCollector(collector))
     }
 }
