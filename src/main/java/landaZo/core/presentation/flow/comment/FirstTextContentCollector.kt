@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.appenum.ContentType
 import landaZo.core.domain.model.Content
 
-internal class CommentCreationVMSpecialMap3Collector(
+internal class FirstTextContentCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<List<Content>> {
     override suspend fun emit(value: List<Content>) {

@@ -7,10 +7,10 @@ import landaZo.core.domain.model.Content
 /**
  * Cold flow reducing each content list to the text of its first text item.
  */
-internal class CommentCreationVMSpecialMap3(
+internal class FirstTextContentFlow(
     private val flow: Flow<List<Content>>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(CommentCreationVMSpecialMap3Collector(collector))
+        flow.collect(FirstTextContentCollector(collector))
     }
 }
