@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.core.domain.model.config.Config
 
-internal class CommentCreationVMSpecialMap5Collector(
+internal class GiphyProviderCollector(
     private val collector: FlowCollector<SpotGiphyProvider?>,
     private val vm: CommentCreationVM
 ) : FlowCollector<Config> {

@@ -8,11 +8,11 @@ import landaZo.core.domain.model.config.Config
 /**
  * Cold flow resolving a Giphy provider from each config; every new config triggers a fresh lookup.
  */
-internal class CommentCreationVMSpecialMap5(
+internal class GiphyProviderFlow(
     private val flow: Flow<Config>,
     private val vm: CommentCreationVM
 ) : Flow<SpotGiphyProvider?> {
     override suspend fun collect(collector: FlowCollector<SpotGiphyProvider?>) {
-        flow.collect(CommentCreationVMSpecialMap5Collector(collector, vm))
+        flow.collect(GiphyProviderCollector(collector, vm))
     }
 }
