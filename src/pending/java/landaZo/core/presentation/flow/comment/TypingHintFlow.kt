@@ -3,11 +3,11 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMSpecialMap10(
+internal class TypingHintFlow(
     private val flow: Flow<Boolean>,
     private val vm: CommentCreationVM
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(CommentCreationVMSpecialMap10Collector(collector, vm))
+        flow.collect(TypingHintCollector(collector, vm))
     }
 }

@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.comment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMSpecialMap10Collector(
+internal class TypingHintCollector(
     private val collector: FlowCollector<String>,
     private val vm: CommentCreationVM
 ) : FlowCollector<Boolean> {
