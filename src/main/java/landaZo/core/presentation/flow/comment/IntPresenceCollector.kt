@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.comment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMSpecialMap4Collector(
+internal class IntPresenceCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {

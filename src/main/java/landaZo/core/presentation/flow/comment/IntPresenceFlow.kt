@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow turning a nullable int stream into presence flags.
  */
-internal class CommentCreationVMSpecialMap4(
+internal class IntPresenceFlow(
     private val flow: Flow<Int?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(CommentCreationVMSpecialMap4Collector(collector))
+        flow.collect(IntPresenceCollector(collector))
     }
 }
