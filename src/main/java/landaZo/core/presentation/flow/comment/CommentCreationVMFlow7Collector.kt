@@ -18,8 +18,8 @@ internal class CommentCreationVMFlow7Collector(
             if (
                 vm.resourceProvider.isLandscape()
             ) {
-                // Within Light, this is the complement of the landscape result in the Flow6
-                // collector.
+                // Within Light, this is the complement of the landscape result in
+                // RegularInPortraitOrReplyingCollector.
                 commentCreationStyle == OWCommentCreationStyle.Light && value == null
             } else {
                 commentCreationStyle == OWCommentCreationStyle.Light

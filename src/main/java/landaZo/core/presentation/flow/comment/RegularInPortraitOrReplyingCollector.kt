@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.data.remote.model.ReplyCommentInfo
 
-internal class CommentCreationVMFlow6Collector(
+internal class RegularInPortraitOrReplyingCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<ReplyCommentInfo?> {
