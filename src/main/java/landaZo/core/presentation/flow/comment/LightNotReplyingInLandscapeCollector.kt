@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.data.remote.model.ReplyCommentInfo
 
-internal class CommentCreationVMFlow7Collector(
+internal class LightNotReplyingInLandscapeCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<ReplyCommentInfo?> {
