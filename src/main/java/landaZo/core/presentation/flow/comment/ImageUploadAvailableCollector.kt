@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.Constants
 import landaZo.core.domain.model.config.Config
 
-internal class CommentCreationVMFlow8Collector(
+internal class ImageUploadAvailableCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<Config> {

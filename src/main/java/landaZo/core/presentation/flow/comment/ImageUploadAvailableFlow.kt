@@ -7,12 +7,12 @@ import landaZo.core.domain.model.config.Config
 /**
  * Re-evaluates on every config emission whether the image upload option applies.
  */
-internal class CommentCreationVMFlow8(
+internal class ImageUploadAvailableFlow(
     private val flow: Flow<Config>,
     private val vm: CommentCreationVM,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // A new collector per collection; permissions are re-read on each value.
-        flow.collect(CommentCreationVMFlow8Collector(collector, vm))
+        flow.collect(ImageUploadAvailableCollector(collector, vm))
     }
 }
