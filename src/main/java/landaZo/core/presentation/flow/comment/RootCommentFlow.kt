@@ -7,12 +7,12 @@ import landaZo.common.api.model.OWCommentCreationType
 /**
  * Maps the creation type to a Boolean that is never true for the Light style.
  */
-internal class CommentCreationVMFlow9(
+internal class RootCommentFlow(
     private val flow: Flow<OWCommentCreationType?>,
     private val vm: CommentCreationVM,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Each collection gets its own collector bound to the same VM.
-        flow.collect(CommentCreationVMFlow9Collector(collector, vm))
+        flow.collect(RootCommentCollector(collector, vm))
     }
 }

@@ -7,7 +7,7 @@ import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.getData
 
-internal class CommentCreationVMFlow9Collector(
+internal class RootCommentCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<OWCommentCreationType?> {
