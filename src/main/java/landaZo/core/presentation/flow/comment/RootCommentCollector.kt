@@ -17,9 +17,9 @@ internal class RootCommentCollector(
      */
     override suspend fun emit(value: OWCommentCreationType?) {
         // The Light style short-circuits to false before any lookup is made.
-        val areEqual = vm.commentCreationStyle == OWCommentCreationStyle.Light
+        val isLightStyle = vm.commentCreationStyle == OWCommentCreationStyle.Light
         val result =
-            if (areEqual) {
+            if (isLightStyle) {
                 false
             } else {
                 vm.args.isThread
