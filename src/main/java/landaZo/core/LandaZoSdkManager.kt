@@ -107,11 +107,11 @@ public abstract class LandaZoSdkManager : DefaultLifecycleObserver {
     public companion object {
 
         /**
-         * Created on first access through InstanceFactory2, so every caller shares one manager for
-         * the whole process.
+         * Created on first access through SdkManagerInstanceFactory, so every caller shares one
+         * manager for the whole process.
          */
         @get:JvmName("instance")
-        public val instance: LandaZoSdkManager by lazy(InstanceFactory2.instance)
+        public val instance: LandaZoSdkManager by lazy(SdkManagerInstanceFactory.instance)
 
         public fun getInstance(): LandaZoSdkManager = instance
     }

@@ -3,9 +3,9 @@ package landaZo.core
 /**
  * Used as the lazy initializer for LandaZoSdkManager.instance, supplying a concrete subclass.
  */
-internal class InstanceFactory2 : () -> LandaZoSdkManager {
+internal class SdkManagerInstanceFactory : () -> LandaZoSdkManager {
     companion object {
-        val instance = InstanceFactory2()
+        val instance = SdkManagerInstanceFactory()
     }
 
     override fun invoke(): LandaZoSdkManager {
