@@ -7,7 +7,7 @@ import landaZo.core.domain.usecase.conversation.MuteCommentUseCase
  * Sends a mute request scoped to the current post and returns the use case response to the caller
  * unchanged.
  */
-internal class MuteCommentAction2(
+internal class MuteCommentRequest(
     private val viewModel: BaseConversationViewModel<*>,
     private val userId: String,
 ) {
