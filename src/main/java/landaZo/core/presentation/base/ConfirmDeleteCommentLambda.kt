@@ -5,7 +5,7 @@ import landaZo.core.domain.model.Comment
 /**
  * Asks the view model to confirm deletion of this comment.
  */
-internal class InvokeCommentLambda(
+internal class ConfirmDeleteCommentLambda(
     private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment,
 ) : () -> Unit {
