@@ -5,7 +5,7 @@ import landaZo.core.domain.model.Comment
 /**
  * Passes this comment to the view model's updateComment.
  */
-internal class InvokeCommentReportLambda(
+internal class UpdateCommentLambda(
     private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment,
 ) : () -> Unit {
