@@ -5,7 +5,7 @@ import landaZo.core.domain.model.Comment
 /**
  * Asks the view model to load the author of this comment.
  */
-internal class InvokeCommentActionLambda(
+internal class LoadCommentUserLambda(
     private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment,
 ) : () -> Unit {
