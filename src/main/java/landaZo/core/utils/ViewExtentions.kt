@@ -29,9 +29,8 @@ internal fun View.collapse() {
     // Animates from the last measured height, so a view never measured collapses from 0.
     val valueAnimator = ValueAnimator.ofInt(measuredHeight, 0)
 
-    valueAnimator.addUpdateListener { valueAnimator1 ->
-        val layoutParams1 = layoutParams
-        layoutParams1.height = valueAnimator1.animatedValue as Int
+    valueAnimator.addUpdateListener { animator ->
+        layoutParams.height = animator.animatedValue as Int
         requestLayout()
     }
     valueAnimator.addListener(object : Animator.AnimatorListener {
@@ -71,9 +70,8 @@ internal fun View.expand() {
     layoutParams.height = 1
     visibility = View.VISIBLE
 
-    valueAnimator.addUpdateListener { valueAnimator1 ->
-        val layoutParams1 = layoutParams
-        layoutParams1.height = valueAnimator1.animatedValue as Int
+    valueAnimator.addUpdateListener { animator ->
+        layoutParams.height = animator.animatedValue as Int
         requestLayout()
     }
     valueAnimator.addListener(object : Animator.AnimatorListener {
