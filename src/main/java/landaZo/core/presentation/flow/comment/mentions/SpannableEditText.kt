@@ -209,21 +209,21 @@ internal open class SpannableEditText : AppCompatEditText {
 
     private fun adjustSelectionToSpans(selectionStart: Int, selectionEnd: Int) {
         val editedText = text ?: return
-        val oldSpan = editedText.getSpans(selectionStart, selectionStart, ReplaceableSpan::class.java).firstOrNull()
-        val oldSpan1 = editedText.getSpans(selectionEnd, selectionEnd, ReplaceableSpan::class.java).firstOrNull()
+        val startSpan = editedText.getSpans(selectionStart, selectionStart, ReplaceableSpan::class.java).firstOrNull()
+        val endSpan = editedText.getSpans(selectionEnd, selectionEnd, ReplaceableSpan::class.java).firstOrNull()
         var newStart = selectionStart
         var newEnd = selectionEnd
         // With no span found, getSpanStart and getSpanEnd give -1 for both, so this test is false.
-        val startsInSpan = selectionStart > editedText.getSpanStart(oldSpan) &&
-            selectionStart < editedText.getSpanEnd(oldSpan)
+        val startsInSpan = selectionStart > editedText.getSpanStart(startSpan) &&
+            selectionStart < editedText.getSpanEnd(startSpan)
         if (startsInSpan) {
-            newStart = editedText.getSpanStart(oldSpan)
+            newStart = editedText.getSpanStart(startSpan)
         }
         // The end grows to the span's end, e.g. a selection 2..5 over a span 3..8 becomes 2..8.
-        val endsInSpan = selectionEnd > editedText.getSpanStart(oldSpan1) &&
-            selectionEnd < editedText.getSpanEnd(oldSpan1)
+        val endsInSpan = selectionEnd > editedText.getSpanStart(endSpan) &&
+            selectionEnd < editedText.getSpanEnd(endSpan)
         if (endsInSpan) {
-            newEnd = editedText.getSpanEnd(oldSpan1)
+            newEnd = editedText.getSpanEnd(endSpan)
         }
         if (startsInSpan || endsInSpan) {
             setSelection(newStart, newEnd)
