@@ -41,10 +41,10 @@ class NotificationAnimationController {
         animatorSet = AnimatorSet()
         // The counter grows from a tenth of its size to full size on both axes. The overshoot
         // makes it briefly pass full size before settling.
-        val animatorSetObject = ObjectAnimator.ofFloat(notificationCounterView, "scaleX", 0.1f, 1f)
-        val animatorSetObject1 = ObjectAnimator.ofFloat(notificationCounterView, "scaleY", 0.1f, 1f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(notificationCounterView, "scaleX", 0.1f, 1f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(notificationCounterView, "scaleY", 0.1f, 1f)
         animatorSet?.let {
-            it.playTogether(animatorSetObject, animatorSetObject1)
+            it.playTogether(scaleXAnimator, scaleYAnimator)
             it.duration = 250
             it.interpolator = overshootInterpolator
             it.addListener(
