@@ -18,14 +18,14 @@ abstract class U extends ContentProvider {
   /**
    * One checker per provider instance, shared by all four data operations.
    */
-  private final @NotNull ContentProviderSecurityChecker a = new ContentProviderSecurityChecker();
+  private final @NotNull ContentProviderSecurityChecker securityChecker = new ContentProviderSecurityChecker();
 
   /**
    * Final, like the other data operations, so subclasses cannot bypass the check.
    */
   @Override
   public final int delete(@NotNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
-    a.checkPrivilegeEscalation(this);
+    securityChecker.checkPrivilegeEscalation(this);
     // Zero rows affected; nothing is stored.
     return 0;
   }
@@ -33,7 +33,7 @@ abstract class U extends ContentProvider {
   @Override
   @Nullable
   public final Uri insert(@NotNull Uri uri, @Nullable ContentValues values) {
-    a.checkPrivilegeEscalation(this);
+    securityChecker.checkPrivilegeEscalation(this);
     return null;
   }
 
@@ -45,7 +45,7 @@ abstract class U extends ContentProvider {
       @Nullable String selection,
       @Nullable String[] selectionArgs,
       @Nullable String sortOrder) {
-    a.checkPrivilegeEscalation(this);
+    securityChecker.checkPrivilegeEscalation(this);
     // Null rather than an empty cursor; callers must handle a missing result.
     return null;
   }
@@ -56,7 +56,7 @@ abstract class U extends ContentProvider {
       @Nullable ContentValues values,
       @Nullable String selection,
       @Nullable String[] selectionArgs) {
-    a.checkPrivilegeEscalation(this);
+    securityChecker.checkPrivilegeEscalation(this);
     return 0;
   }
 }
