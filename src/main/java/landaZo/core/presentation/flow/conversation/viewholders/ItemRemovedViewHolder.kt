@@ -89,28 +89,28 @@ internal class ItemRemovedViewHolder(
          * The reply indent is always drawn as a first child here, whatever the comment's position
          * among its siblings.
          */
-        val d = args.comment
+        val comment = args.comment
         // Reply indent
         bindReplyIndent(
             indentData = IndentData(
-                depth = d.depth,
-                comment = d,
-                columnMask = d.indentMask,
+                depth = comment.depth,
+                comment = comment,
+                columnMask = comment.indentMask,
             ),
             isDarkMode = isDarkMode,
             darkColor = args.darkColor
         )
 
         // Setup specific message
-        setCauseText(d.type)
+        setCauseText(comment.type)
 
         // SHOW MORE / HIDE REPLIES Controller
-        val rd = RepliesData(
-            depth = d.depth,
-            repliesCount = d.repliesCount,
-            repliesShownAmount = d.repliesShownAmount,
-            loadedRepliesCount = d.loadedRepliesCount,
-            isThreadHidden = (d.repliesShownAmount == 0 && d.repliesCount > 0) || d.isThreadHidden
+        val repliesData = RepliesData(
+            depth = comment.depth,
+            repliesCount = comment.repliesCount,
+            repliesShownAmount = comment.repliesShownAmount,
+            loadedRepliesCount = comment.loadedRepliesCount,
+            isThreadHidden = (comment.repliesShownAmount == 0 && comment.repliesCount > 0) || comment.isThreadHidden
         )
 
         /**
@@ -119,7 +119,7 @@ internal class ItemRemovedViewHolder(
          */
         ShowHideRepliesController(
             root = showHideRepliesBinding.root,
-            data = rd,
+            data = repliesData,
             isPreConversation = args.isPreConversation,
             brandColor = args.brandColor ?: defaultBrandColor,
             darkColor = args.darkColor,
@@ -127,7 +127,7 @@ internal class ItemRemovedViewHolder(
                 onItemActionCallback.invoke(
                     ItemAction(
                         ItemActionType.SHOW_MORE_REPLIES,
-                        d
+                        comment
                     )
                 )
             },
@@ -135,7 +135,7 @@ internal class ItemRemovedViewHolder(
                 onItemActionCallback.invoke(
                     ItemAction(
                         ItemActionType.HIDE_REPLIES,
-                        d
+                        comment
                     )
                 )
             },

@@ -70,15 +70,15 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
         val resolvedBrandColor = brandColor ?: fallbackBrandColor
         // A null item returns before any view is touched, leaving whatever the recycled row showed
         // before.
-        val d = item ?: return
+        val showMoreItem = item ?: return
         binding.viewReplySeparator.isVisible = showBottomSeparator
         // Draw indent for Show more replies as a first child under parent
         bindReplyIndent(
             indentData = IndentData(
-                depth = d.depth,
+                depth = showMoreItem.depth,
                 comment = null,
                 isViewMoreReplies = true,
-                columnMask = d.indentMask
+                columnMask = showMoreItem.indentMask
             ),
             isDarkMode = isDarkMode,
             darkColor = darkColor
@@ -86,23 +86,23 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
         // Must run after bindReplyIndent, which decides whether the reply leaf is visible.
         applyPaddingIfReplyLeafVisible()
         // Setup ShowHideRepliesController
-        val rd = RepliesData(
-            depth = d.depth,
-            repliesCount = d.repliesCount,
-            repliesShownAmount = d.repliesShownAmount,
-            loadedRepliesCount = d.loadedRepliesCount,
+        val repliesData = RepliesData(
+            depth = showMoreItem.depth,
+            repliesCount = showMoreItem.repliesCount,
+            repliesShownAmount = showMoreItem.repliesShownAmount,
+            loadedRepliesCount = showMoreItem.loadedRepliesCount,
             isThreadHidden = true
         )
         ShowHideRepliesController(
             root = binding.root,
-            data = rd,
+            data = repliesData,
             isPreConversation = isPreConversation,
             brandColor = resolvedBrandColor,
             onShowRepliesClick = {
                 onItemActionCallback.invoke(
                     ItemAction(
                         ItemActionType.SHOW_MORE_REPLIES,
-                        d,
+                        showMoreItem,
                         sender = binding.root
                     )
                 )
@@ -111,7 +111,7 @@ internal class ShowMoreRepliesViewHolder(private val binding: LandazoCoreLayoutS
                 onItemActionCallback.invoke(
                     ItemAction(
                         ItemActionType.HIDE_REPLIES,
-                        d,
+                        showMoreItem,
                         sender = binding.root
                     )
                 )
