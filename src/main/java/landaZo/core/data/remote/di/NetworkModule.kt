@@ -13,6 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import landaZo.core.Constants
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.remote.api.interceptor.AuthenticationInterceptor
 import landaZo.core.data.remote.api.interceptor.CrashSystemBreadcrumbInterceptor
@@ -74,9 +75,9 @@ internal class NetworkModule(private val context: Context) {
         // All three timeouts are 30 seconds, so a slow phase of a call fails after 30 s instead of
         // hanging.
         return OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
             .apply {
                 // OkHttp runs application interceptors in the order they are added. Header and
                 // authentication therefore act on the request before the availability and
@@ -133,9 +134,9 @@ internal class NetworkModule(private val context: Context) {
         endpointOverrideInterceptor: EndpointOverrideInterceptor,
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
             .apply {
                 addInterceptor(headerInterceptor)
                 addInterceptor(authenticationInterceptor)
