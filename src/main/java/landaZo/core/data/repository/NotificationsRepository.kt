@@ -8,6 +8,7 @@ import androidx.paging.map
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import landaZo.core.Constants
 import landaZo.core.data.local.datasource.NotificationsLocalDataSource
 import landaZo.core.data.mappers.toDomain
 import landaZo.core.data.pagingsource.NotificationMediator
@@ -31,9 +32,9 @@ class NotificationsRepository @Inject constructor(
         Pager(
             config =
                 PagingConfig(
-                    pageSize = 30,
-                    prefetchDistance = 30,
-                    initialLoadSize = 30,
+                    pageSize = Constants.NOTIFICATIONS_PAGE_SIZE,
+                    prefetchDistance = Constants.NOTIFICATIONS_PREFETCH_DISTANCE,
+                    initialLoadSize = Constants.NOTIFICATIONS_PAGE_SIZE,
                 ),
             remoteMediator = NotificationMediator(remoteDataSource, localDataSource),
             pagingSourceFactory = { localDataSource.getNotificationsPagingSource() },
