@@ -32,6 +32,7 @@ import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.internal.model.LoginStatus
 import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.crashsystem.CrashSystemBreadCrumb
@@ -573,12 +574,12 @@ internal class ConversationVM @Inject constructor(
             postId = postId,
             viewType = CommentViewType.CONVERSATION,
             commentRepository = commentRepository,
-            pageSize = 50,
-            maxWindowSize = 150
+            pageSize = Constants.COUNT_COMMENTS_ON_PAGE,
+            maxWindowSize = Constants.MAX_COMMENT_WINDOW_SIZE
         )
         val pagerConfig = ConversationPager.PagerConfiguration(
-            pageSize = 50,
-            maxWindowSize = 150,
+            pageSize = Constants.COUNT_COMMENTS_ON_PAGE,
+            maxWindowSize = Constants.MAX_COMMENT_WINDOW_SIZE,
             postId = postId,
             selectedTabType = selectedConversationFilterTab.type,
             withStarRating = isStarRatingAvailable()
