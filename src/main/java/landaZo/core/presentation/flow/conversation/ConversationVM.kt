@@ -563,7 +563,7 @@ internal class ConversationVM @Inject constructor(
     }
 
     internal fun createInitialLoadingItems(): List<ConversationItem> =
-        List(5) {
+        List(Constants.DEFAULT_LOADING_ITEMS_COUNT) {
             ConversationItem.LoadingItem("initial_loading_$it", null, 0, 0)
         }
 
