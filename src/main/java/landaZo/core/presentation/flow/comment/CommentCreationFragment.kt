@@ -28,6 +28,7 @@ import landaZo.common.api.ui.gif.GiphyImage
 import landaZo.common.api.ui.gif.GiphyMedia
 import landaZo.common.api.ui.gif.GiphySetting
 import landaZo.common.api.ui.gif.GiphyTheme
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreFragmentCommentCreationBinding
 import landaZo.core.di.CoreComponent
@@ -450,7 +451,7 @@ internal class CommentCreationFragment :
         // While an image loads, it is dimmed to 0.4 alpha and the post state is re-evaluated.
         collectLatestLifecycleFlow(outputs.imageLoadingStateFlow) {
             binding.landazoCoreImageProgressBar.visibility = if (it) View.VISIBLE else View.GONE
-            binding.landazoCoreIvContentImage.root.alpha = if (it) 0.4f else 1f
+            binding.landazoCoreIvContentImage.root.alpha = if (it) Constants.IMAGE_LOADING_OPACITY else 1f
             refreshPostButtonState()
         }
 

@@ -28,6 +28,7 @@ import landaZo.common.api.ui.gif.GiphyMedia
 import landaZo.common.api.ui.gif.GiphySetting
 import landaZo.common.api.ui.gif.GiphyTheme
 import landaZo.common.api.ui.gif.SpotGiphyProvider
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.data.remote.model.ReplyCommentInfo
@@ -787,7 +788,7 @@ internal class FloatingCommentCreationFragment :
             collectLatestLifecycleFlow(imageLoadingStateFlow) { isLoading ->
                 binding.progressBarMedia.isVisible = isLoading
                 // Media is dimmed to 40% while it uploads.
-                binding.mediaContainer.alpha = if (isLoading) 0.4f else 1f
+                binding.mediaContainer.alpha = if (isLoading) Constants.IMAGE_LOADING_OPACITY else 1f
                 updatePostButton()
             }
 
