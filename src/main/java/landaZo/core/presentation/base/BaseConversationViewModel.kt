@@ -38,6 +38,7 @@ import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.model.toFlowSourceType
 import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.data.remote.model.CreateCommentInfo
@@ -1012,7 +1013,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 // can't be derived nothing opens.
                 val image = comment.content.firstOrNull { it.imageId != null } ?: return
                 val imageId = image.imageId
-                val maxHeight = 220.dpToPx(context)
+                val maxHeight = Constants.IMAGE_THUMBNAIL_MAX_HEIGHT_DP.dpToPx(context)
                 val imageWidth = image.getContentWidthForHeight(maxHeight) ?: return
 
                 if (imageId != null) {

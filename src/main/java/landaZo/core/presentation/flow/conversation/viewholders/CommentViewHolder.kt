@@ -9,6 +9,7 @@ import java.util.Locale
 import landaZo.common.api.model.customizations.OWTheme
 import landaZo.common.api.model.settings.conversation.style.OWConversationSpacing
 import landaZo.common.api.model.settings.conversation.style.OWConversationStyle
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreItemCommentBinding
 import landaZo.core.domain.appenum.ContentType
@@ -111,7 +112,7 @@ internal open class CommentViewHolder(
 
         // The height is fixed at 220dp, and the width is derived from the image content for that
         // height.
-        val parentContentHeight = 220.dpToPx(context)
+        val parentContentHeight = Constants.IMAGE_THUMBNAIL_MAX_HEIGHT_DP.dpToPx(context)
         val parentContentWidth = imageContent.getContentWidthForHeight(parentContentHeight)
         context.showCloudinaryImageContent(
             imageContent.imageId,
