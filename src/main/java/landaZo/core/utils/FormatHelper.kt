@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.floor
+import landaZo.core.Constants
 import landaZo.core.R
 
 class FormatHelper @Inject constructor(private val context: Context) {
@@ -141,10 +142,9 @@ class FormatHelper @Inject constructor(private val context: Context) {
             .replace("/", "$2F")
 
         fun toMilliseconds(timeIntervalSince1970: Double): Long {
-            val seconds = 1000L
             // This converts seconds since the epoch to milliseconds, and any fraction of a
             // millisecond is truncated.
-            return (timeIntervalSince1970 * seconds).toLong()
+            return (timeIntervalSince1970 * Constants.MILLIS_IN_ONE_SECOND).toLong()
         }
     }
 }
