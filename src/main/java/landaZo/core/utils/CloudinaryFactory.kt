@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import landaZo.core.Constants
 import landaZo.core.data.remote.model.requests.CloudinaryLoginRequest
 import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.CloudinarySignUseCase
@@ -33,7 +34,7 @@ class CloudinaryFactory private constructor(private val client: OkHttpClient) {
         onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        val timestamp = System.currentTimeMillis() / 1000
+        val timestamp = System.currentTimeMillis() / Constants.MILLIS_IN_ONE_SECOND
         val query = "public_id=$publicId&timestamp=$timestamp"
         val signature = when (val signed = signUseCase(CloudinarySignUseCase.InParams(postId, CloudinaryLoginRequest(query)))) {
             is UseCaseResponse.Success -> signed.data

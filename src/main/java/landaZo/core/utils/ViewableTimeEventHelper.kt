@@ -3,6 +3,7 @@ package landaZo.core.utils
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import landaZo.core.Constants
 import landaZo.core.data.remote.model.analytics.AnalyticSourceType
 import landaZo.core.utils.logger.IOWLogger
 
@@ -80,7 +81,7 @@ class ViewableTimeEventHelper @Inject constructor(
                 // The outgoing top source is charged for its elapsed time before the push; integer
                 // division truncates, so 1999 ms reports 1 second and anything under 1000 ms
                 // reports 0.
-                top.sendEvent(elapsedMs / 1000)
+                top.sendEvent(elapsedMs / Constants.MILLIS_IN_ONE_SECOND)
             }
         }
         // In single-source mode every earlier entry is dropped, so the stack never holds more than
@@ -111,7 +112,7 @@ class ViewableTimeEventHelper @Inject constructor(
             trackingStartMs?.let { start ->
                 val elapsedMs = (System.currentTimeMillis() - start).coerceAtLeast(0)
                 logStopTracking(sourceType, elapsedMs)
-                removed.sendEvent(elapsedMs / 1000)
+                removed.sendEvent(elapsedMs / Constants.MILLIS_IN_ONE_SECOND)
             }
             if (stack.isNotEmpty()) {
                 // The entry beneath restarts from zero; time spent while it was covered is never

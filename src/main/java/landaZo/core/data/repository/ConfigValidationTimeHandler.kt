@@ -1,5 +1,7 @@
 package landaZo.core.data.repository
 
+import landaZo.core.Constants
+
 class ConfigValidationTimeHandler {
 
     companion object {
@@ -21,5 +23,5 @@ class ConfigValidationTimeHandler {
      * lastRefreshedTime.
      */
     fun isDataValid(lastRefreshedTime: Long): Boolean =
-        lastRefreshedTime + (configValidationTimeSeconds * 1000) > System.currentTimeMillis()
+        lastRefreshedTime + (configValidationTimeSeconds * Constants.MILLIS_IN_ONE_SECOND) > System.currentTimeMillis()
 }

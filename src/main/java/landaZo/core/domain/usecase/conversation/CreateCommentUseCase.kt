@@ -2,6 +2,7 @@ package landaZo.core.domain.usecase.conversation
 
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.mappers.toRemote
@@ -137,7 +138,7 @@ class CreateCommentUseCase @Inject constructor(
             status = commentStatus,
             tags = setOf(),
             writtenAt = response.timestamp.toDouble(),
-            time = (System.currentTimeMillis() / 1000).toDouble(),
+            time = (System.currentTimeMillis() / Constants.MILLIS_IN_ONE_SECOND).toDouble(),
             published = commentStatus.isApproved(),
             userId = params.userData?.id,
             commentUser = userForServer,

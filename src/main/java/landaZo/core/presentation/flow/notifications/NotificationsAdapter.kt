@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.notifications
 
+import landaZo.core.Constants
 import landaZo.core.utils.customizedTheme
 
 import landaZo.core.utils.theme
@@ -190,7 +191,7 @@ internal class NotificationsAdapter(
         private fun bindTimestamp(item: NotificationItem) {
             // The timestamp is multiplied by 1000 before formatting; for example 90 becomes 90000.
             binding.tvNotificationTimestamp.text =
-                formatter.formatRelativeTime(item.timestamp * 1000)
+                formatter.formatRelativeTime(item.timestamp * Constants.MILLIS_IN_ONE_SECOND)
         }
 
         private fun bindTitle(brandColor: Int?, item: NotificationItem) {

@@ -3,6 +3,7 @@ package landaZo.core.data.remote.model.requests
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import landaZo.core.Constants
 
 @Serializable
 data class RealtimeRequest(
@@ -18,7 +19,7 @@ data class RealtimeRequest(
     constructor(
         conversationId: String,
         messageIds: List<String>? = null,
-        time: Long = (Date().time) / 1000
+        time: Long = (Date().time) / Constants.MILLIS_IN_ONE_SECOND
     ) : this(
         time,
         RealtimeDataRequest(conversationId, messageIds)
