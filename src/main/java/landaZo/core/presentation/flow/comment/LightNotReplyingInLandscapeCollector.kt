@@ -4,30 +4,27 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.data.remote.model.ReplyCommentInfo
 
-internal class CommentCreationVMFlow6Collector(
+internal class LightNotReplyingInLandscapeCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<ReplyCommentInfo?> {
     /**
-     * True in landscape only while replying; in portrait always for Regular, and for Light only
-     * while replying.
+     * True only for the Light style; in landscape it is further limited to when no reply is
+     * present.
      */
     override suspend fun emit(value: ReplyCommentInfo?) {
-        // Read per emission, so a style change applies from the next reply value on.
         val commentCreationStyle = vm.commentCreationStyle
         val result =
             if (
                 vm.resourceProvider.isLandscape()
             ) {
-                value != null
+                // Within Light, this is the complement of the landscape result in
+                // RegularInPortraitOrReplyingCollector.
+                commentCreationStyle == OWCommentCreationStyle.Light && value == null
             } else {
-                commentCreationStyle == OWCommentCreationStyle.Regular ||
-                    (
-                        commentCreationStyle == OWCommentCreationStyle.Light &&
-                            value != null
-                        )
+                commentCreationStyle == OWCommentCreationStyle.Light
             }
-        // Emits once per upstream value, with no deduplication of repeated results.
+        // Repeated equal results are emitted again, not filtered.
         collector.emit(result)
     }
 }

@@ -7,7 +7,7 @@ import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.getData
 
-internal class CommentCreationVMFlow9Collector(
+internal class RootCommentCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<OWCommentCreationType?> {
@@ -17,9 +17,9 @@ internal class CommentCreationVMFlow9Collector(
      */
     override suspend fun emit(value: OWCommentCreationType?) {
         // The Light style short-circuits to false before any lookup is made.
-        val areEqual = vm.commentCreationStyle == OWCommentCreationStyle.Light
+        val isLightStyle = vm.commentCreationStyle == OWCommentCreationStyle.Light
         val result =
-            if (areEqual) {
+            if (isLightStyle) {
                 false
             } else {
                 vm.args.isThread

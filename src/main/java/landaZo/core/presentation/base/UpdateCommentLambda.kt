@@ -3,11 +3,11 @@ package landaZo.core.presentation.base
 import landaZo.core.domain.model.Comment
 
 /**
- * Asks the view model to confirm deletion of this comment.
+ * Passes this comment to the view model's updateComment.
  */
-internal class InvokeCommentLambda(
+internal class UpdateCommentLambda(
     private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment,
 ) : () -> Unit {
-    override fun invoke(): Unit = with(viewModel) { confirmDeleteComment(comment) }
+    override fun invoke(): Unit = with(viewModel) { updateComment(comment) }
 }

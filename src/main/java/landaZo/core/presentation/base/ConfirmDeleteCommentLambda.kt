@@ -3,11 +3,11 @@ package landaZo.core.presentation.base
 import landaZo.core.domain.model.Comment
 
 /**
- * Passes this comment to the view model's updateComment.
+ * Asks the view model to confirm deletion of this comment.
  */
-internal class InvokeCommentReportLambda(
+internal class ConfirmDeleteCommentLambda(
     private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment,
 ) : () -> Unit {
-    override fun invoke(): Unit = with(viewModel) { updateComment(comment) }
+    override fun invoke(): Unit = with(viewModel) { confirmDeleteComment(comment) }
 }

@@ -4,27 +4,30 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.data.remote.model.ReplyCommentInfo
 
-internal class CommentCreationVMFlow7Collector(
+internal class RegularInPortraitOrReplyingCollector(
     private val collector: FlowCollector<Boolean>,
     private val vm: CommentCreationVM,
 ) : FlowCollector<ReplyCommentInfo?> {
     /**
-     * True only for the Light style; in landscape it is further limited to when no reply is
-     * present.
+     * True in landscape only while replying; in portrait always for Regular, and for Light only
+     * while replying.
      */
     override suspend fun emit(value: ReplyCommentInfo?) {
+        // Read per emission, so a style change applies from the next reply value on.
         val commentCreationStyle = vm.commentCreationStyle
         val result =
             if (
                 vm.resourceProvider.isLandscape()
             ) {
-                // Within Light, this is the complement of the landscape result in the Flow6
-                // collector.
-                commentCreationStyle == OWCommentCreationStyle.Light && value == null
+                value != null
             } else {
-                commentCreationStyle == OWCommentCreationStyle.Light
+                commentCreationStyle == OWCommentCreationStyle.Regular ||
+                    (
+                        commentCreationStyle == OWCommentCreationStyle.Light &&
+                            value != null
+                        )
             }
-        // Repeated equal results are emitted again, not filtered.
+        // Emits once per upstream value, with no deduplication of repeated results.
         collector.emit(result)
     }
 }
