@@ -568,7 +568,7 @@ internal class ConversationVM @Inject constructor(
         }
 
     // The comments manager keeps at most 150 appended items with a 50-item threshold buffer. The
-    // pager uses the same numbers, a page size of 150 and a prefetch distance of 50.
+    // pager uses the same numbers, a page size of 50 and a window of at most 150.
     private fun createConversationPager() {
         val commentsManager = CommentsManager(
             postId = postId,
