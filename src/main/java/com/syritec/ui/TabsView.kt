@@ -199,7 +199,7 @@ class TabsView: FrameLayout {
 
             // Gutters go only between tabs. For example, 3 tabs give 2 spacers, 5 children in all.
             if (tabContainer.childCount > 0) {
-                val space = Space2(context).apply {
+                val space = MaxWidthSpace(context).apply {
                     maximumWidth = tabsMaxGutter.toInt()
                 }
 

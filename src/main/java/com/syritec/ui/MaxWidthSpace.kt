@@ -7,7 +7,7 @@ import android.view.View
  * An empty gap, like android.widget.Space, that is never wider than maximumWidth: TabsView puts
  * one between tabs so the leftover width is shared out without the gutters growing past it.
  */
-class Space2(context: Context) : View(context) {
+class MaxWidthSpace(context: Context) : View(context) {
 
     var maximumWidth: Int = Int.MAX_VALUE
 
