@@ -11,6 +11,6 @@ public final class PairSetFactory {
      * unchecked.
      */
     public static Set of(final Object first,final  Object second) {
-        return SetFactory2.fromArray(new Object[]{first, second});
+        return DistinctSetFactory.fromArray(new Object[]{first, second});
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Sized to the element count and rejects duplicates, so the set's size always equals the array
  * length.
  */
-public final class SetFactory2 {
+public final class DistinctSetFactory {
     public static <T> Set<T> fromArray(T[] elements) {
         Set<T> set = new HashSet<>(elements.length);
         for (T element : elements) {
