@@ -9,13 +9,13 @@ import com.sylavel.newskit.ads.InterstitialLoadListener
 import javax.inject.Inject
 
 /**
- * Ad provider for article pages, built on DFPAdProvider2 with ArticleDFPAdUnit and the default
+ * Ad provider for article pages, built on MWBaseDFPAdProvider with ArticleDFPAdUnit and the default
  * size mappings.
  */
 class ArticleDFPAdProvider @Inject constructor(
     context: Context,
     isDevMode: Boolean
-) : DFPAdProvider2<ArticleDFPAdUnit>(
+) : MWBaseDFPAdProvider<ArticleDFPAdUnit>(
     context,
     isDevMode,
     ArticleDFPAdUnit::class.java,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class MWDFPAdProvider @Inject constructor(
     context: Context,
     isDevMode: Boolean
-) : DFPAdProvider2<DFPAdUnit>(
+) : MWBaseDFPAdProvider<DFPAdUnit>(
     context,
     isDevMode,
     DFPAdUnit::class.java,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class TargetedDFPAdProvider @Inject constructor(
   context: Context,
   isDevMode: Boolean
-) : DFPAdProvider2<TargetedDFPAdUnit>(
+) : MWBaseDFPAdProvider<TargetedDFPAdUnit>(
   context,
   isDevMode,
   TargetedDFPAdUnit::class.java,

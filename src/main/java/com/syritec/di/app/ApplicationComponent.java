@@ -8,7 +8,7 @@ import com.evvidor.common.podcast.ReadToMeFeedBackFrame;
 import com.evvidor.common.video.BaseVideoModule;
 import com.syritec.MarketWatchApplication;
 import com.syritec.additions.TickerAddition;
-import com.syritec.ads.DFPAdProvider2;
+import com.syritec.ads.MWBaseDFPAdProvider;
 import com.syritec.auth.AuthModule;
 import com.syritec.comment.MWOpenWebCommentActivity;
 import com.syritec.di.MWWorkerModule;
@@ -146,7 +146,7 @@ public abstract class ApplicationComponent
 
     // Member injection takes the exact declared type; a subclass instance receives only the fields
     // declared on this type.
-    public abstract void inject(DFPAdProvider2.Injected target);
+    public abstract void inject(MWBaseDFPAdProvider.Injected target);
 
     public abstract void inject(IndexQuotesViewHolder target);
 

@@ -241,8 +241,8 @@ import com.sylavel.newskit.video.di.VideoSubcomponent;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Cache;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.syritec.ads.DFPAdProvider2;
-import com.syritec.ads.DFPAdProvider2_Injected_MembersInjector;
+import com.syritec.ads.MWBaseDFPAdProvider;
+import com.syritec.ads.MWBaseDFPAdProvider_Injected_MembersInjector;
 import com.syritec.comment.MWOpenWebCommentActivity;
 import com.syritec.di.MWWorkerModule_ProvideAmazonTamLoaderFactory;
 import com.syritec.frames.AdFrame;
@@ -1701,7 +1701,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void inject(DFPAdProvider2.Injected injected) {
+        public void inject(MWBaseDFPAdProvider.Injected injected) {
             injectDfpAdProvider(injected);
         }
 
@@ -1777,15 +1777,15 @@ public final class DaggerApplicationComponent {
         }
 
         @CanIgnoreReturnValue
-        private DFPAdProvider2.Injected injectDfpAdProvider(DFPAdProvider2.Injected injected) {
+        private MWBaseDFPAdProvider.Injected injectDfpAdProvider(MWBaseDFPAdProvider.Injected injected) {
             // The three members are set in this order: user session, then the loader from the
             // worker module, then the consent manager. The session and the consent manager come
             // through Provider.get() calls. The loader comes straight from the module method each
             // time.
-            DFPAdProvider2_Injected_MembersInjector.injectUserSession(injected, userSessionProvider.get());
-            DFPAdProvider2_Injected_MembersInjector.injectAmazonDTBAdRequest(injected,
+            MWBaseDFPAdProvider_Injected_MembersInjector.injectUserSession(injected, userSessionProvider.get());
+            MWBaseDFPAdProvider_Injected_MembersInjector.injectAmazonDTBAdRequest(injected,
                     MWWorkerModule_ProvideAmazonTamLoaderFactory.provideAmazonTamLoader(workerModule));
-            DFPAdProvider2_Injected_MembersInjector.injectConsentManager(injected, provideMWSourcePointConsentManagerProvider.get());
+            MWBaseDFPAdProvider_Injected_MembersInjector.injectConsentManager(injected, provideMWSourcePointConsentManagerProvider.get());
             return injected;
         }
 

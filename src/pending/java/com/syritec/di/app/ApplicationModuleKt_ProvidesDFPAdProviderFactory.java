@@ -2,7 +2,7 @@ package com.syritec.di.app;
 
 import android.app.Application;
 
-import com.syritec.reel.ads.DFPAdProvider2;
+import com.syritec.reel.ads.MWBaseDFPAdProvider;
 import com.news.screens.AppConfig;
 import com.news.screens.ads.adunits.DFPAdUnit;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for the module's providesDFPAdProvider. Every get() calls the module again, so
  * this class does no caching or scoping of its own.
  */
-public final class ApplicationModuleKt_ProvidesDFPAdProviderFactory implements Factory<DFPAdProvider2<DFPAdUnit>> {
+public final class ApplicationModuleKt_ProvidesDFPAdProviderFactory implements Factory<MWBaseDFPAdProvider<DFPAdUnit>> {
     private final ApplicationModuleKt module;
 
     private final Provider<Application> applicationProvider;
@@ -35,14 +35,14 @@ public final class ApplicationModuleKt_ProvidesDFPAdProviderFactory implements F
         return new ApplicationModuleKt_ProvidesDFPAdProviderFactory(module, applicationProvider, appConfigProvider);
     }
 
-    public static DFPAdProvider2<DFPAdUnit> providesDFPAdProvider(ApplicationModuleKt module,
+    public static MWBaseDFPAdProvider<DFPAdUnit> providesDFPAdProvider(ApplicationModuleKt module,
                                                                   Application application, AppConfig appConfig) {
         // A null result from the module becomes a NullPointerException carrying this message.
         return Preconditions.checkNotNull(module.providesDFPAdProvider(application, appConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public DFPAdProvider2<DFPAdUnit> get() {
+    public MWBaseDFPAdProvider<DFPAdUnit> get() {
         // Both dependency providers are resolved anew on each call.
         return providesDFPAdProvider(module, applicationProvider.get(), appConfigProvider.get());
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ArticleDFPAdProvider @Inject constructor(
     context: Context,
     isDevMode: Boolean
-) : DFPAdProvider2<ArticleDFPAdUnit>(
+) : MWBaseDFPAdProvider<ArticleDFPAdUnit>(
     context,
     isDevMode,
     ArticleDFPAdUnit::class.java

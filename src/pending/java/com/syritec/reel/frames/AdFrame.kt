@@ -11,7 +11,7 @@ import androidx.core.util.Consumer
 import com.syritec.MarketWatchApplication
 import com.syritec.R
 import com.syritec.analytics.MWAnalyticsManager
-import com.syritec.reel.ads.DFPAdProvider2
+import com.syritec.reel.ads.MWBaseDFPAdProvider
 import com.syritec.reel.ui.MWContainerInfo
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
@@ -156,9 +156,9 @@ class AdFrame(context: Context, params: AdFrameParams) : ContainerFrame<AdFrameP
         override fun onSuccess() {
             super.onSuccess()
             container.background = null
-            // Load time is tracked only for DFPAdProvider2 with a loaded ad unit; other providers
+            // Load time is tracked only for MWBaseDFPAdProvider with a loaded ad unit; other providers
             // report nothing.
-            val adProvider = adProvider as? DFPAdProvider2
+            val adProvider = adProvider as? MWBaseDFPAdProvider
             val adUnit = adProvider?.loadedAdUnit
             if (adUnit != null) {
                 val analyticsMetadata = (frame?.containerInfo as? MWContainerInfo)?.analyticsMetadata

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Shared DFP ad provider that sets up the view, sizes, targeting and consent flags, and sends each
  * request.
  */
-open class DFPAdProvider2<T : DFPAdUnit>(
+open class MWBaseDFPAdProvider<T : DFPAdUnit>(
     private val context: Context,
     private val isDevMode: Boolean,
     private val paramClass: Class<T>,

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for DFPAdProvider2.Injected. It sets the user session, the Amazon
+ * Dagger members injector for MWBaseDFPAdProvider.Injected. It sets the user session, the Amazon
  * DTBAdRequest and the consent manager.
  */
 @DaggerGenerated
@@ -21,14 +21,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DFPAdProvider2_Injected_MembersInjector implements MembersInjector<DFPAdProvider2.Injected> {
+public final class MWBaseDFPAdProvider_Injected_MembersInjector implements MembersInjector<MWBaseDFPAdProvider.Injected> {
   private final Provider<UserSession> userSessionProvider;
 
   private final Provider<DTBAdRequest> amazonDTBAdRequestProvider;
 
   private final Provider<MWSourcePointConsentManager> consentManagerProvider;
 
-  public DFPAdProvider2_Injected_MembersInjector(Provider<UserSession> userSessionProvider,
+  public MWBaseDFPAdProvider_Injected_MembersInjector(Provider<UserSession> userSessionProvider,
       Provider<DTBAdRequest> amazonDTBAdRequestProvider,
       Provider<MWSourcePointConsentManager> consentManagerProvider) {
     this.userSessionProvider = userSessionProvider;
@@ -36,15 +36,15 @@ public final class DFPAdProvider2_Injected_MembersInjector implements MembersInj
     this.consentManagerProvider = consentManagerProvider;
   }
 
-  public static MembersInjector<DFPAdProvider2.Injected> create(
+  public static MembersInjector<MWBaseDFPAdProvider.Injected> create(
       Provider<UserSession> userSessionProvider, Provider<DTBAdRequest> amazonDTBAdRequestProvider,
       Provider<MWSourcePointConsentManager> consentManagerProvider) {
-    return new DFPAdProvider2_Injected_MembersInjector(userSessionProvider, amazonDTBAdRequestProvider, consentManagerProvider);
+    return new MWBaseDFPAdProvider_Injected_MembersInjector(userSessionProvider, amazonDTBAdRequestProvider, consentManagerProvider);
   }
 
   // The three fields are set in this order, and each Provider is called once per injection.
   @Override
-  public void injectMembers(DFPAdProvider2.Injected instance) {
+  public void injectMembers(MWBaseDFPAdProvider.Injected instance) {
     injectUserSession(instance, userSessionProvider.get());
     injectAmazonDTBAdRequest(instance, amazonDTBAdRequestProvider.get());
     injectConsentManager(instance, consentManagerProvider.get());
@@ -52,21 +52,21 @@ public final class DFPAdProvider2_Injected_MembersInjector implements MembersInj
 
   // Whether each injection receives a new DTBAdRequest or a shared one depends on the binding's
   // scope.
-  @InjectedFieldSignature("com.syritec.ads.DFPAdProvider2.Injected.amazonDTBAdRequest")
-  public static void injectAmazonDTBAdRequest(DFPAdProvider2.Injected instance,
+  @InjectedFieldSignature("com.syritec.ads.MWBaseDFPAdProvider.Injected.amazonDTBAdRequest")
+  public static void injectAmazonDTBAdRequest(MWBaseDFPAdProvider.Injected instance,
       DTBAdRequest amazonDTBAdRequest) {
     instance.amazonDTBAdRequest = amazonDTBAdRequest;
   }
 
   // Assigns the consent manager passed in, without any check.
-  @InjectedFieldSignature("com.syritec.ads.DFPAdProvider2.Injected.consentManager")
-  public static void injectConsentManager(DFPAdProvider2.Injected instance,
+  @InjectedFieldSignature("com.syritec.ads.MWBaseDFPAdProvider.Injected.consentManager")
+  public static void injectConsentManager(MWBaseDFPAdProvider.Injected instance,
       MWSourcePointConsentManager consentManager) {
     instance.consentManager = consentManager;
   }
 
-  @InjectedFieldSignature("com.syritec.ads.DFPAdProvider2.Injected.userSession")
-  public static void injectUserSession(DFPAdProvider2.Injected instance, UserSession userSession) {
+  @InjectedFieldSignature("com.syritec.ads.MWBaseDFPAdProvider.Injected.userSession")
+  public static void injectUserSession(MWBaseDFPAdProvider.Injected instance, UserSession userSession) {
     instance.userSession = userSession;
   }
 }

@@ -22,7 +22,7 @@ import timber.log.Timber
  * Marketwatch specific DFP ad provider implementation.
  * Provides ad retrieval, sizing and targeting.
  */
-open class DFPAdProvider2<T : DFPAdUnit>(
+open class MWBaseDFPAdProvider<T : DFPAdUnit>(
     private val context: Context,
     private val isDevMode: Boolean,
     private val paramClass: Class<T>
