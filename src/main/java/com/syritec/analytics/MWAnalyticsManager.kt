@@ -464,7 +464,7 @@ class MWAnalyticsManager @Inject constructor(
     }
 
     fun trackLoginClick() {
-        trackAdobe(LoginTrack2)
+        trackAdobe(LoginClickTrack)
     }
 
     fun trackWatchlistCreate() {
@@ -724,7 +724,7 @@ class MWAnalyticsManager @Inject constructor(
 
     fun createTrackPurchase(): (CommonAdobeTrackData) -> TrackParams = PurchaseTrack
 
-    fun createTrackLogin(): (CommonAdobeTrackData) -> TrackParams = LoginTrack2
+    fun createTrackLogin(): (CommonAdobeTrackData) -> TrackParams = LoginClickTrack
 
     /**
      * This goes to AppsFlyer only, with no data and the default type, so nothing from the track
@@ -829,7 +829,7 @@ class MWAnalyticsManager @Inject constructor(
     /**
      * The login event sends the track data unchanged to Adobe.
      */
-    private object LoginTrack2 : (CommonAdobeTrackData) -> TrackParams {
+    private object LoginClickTrack : (CommonAdobeTrackData) -> TrackParams {
         override fun invoke(commonAdobeTrackData: CommonAdobeTrackData): TrackParams {
             return TrackParams(key = "account.login", data = commonAdobeTrackData.toMap(), type = TrackParams.Type.ACTION, trackLibrary = listOf(TrackParams.TrackLibrary.ADOBE))
         }
