@@ -18,15 +18,15 @@ import javax.inject.Provider;
  */
 class MarketWatchDynamicProvider extends NewsKitDynamicProvider {
 
-    private final Provider<AppParser> appParserProvider3;
+    private final Provider<AppParser> appParserProvider;
 
     private final Provider<PrefetchManager> prefetchManagerProvider;
 
-    private final Provider<TextStyleHelper> textStyleHelperProvider2;
+    private final Provider<TextStyleHelper> textStyleHelperProvider;
 
-    private final Provider<IntentHelper> intentHelperProvider3;
+    private final Provider<IntentHelper> intentHelperProvider;
 
-    private final Provider<Router> routerProvider3;
+    private final Provider<Router> routerProvider;
 
     /**
      * Providers are stored rather than instances, so each call below resolves the dependency
@@ -38,11 +38,11 @@ class MarketWatchDynamicProvider extends NewsKitDynamicProvider {
                                @MarketWatch Provider<TextStyleHelper> textStyleHelperProvider,
                                @MarketWatch Provider<IntentHelper> intentHelperProvider,
                                @MarketWatch Provider<Router> routerProvider) {
-        appParserProvider3 = appParserProvider;
+        this.appParserProvider = appParserProvider;
         this.prefetchManagerProvider = prefetchManagerProvider;
-        textStyleHelperProvider2 = textStyleHelperProvider;
-        intentHelperProvider3 = intentHelperProvider;
-        routerProvider3 = routerProvider;
+        this.textStyleHelperProvider = textStyleHelperProvider;
+        this.intentHelperProvider = intentHelperProvider;
+        this.routerProvider = routerProvider;
     }
 
     /**
@@ -51,12 +51,12 @@ class MarketWatchDynamicProvider extends NewsKitDynamicProvider {
      */
     @Override
     public AppParser providesAppParser() {
-        return appParserProvider3.get();
+        return appParserProvider.get();
     }
 
     @Override
     public IntentHelper providesIntentHelper() {
-        return intentHelperProvider3.get();
+        return intentHelperProvider.get();
     }
 
     /**
@@ -69,7 +69,7 @@ class MarketWatchDynamicProvider extends NewsKitDynamicProvider {
 
     @Override
     public Router providesRouter() {
-        return routerProvider3.get();
+        return routerProvider.get();
     }
 
     /**
@@ -79,6 +79,6 @@ class MarketWatchDynamicProvider extends NewsKitDynamicProvider {
     @MarketWatch
     @Override
     public TextStyleHelper providesTextStyleHelper() {
-        return textStyleHelperProvider2.get();
+        return textStyleHelperProvider.get();
     }
 }
