@@ -39,13 +39,13 @@ open class BaseWebViewActivity : WebViewActivity() {
         progressBar = findViewById(R.id.progress_bar)
     }
 
-    private fun goBack2() {
+    private fun goBack() {
         if (webView.canGoBack()) {
             webView.goBack()
         }
     }
 
-    private fun goForward2() {
+    private fun goForward() {
         if (webView.canGoForward()) {
             webView.goForward()
         }
@@ -97,13 +97,13 @@ open class BaseWebViewActivity : WebViewActivity() {
         updateNavButtons()
         browserBackButton?.setOnClickListener(object : DebouncedOnClickListener() {
             override fun onDebouncedClick(v: View) {
-                this@BaseWebViewActivity.goBack2()
+                this@BaseWebViewActivity.goBack()
                 updateNavButtons()
             }
         })
         browserForwardButton?.setOnClickListener(object : DebouncedOnClickListener() {
             override fun onDebouncedClick(v: View) {
-                goForward2()
+                goForward()
                 updateNavButtons()
             }
         })
