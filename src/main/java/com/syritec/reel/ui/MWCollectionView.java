@@ -66,7 +66,7 @@ public class MWCollectionView extends CollectionScreenView {
 	@Inject
 	DylanService dylanService;
 
-	private String theaterId2;
+	private String theaterId;
 	private String collectionId;
 	private MWFilterUtil filterUtil = new MWFilterUtil();
 
@@ -101,7 +101,7 @@ public class MWCollectionView extends CollectionScreenView {
 
 		// Kept separately because pagination and prefetch requests are built after construction
 		// and need the theater and screen ids passed in here.
-		theaterId2 = theaterId;
+		this.theaterId = theaterId;
 		collectionId = screenId;
 	}
 
@@ -112,7 +112,7 @@ public class MWCollectionView extends CollectionScreenView {
 	private Map<String, String> buildRequestParams(String cursor) {
 		Map<String, String> paginationRequestPathVars = new HashMap<>();
 		paginationRequestPathVars.put("{app}", appConfig.getApplicationId());
-		paginationRequestPathVars.put("{theater}", theaterId2);
+		paginationRequestPathVars.put("{theater}", theaterId);
 		paginationRequestPathVars.put("{screen_ids}", cursor);
 		return paginationRequestPathVars;
 	}
