@@ -98,9 +98,8 @@ open class SectionCollectionTheaterFragment : TheaterFragment {
     class SectionCollectionViewScreenPagerAdapter(fragmentManager: FragmentManager) : ContainerViewScreenPagerAdapter(fragmentManager) {
 
         override fun getItem(position: Int): Fragment {
-            // Each page gets its screen id plus the theater id; the cast assumes every screen id
-            // is a String.
-            return ContainerCollectionTheaterFragment.newInstance(screenIds[position] as String, theater.id)
+            // Each page gets its screen id plus the theater id.
+            return ContainerCollectionTheaterFragment.newInstance(screenIds[position], theater.id)
         }
     }
 }
