@@ -31,8 +31,7 @@ class PodcastSubscriptionDialog: BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_podcast_subscription, container)
-        return view
+        return inflater.inflate(R.layout.dialog_podcast_subscription, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,8 +68,7 @@ open class ShawshankShareTokenService @Inject constructor(
                     val shareUrl = Uri.parse(articleUrl).buildUpon()
                     // appendQueryParameter encodes the token itself.
                     shareUrl.appendQueryParameter("st", lastGeneratedToken)
-                    val tokenizedUrl = shareUrl.build().toString()
-                    return tokenizedUrl
+                    return shareUrl.build().toString()
                 } catch (e: Exception) {
                     return articleUrl
                 }
