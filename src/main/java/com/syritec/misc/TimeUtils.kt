@@ -38,8 +38,8 @@ object TimeUtils {
             for (item in ids) {
                 val zone = TimeZone.getTimeZone(item)
                 val name = zone.getDisplayName(false, TimeZone.SHORT)
-                val name2 = zone.getDisplayName(true, TimeZone.SHORT)
-                if (abbreviations.contains(name) || abbreviations.contains(name2))
+                val daylightName = zone.getDisplayName(true, TimeZone.SHORT)
+                if (abbreviations.contains(name) || abbreviations.contains(daylightName))
                     return zone
             }
             return getTimeZoneForOffset(offset)
