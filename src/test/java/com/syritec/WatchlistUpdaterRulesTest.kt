@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Rules of Watchlists.Updater that the watchlist jobs (13-15, 23) rest on, through the watchlist
+ * Rules of Watchlists.Updater that the watchlist jobs rest on, through the watchlist
  * screen of a signed-in reader and the local server: a symbol picked on the screen joins the list
  * beside its items and their lots, and an add the server refuses leaves the list as it was.
  */
