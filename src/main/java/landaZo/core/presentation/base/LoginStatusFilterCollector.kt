@@ -1,14 +1,14 @@
 package landaZo.core.presentation.base
 
 import kotlinx.coroutines.flow.FlowCollector
-import landaZo.core.domain.usecase.UseCaseResponse
+import landaZo.common.internal.model.LoginStatus
 
-internal class LoginStatusFilterCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // Same rule as ConfigResponseFilterCollector: a non-response value throws, and null or
-        // unsuccessful values are dropped.
-        val response = value as UseCaseResponse<*>?
-        if (response != null && response.isSuccessful) {
+private class LoginStatusFilterCollector(
+    private val collector: FlowCollector<LoginStatus>
+) : FlowCollector<LoginStatus> {
+    override suspend fun emit(value: LoginStatus) {
+        // Every status other than LOGOUT is dropped, so downstream sees only logouts.
+        if (value == LoginStatus.LOGOUT) {
             collector.emit(value)
         }
     }
