@@ -24,8 +24,8 @@ import com.evvidor.common.R
 
 /**
  * A DialogFragment that shows a title, message, optional image, close button and up to two
- * buttons, all driven by a Config. Only instances built with a Config bind any content; the
- * no-argument constructor leaves config null.
+ * buttons, all driven by a Config. Only instances built with a Config bind any content; one
+ * without a Config (as the system recreates it) dismisses itself.
  */
 class BasicDialog() : DialogFragment() {
 
@@ -73,8 +73,8 @@ class BasicDialog() : DialogFragment() {
     lateinit var imageView: ImageView
 
     /**
-     * Held only in a field and not written to arguments, so a fragment recreated by the system
-     * comes back with null config and shows the horizontal layout with the layout's own contents.
+     * Held only in a field and not written to arguments, as its listeners cannot be saved, so a
+     * fragment recreated by the system comes back with null config and dismisses itself.
      */
     private var config: Config? = null
 
@@ -286,7 +286,7 @@ class BasicDialog() : DialogFragment() {
             bindTexts(it)
             setupButtons(it)
             bindImage(config!!)
-        }
+        } ?: dismissAllowingStateLoss()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evvidor.common.ui
 
+import android.os.Looper
 import com.sylavel.newskit.NewsKitTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The shared web view screen loads the page it is given, and a second launch for the page
- * already showing closes at once.
+ * already showing closes at once; live coverage's registration-cancelled dialog stays one working
+ * dialog when the screen is turned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
@@ -47,5 +49,16 @@ class AuthenticatedWebViewTest {
         val intent = BaseWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), null, "", true, true, null, null, null)
             .apply { removeExtra(BaseWebViewActivity.EXTRA_URL) }
         assertTrue(Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).create().get().isFinishing)
+    }
+
+    @Test
+    fun theLiveCoverageCancelDialogTurnedWithTheScreenIsOneDialogThatCloses() {
+        val controller = Robolectric.buildActivity(LiveCoverageCancelRegistrationDialogActivity::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = controller.get().supportFragmentManager.fragments.filterIsInstance<BasicDialog>()
+        assertEquals(1, dialogs.size)
+        dialogs[0].btnPositive.performClick()
+        assertTrue(controller.get().isFinishing)
     }
 }
