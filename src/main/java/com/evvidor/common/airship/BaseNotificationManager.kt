@@ -93,9 +93,10 @@ open class BaseNotificationManager(private val application: Application) : Notif
         configBuilder
             .setNotificationChannel(channelId)
             .setInProduction(inProduction)
-            .setUrlAllowList("*")
+            // Only Airship's own pages may use the native bridge; messages may open any address.
+            .setUrlAllowList("https://*.urbanairship.com")
             .setUrlAllowListScopeOpenUrl("*")
-            .setUrlAllowListScopeJavaScriptInterface("*")
+            .setUrlAllowListScopeJavaScriptInterface("https://*.urbanairship.com")
 
         UAirship.takeOff(application, configBuilder.build(), callback)
 
