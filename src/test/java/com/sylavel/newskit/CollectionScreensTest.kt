@@ -1,6 +1,7 @@
 package com.sylavel.newskit
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import com.news.screens.models.base.FrameParams
@@ -11,9 +12,11 @@ import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.Collection
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.repositories.SearchRepository
+import com.sylavel.newskit.data.repository.repositories.SearchRepositoryImpl
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.frame.CollectionPaginator
+import com.sylavel.newskit.ui.collection.CollectionScreenView
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -94,6 +97,17 @@ class CollectionScreensTest {
         // The screen closes while the next page loads.
         paginator.fetchMore().subscribe().dispose()
         assertFalse(paginator.isFetching())
+    }
+
+    @Test
+    fun nextPageCursorReachesTheServerAsGiven() {
+        val repository = CollectionScreenView.Injected().also { app.newsKitComponent.inject(it) }.searchRepository
+        val createUrl = SearchRepositoryImpl::class.java
+            .getDeclaredMethod("createUrl", String::class.java, Map::class.java).apply { isAccessible = true }
+        val url = createUrl.invoke(repository, "world", mapOf("after" to "YWZ0ZXI+Pw==", "collectionId" to "world")) as String
+        assertEquals("${ContentHost.baseUrl}/screens/search/world", url.substringBefore('?'))
+        assertEquals("YWZ0ZXI+Pw==", Uri.parse(url).getQueryParameter("after"))
+        assertEquals("world", Uri.parse(url).getQueryParameter("collectionId"))
     }
 
     companion object {

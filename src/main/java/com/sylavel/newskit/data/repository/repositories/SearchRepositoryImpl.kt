@@ -10,10 +10,6 @@ import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser
-import timber.log.Timber
-import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
 
 open class SearchRepositoryImpl(
     appConfig: NKAppConfig,
@@ -62,9 +58,9 @@ open class SearchRepositoryImpl(
         // The base URL is rebuilt piece by piece so extra params append after any existing query.
         val uriBuilder = Uri.Builder()
             .scheme(parsedUrl.scheme)
-            .authority(parsedUrl.authority)
+            .encodedAuthority(parsedUrl.encodedAuthority)
             .path(parsedUrl.path)
-            .query(parsedUrl.query)
+            .encodedQuery(parsedUrl.encodedQuery)
 
         if (params != null) {
             for (jsonParam in params.entries) {
@@ -74,17 +70,6 @@ open class SearchRepositoryImpl(
             }
         }
 
-        var decoded = uriBuilder.build().toString()
-
-        try {
-            // Decoding undoes all encoding, so "a%20b" becomes "a b" and an encoded "&" inside a
-            // value turns into a separator.
-            decoded = URLDecoder.decode(decoded, StandardCharsets.UTF_8.toString())
-        } catch (e: UnsupportedEncodingException) {
-            // On failure the still-encoded URL is returned.
-            Timber.e("Unable to decode $decoded : ${e.message}")
-        }
-
-        return decoded
+        return uriBuilder.build().toString()
     }
 }
