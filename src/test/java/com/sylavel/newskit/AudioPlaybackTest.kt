@@ -1,8 +1,16 @@
 package com.sylavel.newskit
 
+import android.app.NotificationManager
 import android.net.Uri
+import android.support.v4.media.session.MediaSessionCompat
 import com.google.android.exoplayer2.ExoPlayer
+import com.news.screens.frames.FrameInjected
+import com.news.screens.util.versions.VersionCheckerImpl
+import com.sylavel.newskit.audio.DefaultAudioConfig
+import com.sylavel.newskit.audio.api.AudioIntentHelperImpl
 import com.sylavel.newskit.audio.api.MediaModelTransformImpl
+import com.sylavel.newskit.audio.api.MediaNotificationHelperImpl
+import com.sylavel.newskit.audio.api.PlayerManager
 import com.sylavel.newskit.audio.api.exoPlayer.mediaItemForEach
 import com.sylavel.newskit.data.api.model.Media
 import org.junit.Assert.assertEquals
@@ -50,5 +58,18 @@ class AudioPlaybackTest {
         } finally {
             player.release()
         }
+    }
+
+    @Test
+    fun notificationChannelTakesTheNameAHelperGivesIt() {
+        val config = DefaultAudioConfig.Builder().notificationChannelId("podcasts").build()
+        val imageLoader = FrameInjected().also { app.newsKitComponent.inject(it) }.imageLoader
+        val helper = object : MediaNotificationHelperImpl(app, config, VersionCheckerImpl(), AudioIntentHelperImpl(app), imageLoader) {
+            override val channelName = "Podcasts"
+        }
+        val player = object : PlayerManager { override fun attachPlayer(mediaSession: MediaSessionCompat) = Unit }
+        helper.notifyFor(config.notificationId, MediaSessionCompat(app, "podcasts"), player)
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("podcasts")
+        assertEquals("Podcasts", channel?.name)
     }
 }

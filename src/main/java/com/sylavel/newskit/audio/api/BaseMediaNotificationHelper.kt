@@ -45,8 +45,8 @@ abstract class BaseMediaNotificationHelper(
     override val channelId: String get() = audioConfig.notificationChannelId
 
     /**
-     * Initialised during construction, before init runs; overrides of these open properties in
-     * subclasses are not yet initialised when createNotificationChannel reads them from init.
+     * Initialised during construction; the channel is created from them when notifications are set
+     * up, not during construction, so overrides of these open properties in subclasses are read.
      */
     protected open val channelName: String =
         context.getString(R.string.nk_audio_notification_channel_name)
@@ -76,15 +76,6 @@ abstract class BaseMediaNotificationHelper(
     protected var lastIcon: IconEntry? = null
 
     /**
-     * Notification channels exist only from Oreo; on older versions the channel fields go unused.
-     */
-    init {
-        if (versionChecker.isOreoOrNewer()) {
-            createNotificationChannel()
-        }
-    }
-
-    /**
      * [NotificationManagerCompat] cancel method
      */
     override fun cancel(notificationId: Int) {
@@ -97,7 +88,7 @@ abstract class BaseMediaNotificationHelper(
     @TargetApi(Build.VERSION_CODES.O)
     protected fun createNotificationChannel() {
         // Creating a channel that already exists does not reset user changes, so this is safe to
-        // repeat on every construction.
+        // repeat for every session.
         val channel = NotificationChannel(channelId, channelName, channelImportance)
 
         // An empty description is skipped and the system default is kept.

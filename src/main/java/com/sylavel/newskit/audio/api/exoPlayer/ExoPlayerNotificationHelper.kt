@@ -47,6 +47,12 @@ open class ExoPlayerNotificationHelper(
             )
         }
 
+        // Notification channels exist only from Oreo; on older versions the channel fields go
+        // unused.
+        if (versionChecker.isOreoOrNewer()) {
+            createNotificationChannel()
+        }
+
         val adapter = Adapter(mediaSession)
 
         // Without a listener no notification listener is set, so user dismissal will not send the
