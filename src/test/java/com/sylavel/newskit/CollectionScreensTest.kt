@@ -65,6 +65,19 @@ class CollectionScreensTest {
     }
 
     @Test
+    fun collectionKeepsAnArticleFrameWithoutAnArticleId() {
+        ContentHost.put("/collections/markets", """{"id":"markets","type":"collection","styles":{},"layouts":{},"screens":[
+            {"id":"markets","type":"collection","metadata":{"object":"collection","name":"Markets"},"frames":[
+            {"type":"article","articleId":"a1","title":{"text":"First story"}},
+            {"type":"article","title":{"text":"Markets live"}}]}]}""")
+        val factory = LatestNewsRemoteViewService.LatestNewsRemoteViewFactory(app, "markets")
+        factory.onCreate()
+        val collection: Collection? = runBlocking { factory.collectionRepository.obtain("markets", null, "default") }
+        assertEquals(2, collection?.container?.frames?.size)
+        assertEquals(listOf("a1"), collection?.container?.screenIds)
+    }
+
+    @Test
     fun recycledArticleRowShowsNoDateOfTheEarlierArticle() {
         val params = listOf(
             """{"type":"article","articleId":"a1","title":{"text":"First"},"date":{"text":"Yesterday"}}""",

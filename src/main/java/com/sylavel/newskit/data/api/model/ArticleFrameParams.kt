@@ -64,7 +64,7 @@ open class ArticleFrameParams : FrameParams, ScreenOwner, ImagesOwner {
         get() = image?.let { listOf(it.url) } ?: emptyList()
 
     override val screenIds: Set<String>
-        get() = articleId?.let { setOf(it) } ?: throw IllegalStateException("screenIds called with a null articleId")
+        get() = articleId?.let { setOf(it) } ?: emptySet()
 
     /**
      * Returns null without an articleId; otherwise a Readable whose id is that article ID.
