@@ -29,12 +29,12 @@ open class ExpandableFrameParams : ContainerFrameParams {
     constructor() : super()
 
     /**
-     * The nested frames and the event are rebuilt through their copy constructors rather than
-     * shared with the source.
+     * The nested frames are shared with the source, so they keep their own frame types; the event
+     * is rebuilt through its copy constructor.
      */
     constructor(from: ExpandableFrameParams): super(from) {
-        topFrame = FrameParams(from.topFrame)
-        collapsibleFrame = FrameParams(from.collapsibleFrame)
+        topFrame = from.topFrame
+        collapsibleFrame = from.collapsibleFrame
         expandOn = Event(from.expandOn)
         isExpandedByDefault = from.isExpandedByDefault
     }
