@@ -14,9 +14,11 @@ open class PageIndicatorsModifier : Serializable {
     constructor()
 
     /**
-     * pageIndicatorStyle and spacing are not copied, and margins is shared rather than duplicated.
+     * pageIndicatorStyle and margins are shared rather than duplicated.
      */
     constructor(from: PageIndicatorsModifier) {
+        pageIndicatorStyle = from.pageIndicatorStyle
+        spacing = from.spacing
         horizontalAlignment = from.horizontalAlignment
         margins = from.margins
     }
