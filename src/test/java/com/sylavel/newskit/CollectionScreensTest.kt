@@ -1,6 +1,7 @@
 package com.sylavel.newskit
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import com.news.screens.models.base.FrameParams
@@ -11,9 +12,11 @@ import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.Collection
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.repositories.SearchRepository
+import com.sylavel.newskit.data.repository.repositories.SearchRepositoryImpl
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.frame.CollectionPaginator
+import com.sylavel.newskit.ui.collection.CollectionScreenView
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -62,6 +65,19 @@ class CollectionScreensTest {
     }
 
     @Test
+    fun collectionKeepsAnArticleFrameWithoutAnArticleId() {
+        ContentHost.put("/collections/markets", """{"id":"markets","type":"collection","styles":{},"layouts":{},"screens":[
+            {"id":"markets","type":"collection","metadata":{"object":"collection","name":"Markets"},"frames":[
+            {"type":"article","articleId":"a1","title":{"text":"First story"}},
+            {"type":"article","title":{"text":"Markets live"}}]}]}""")
+        val factory = LatestNewsRemoteViewService.LatestNewsRemoteViewFactory(app, "markets")
+        factory.onCreate()
+        val collection: Collection? = runBlocking { factory.collectionRepository.obtain("markets", null, "default") }
+        assertEquals(2, collection?.container?.frames?.size)
+        assertEquals(listOf("a1"), collection?.container?.screenIds)
+    }
+
+    @Test
     fun recycledArticleRowShowsNoDateOfTheEarlierArticle() {
         val params = listOf(
             """{"type":"article","articleId":"a1","title":{"text":"First"},"date":{"text":"Yesterday"}}""",
@@ -94,6 +110,17 @@ class CollectionScreensTest {
         // The screen closes while the next page loads.
         paginator.fetchMore().subscribe().dispose()
         assertFalse(paginator.isFetching())
+    }
+
+    @Test
+    fun nextPageCursorReachesTheServerAsGiven() {
+        val repository = CollectionScreenView.Injected().also { app.newsKitComponent.inject(it) }.searchRepository
+        val createUrl = SearchRepositoryImpl::class.java
+            .getDeclaredMethod("createUrl", String::class.java, Map::class.java).apply { isAccessible = true }
+        val url = createUrl.invoke(repository, "world", mapOf("after" to "YWZ0ZXI+Pw==", "collectionId" to "world")) as String
+        assertEquals("${ContentHost.baseUrl}/screens/search/world", url.substringBefore('?'))
+        assertEquals("YWZ0ZXI+Pw==", Uri.parse(url).getQueryParameter("after"))
+        assertEquals("world", Uri.parse(url).getQueryParameter("collectionId"))
     }
 
     companion object {
