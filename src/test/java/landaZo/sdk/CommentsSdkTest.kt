@@ -1,16 +1,19 @@
 package landaZo.sdk
 
 import android.content.Intent
+import kotlinx.coroutines.runBlocking
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.exceptions.OWMissingSpotIdException
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.api.SDKInitializer
+import landaZo.core.android.ads.AppAdProvider
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.presentation.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +39,11 @@ class CommentsSdkTest {
         val intent = (response as LandaZoResponse.Success).data
         assertEquals(NavigationActivity::class.java.name, intent.component!!.className)
         assertEquals(CommentsSdkTestSupport.SPOT_ID, SharedPreferencesManager.getInstance(context).getSpotId())
+    }
+
+    @Test
+    fun theAdIdIsLookedUpOffTheMainThreadThatAwaitsIt() {
+        // No Play services here, so there is no id; the lookup must not run on the calling main thread.
+        assertNull(runBlocking { AppAdProvider(context).getAdId() })
     }
 }

@@ -7,6 +7,8 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import java.io.IOException
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class AppAdProvider @Inject constructor(
     private val context: Context
@@ -41,6 +43,6 @@ internal class AppAdProvider @Inject constructor(
     }
 
     override suspend fun getAdId(): String? {
-        return fetchAdId()
+        return withContext(Dispatchers.IO) { fetchAdId() }
     }
 }
