@@ -1,6 +1,8 @@
 package landaZo.core.domain.usecase
 
+import android.content.Context
 import android.graphics.Color
+import androidx.core.content.ContextCompat
 
 import javax.inject.Inject
 
@@ -16,7 +18,7 @@ internal class GetBrandColorUseCase @Inject constructor(
     /**
      * Only the already stored config is read, and a brand color is returned on every path.
      */
-    fun getBrandColor(): Int {
+    fun getBrandColor(context: Context): Int {
         when (val response = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> {
                 val colorString = response.data?.init?.brandColor
@@ -26,12 +28,10 @@ internal class GetBrandColorUseCase @Inject constructor(
                     Color.parseColor(colorString)
                 } catch (e: Exception) {
                     OWLogger.w("Cannot parse color from string: $colorString")
-                    // The fallback is the resource constant itself, not a value resolved through a
-                    // Context.
-                    R.color.landazo_core_brand_color
+                    ContextCompat.getColor(context, R.color.landazo_core_brand_color)
                 }
             }
-            is LandaZoResponse.Error -> return R.color.landazo_core_brand_color
+            is LandaZoResponse.Error -> return ContextCompat.getColor(context, R.color.landazo_core_brand_color)
         }
     }
 }
