@@ -1,21 +1,22 @@
 package landaZo.core.utils
 
+import android.content.Context
 import android.graphics.Color
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import landaZo.core.R
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.logger.OWLogger
 
 @ColorInt
-internal fun Config?.getBrandColor(): Int {
-    // The null fallback returns a color resource id, not a resolved ARGB value, despite the
-    // ColorInt annotation.
-    val webColorStr = this?.init?.brandColor ?: return R.color.landazo_core_brand_color
+internal fun Config?.getBrandColor(context: Context): Int {
+    val webColorStr = this?.init?.brandColor
+        ?: return ContextCompat.getColor(context, R.color.landazo_core_brand_color)
     return try {
         android.graphics.Color.parseColor(webColorStr)
     } catch (ex: Exception) {
         OWLogger.w("Cannot parse color from string: $webColorStr")
-        R.color.landazo_core_brand_color
+        ContextCompat.getColor(context, R.color.landazo_core_brand_color)
     }
 }
 

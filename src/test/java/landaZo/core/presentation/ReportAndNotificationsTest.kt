@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.comment.LandaZoAuthManager
 import com.syritec.clickable
@@ -19,7 +20,9 @@ import landaZo.core.LandaZoSdkManager
 import landaZo.core.R
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.domain.model.config.Config
 import landaZo.core.presentation.navigation.NavigationActivity
+import landaZo.core.utils.getBrandColor
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
 import okhttp3.OkHttpClient
@@ -92,6 +95,11 @@ class ReportAndNotificationsTest {
         val kept = server.comments.reports.single()
         assertEquals("other", kept["reasons"].asJsonObject["main"].asString)
         assertEquals("Off topic, again", kept["report_metadata"].asJsonObject["user_description"].asString)
+    }
+
+    @Test
+    fun withoutAConfigTheReportScreensPaintTheSdksOwnBrandColour() {
+        assertEquals(ContextCompat.getColor(context, R.color.landazo_core_brand_color), (null as Config?).getBrandColor(context))
     }
 
     @Test

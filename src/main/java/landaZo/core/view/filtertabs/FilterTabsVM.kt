@@ -1,5 +1,6 @@
 package landaZo.core.view.filtertabs
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -25,7 +26,8 @@ import landaZo.core.utils.getBrandColor
 
 internal class FilterTabsVM @Inject constructor(
     private val getFilterTabsMetadataUseCase: GetFilterTabsMetadataUseCase,
-    private val getConfigUseCase: GetConfigUseCase
+    private val getConfigUseCase: GetConfigUseCase,
+    private val context: Context
 ) : ViewModel(), FilterTabsVMContract, FilterTabsVMInputsContract, FilterTabsVMOutputsContract {
     /**
      * The view model serves as both its own input and output contract, so callers reach the same
@@ -77,7 +79,7 @@ internal class FilterTabsVM @Inject constructor(
         // Config is loaded off the main thread; until it arrives, tabs are treated as disabled.
         viewModelScope.launch(Dispatchers.IO) {
             config = getConfigUseCase(GetConfigUseCase.InParams(postId)).getData()
-            brandColorFlow.value = config.getBrandColor()
+            brandColorFlow.value = config.getBrandColor(context)
 
             args.filterTabs?.let {
                 filterTabsFlow.value = it

@@ -1,5 +1,6 @@
 package landaZo.core.view.socialreviews
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -28,7 +29,8 @@ import landaZo.core.utils.logger.OWLogger
 
 internal class SocialReviewsSummaryVM @Inject constructor(
     private val configUseCase: GetConfigUseCase,
-    private val conversationUseCase: ObserveConversationUseCase
+    private val conversationUseCase: ObserveConversationUseCase,
+    private val context: Context
 ) : ViewModel(),
     SocialReviewsSummaryVMContract,
     SocialReviewsSummaryVMInputsContract,
@@ -57,7 +59,7 @@ internal class SocialReviewsSummaryVM @Inject constructor(
                 mutableUiState.update {
                     // Config may still be null if the use case returned no data; getBrandColor is
                     // called on the nullable value.
-                    it.copy(brandColor = config.getBrandColor())
+                    it.copy(brandColor = config.getBrandColor(context))
                 }
             }
         )

@@ -1,5 +1,7 @@
 package landaZo.core.view.socialreviews;
 
+import android.content.Context;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -22,23 +24,30 @@ public final class SocialReviewsSummaryVM_Factory implements Factory<SocialRevie
 
   private final Provider<ObserveConversationUseCase> observeConversationUseCaseProvider;
 
+  private final Provider<Context> contextProvider;
+
   public SocialReviewsSummaryVM_Factory(Provider<GetConfigUseCase> configUseCaseProvider,
-      Provider<ObserveConversationUseCase> observeConversationUseCaseProvider) {
+      Provider<ObserveConversationUseCase> observeConversationUseCaseProvider,
+      Provider<Context> contextProvider) {
     this.configUseCaseProvider = configUseCaseProvider;
     this.observeConversationUseCaseProvider = observeConversationUseCaseProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public SocialReviewsSummaryVM get() {
-    // Config comes first and the conversation observer second, matching the order of the
-    // SocialReviewsSummaryVM constructor parameters.
-    return newInstance(configUseCaseProvider.get(), observeConversationUseCaseProvider.get());
+    // Config comes first, the conversation observer second and the context last, matching the
+    // order of the SocialReviewsSummaryVM constructor parameters.
+    return newInstance(configUseCaseProvider.get(), observeConversationUseCaseProvider.get(),
+        contextProvider.get());
   }
 
   public static SocialReviewsSummaryVM_Factory create(
       Provider<GetConfigUseCase> configUseCaseProvider,
-      Provider<ObserveConversationUseCase> observeConversationUseCaseProvider) {
-    return new SocialReviewsSummaryVM_Factory(configUseCaseProvider, observeConversationUseCaseProvider);
+      Provider<ObserveConversationUseCase> observeConversationUseCaseProvider,
+      Provider<Context> contextProvider) {
+    return new SocialReviewsSummaryVM_Factory(configUseCaseProvider, observeConversationUseCaseProvider,
+        contextProvider);
   }
 
   /**
@@ -46,7 +55,7 @@ public final class SocialReviewsSummaryVM_Factory implements Factory<SocialRevie
    * providers.
    */
   public static SocialReviewsSummaryVM newInstance(GetConfigUseCase configUseCase,
-      ObserveConversationUseCase observeConversationUseCase) {
-    return new SocialReviewsSummaryVM(configUseCase, observeConversationUseCase);
+      ObserveConversationUseCase observeConversationUseCase, Context context) {
+    return new SocialReviewsSummaryVM(configUseCase, observeConversationUseCase, context);
   }
 }

@@ -215,7 +215,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val configFlow: Flow<Config> = configLiveData.asFlow()
 
     override val brandColorStateFlow: StateFlow<Int?> =
-        configFlow.map { it.getBrandColor() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        configFlow.map { it.getBrandColor(applicationContext) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override val ratingBarBrandColorStateFlow: StateFlow<Int?> get() = brandColorStateFlow
 

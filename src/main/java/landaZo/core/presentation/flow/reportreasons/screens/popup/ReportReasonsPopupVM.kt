@@ -66,7 +66,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
         // The popup type comes only from the arguments; until initialization completes it stays
         // null and close requests do nothing.
         mutableViewType.tryEmit(args.popupView)
-        mutableBrandColor.value = config.getBrandColor()
+        mutableBrandColor.value = config.getBrandColor(applicationContext)
         // Appeals count as enabled only when both flags are explicitly true; a missing
         // conversation config or a null flag gives false.
         mutableAppealEnabled.value = config.conversationConfig?.let {

@@ -91,7 +91,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
     }
 
     override fun onInitializationCompleted(initializationArgs: BaseInitializationArgs) {
-        mutableScreenState.value = args.reportScreenState to config.getBrandColor()
+        mutableScreenState.value = args.reportScreenState to config.getBrandColor(applicationContext)
         // Appeal reasons come in the arguments; report reasons come from the config.
         mutableReasons.value = args.reportReasons
             ?: config.shared?.reportReasonsOptions?.reasons.orEmpty()
