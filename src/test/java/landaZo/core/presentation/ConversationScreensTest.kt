@@ -1,16 +1,22 @@
 package landaZo.core.presentation
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
 import landaZo.core.LandaZoSdkManager
+import landaZo.core.R
 import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.presentation.flow.conversation.adapters.ConversationAdapter
 import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The pre-conversation widget, the conversation screen and a comment's thread show the post's comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +45,10 @@ class ConversationScreensTest {
         else -> emptyList()
     }
 
+    private fun views(view: View, id: Int): List<View> =
+        listOfNotNull(view.takeIf { it.id == id }) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), id) } else emptyList()
+
     @Test
     fun conversationScreenShowsThePostsComments() {
         CommentsSdkTestSupport.start(context)
@@ -47,6 +58,23 @@ class ConversationScreensTest {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
         CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "Watching the jobs report" in it } }
         assertTrue(texts(activity.window.decorView).any { "Tech was due for a breather" in it })
+    }
+
+    @Test
+    fun conversationTurningReadOnlyHidesTheShownCommentsReplyButtons() {
+        CommentsSdkTestSupport.start(context)
+        var response: LandaZoResponse<Intent>? = null
+        LandaZoSdkManager.getInstance().getConversationIntent("a1", options) { response = it }
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, (response as LandaZoResponse.Success).data).setup().get()
+        CommentsSdkTestSupport.idleUntil { texts(activity.window.decorView).any { "Watching the jobs report" in it } }
+        val list = activity.findViewById<RecyclerView>(R.id.landazo_core_list)
+        assertTrue(views(list, R.id.landazo_core_button_reply).any { it.visibility == View.VISIBLE })
+
+        (list.adapter as ConcatAdapter).adapters.filterIsInstance<ConversationAdapter>().single().setReadOnly(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val replyButtons = views(list, R.id.landazo_core_button_reply)
+        assertTrue(replyButtons.isNotEmpty() && replyButtons.all { it.visibility == View.GONE })
     }
 
     @Test

@@ -309,8 +309,8 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
 
     /**
      * The fields are built fresh for each holder. Changes to readOnly or brandColor reach existing
-     * holders only through the rebind that their setters start. The item count is passed as a
-     * lambda so holders read the live size.
+     * holders only through the rebind that their setters start. The read-only flag and the item
+     * count are passed as lambdas so holders read the live values.
      */
     private fun buildViewHolderFields(): BaseViewHolder.Fields =
         BaseViewHolder.Fields(
@@ -318,7 +318,7 @@ class ConversationAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolde
             onItemActionCallback = adapterConfig.onItemActionCallback,
             customizedTheme = adapterConfig.customizedTheme,
             theme = adapterConfig.theme,
-            isReadOnly = readOnly,
+            isReadOnly = { readOnly },
             getCommentLabelConfig = adapterConfig.getCommentLabelConfig,
             getDisableOnlineDotIndicator = adapterConfig.getDisableOnlineDotIndicator,
             getTranslationTextOverrides = adapterConfig.getTranslationTextOverrides,

@@ -489,7 +489,7 @@ internal abstract class BaseViewHolder(
 		if (commentActionLabelFont == CommentActionsButtonsFont.SEMI_BOLD) {
 			replyButton.setTypeface(replyButton.typeface, Typeface.BOLD)
 		}
-		replyButton.visibility = if (fields.isReadOnly) View.GONE else View.VISIBLE
+		replyButton.visibility = if (fields.isReadOnly()) View.GONE else View.VISIBLE
 		dot.visibility = if (replyButton.isVisible) View.VISIBLE else View.GONE
 		replyButton.setDebouncedClickListener {
 			onItemActionCallback(
@@ -697,7 +697,7 @@ internal abstract class BaseViewHolder(
 		onItemActionCallback: (ItemAction) -> Unit,
 		customizedTheme: OWTheme,
 		val theme: OWThemeStyleEnforcement,
-		val isReadOnly: Boolean,
+		val isReadOnly: () -> Boolean,
 		val getCommentLabelConfig: (CommentLabels) -> CommentLabelConfig?,
 		val getDisableOnlineDotIndicator: () -> Boolean,
 		val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
