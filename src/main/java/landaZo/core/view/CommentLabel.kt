@@ -106,15 +106,14 @@ class CommentLabel @JvmOverloads constructor(
         // Set icon
         loadIcon(imageUrlString = params.iconUrl)
 
-        // Apply the initial state, then switch to the idle writing state
+        // Apply the initial state
         setState(newState = initialState)
-        setState(newState = State.WRITING_IDLE)
     }
 
     override fun setSelected(isSelected: Boolean) {
         super.setSelected(isSelected)
-        // After configureCommentLabel the state is WRITING_IDLE, so selection toggles between the
-        // two writing states. A READING label keeps its look.
+        // A label configured in a writing state toggles between the two writing states on
+        // selection. A READING label keeps its look.
         if (state != State.READING) {
             setState(if (isSelected) State.WRITING_SELECTED else State.WRITING_IDLE)
         }

@@ -1,8 +1,10 @@
 package landaZo.core.view
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import landaZo.core.R
+import landaZo.core.databinding.LandazoCoreCommentLabelBinding
 import landaZo.core.databinding.LandazoCoreViewPostButtonBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules the conversation's votes and the comment composer's post button rest on. */
+/** Rules the conversation's votes and labels and the comment composer's post button rest on. */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndPostButtonsTest {
 
@@ -34,6 +36,18 @@ class VoteAndPostButtonsTest {
         )
         icon.isChecked = true
         assertTrue(icon.drawableState.contains(android.R.attr.state_checked))
+    }
+
+    @Test
+    fun aLabelConfiguredForReadingKeepsItsColourWhenSelected() {
+        val label = CommentLabel(context)
+        // the label tints and levels its root's background, which the layout here does not give
+        label.getChildAt(0).background = GradientDrawable()
+        label.configureCommentLabel(CommentLabel.Params("expert", "Expert", 0xFF0000FF.toInt(), ""), CommentLabel.State.READING)
+
+        label.isSelected = true
+
+        assertEquals(0xFF0000FF.toInt(), LandazoCoreCommentLabelBinding.bind(label.getChildAt(0)).tvLabel.currentTextColor)
     }
 
     @Test
