@@ -56,10 +56,10 @@ class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
         // uses them. If the core component is null, nothing is injected.
         LandaZoSdkManager.getInstance().coreComponent?.injectProfileActivity(this)
         super.onCreate(savedInstanceState)
-        _binding = LandazoCoreProfileActivityBinding.inflate(layoutInflater)
-        // The theme is set after inflation, so views already inflated from binding keep the theme
-        // they were created with.
+        // The theme is set before inflation, so the views inflated from binding take their
+        // attributes from the requested theme.
         setTheme(getThemeParams().getThemeId(this))
+        _binding = LandazoCoreProfileActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The adapter must exist before initViews, because setupPostsList hands it to the
         // RecyclerView.
