@@ -1,6 +1,5 @@
 package landaZo.core.view
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import landaZo.core.R
@@ -41,8 +40,6 @@ class VoteAndPostButtonsTest {
     @Test
     fun aLabelConfiguredForReadingKeepsItsColourWhenSelected() {
         val label = CommentLabel(context)
-        // the label tints and levels its root's background, which the layout here does not give
-        label.getChildAt(0).background = GradientDrawable()
         label.configureCommentLabel(CommentLabel.Params("expert", "Expert", 0xFF0000FF.toInt(), ""), CommentLabel.State.READING)
 
         label.isSelected = true
