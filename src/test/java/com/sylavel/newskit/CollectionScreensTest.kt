@@ -1,11 +1,18 @@
 package com.sylavel.newskit
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import com.news.screens.frames.DataSource
+import com.news.screens.frames.Frame
+import com.news.screens.frames.Paginator
+import com.news.screens.models.base.ContainerParams
 import com.news.screens.models.base.FrameParams
 import com.news.screens.repository.RepositorySource
 import com.news.screens.repository.config.SchedulersProvider
+import com.news.screens.ui.container.Container
+import com.news.screens.ui.container.ContainerHelper
 import com.news.screens.ui.transform.DataTransforms
 import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.Collection
@@ -17,6 +24,7 @@ import com.sylavel.newskit.frame.CollectionPaginator
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A section's collection and its screens are read into the news kit's models. */
@@ -94,6 +103,40 @@ class CollectionScreensTest {
         // The screen closes while the next page loads.
         paginator.fetchMore().subscribe().dispose()
         assertFalse(paginator.isFetching())
+    }
+
+    @Test
+    fun aFetchedPageJoinsTheFramesOnTheMainThread() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val addedOn = mutableListOf<Thread>()
+        val frames = object : ArrayList<Frame<*>>() {
+            override fun addAll(elements: kotlin.collections.Collection<Frame<*>>): Boolean {
+                addedOn += Thread.currentThread()
+                return super.addAll(elements)
+            }
+        }
+        val background = Executors.newSingleThreadExecutor()
+        val schedulers = object : SchedulersProvider {
+            override fun highPriorityScheduler() = Schedulers.from(background)
+            override fun lowPriorityScheduler() = Schedulers.from(background)
+        }
+        val page = listOf(app.newsKitComponent.gson().fromJson("""{"type":"article","articleId":"a3"}""", FrameParams::class.java))
+        val paginator = object : Paginator {
+            override fun isFetching() = false
+            override fun hasMore() = true
+            override fun fetchMore(): Observable<List<FrameParams>> = Observable.just(page)
+        }
+        val container = Container(activity, ContainerParams(), emptyList(), emptyList())
+        val helper = ContainerHelper(ContainerParams(), frames, emptyList(), container, DataTransforms(activity), schedulers)
+        helper.fetchPage(paginator, object : DataSource(paginator) {
+            override val isErrorFetching = false
+            override fun fetchMore() {}
+        })
+        background.submit {}.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        background.shutdown()
+        assertEquals(1, frames.size)
+        assertEquals(listOf(Looper.getMainLooper().thread), addedOn)
     }
 
     companion object {

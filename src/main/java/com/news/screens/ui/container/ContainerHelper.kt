@@ -151,18 +151,14 @@ open class ContainerHelper(
         val fetchObservable = observable
                 .map { frameParams ->
                     Timber.d("Paginator fetchMore")
-                    // This map runs on the high priority scheduler, so processFrames and the edits
-                    // to the frames list happen off the main thread; only the result callback runs
+                    // This map runs on the high priority scheduler, so processFrames happens off the
+                    // main thread; the frames list is only changed in the result callback, which runs
                     // on the main thread.
                     val newFrames = dataTransforms.paramsToFrames(frameParams)
                     processFrames(newFrames)
 
-                    // Update frames
                     val screenIds = frameParams.mapNotNull { (it as? ScreenOwner)?.screenIds }.flatten()
                     container.addScreenIds(screenIds)
-                    // New frames are appended only after they are fully styled, so subscribers
-                    // never see an unprocessed frame in the list.
-                    frames.addAll(newFrames)
                     newFrames
                 }
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
@@ -176,6 +172,9 @@ open class ContainerHelper(
         }
 
         disposable.add(fetchObservable.subscribe({ newFrames ->
+                    // New frames are appended only after they are fully styled, so subscribers
+                    // never see an unprocessed frame in the list.
+                    frames.addAll(newFrames)
                     framesObservableValue.setNewValue(frames)
                     // FetchInfo carries the total frame count after appending, the number fetched
                     // now, and whether this page returned any frames. An empty page reports false,
