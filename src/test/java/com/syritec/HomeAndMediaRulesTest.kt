@@ -14,8 +14,10 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
+import androidx.core.widget.NestedScrollView
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
 import com.news.screens.models.styles.Text
+import com.news.screens.ui.misc.ScrollableWebView
 import com.syritec.data.services.Tab
 import com.syritec.data.services.TabStyle
 import com.syritec.data.services.Tabs
@@ -134,6 +136,24 @@ class HomeAndMediaRulesTest {
         val holder = MWWebViewFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
         holder.bind(MWWebViewFrame(screen, params))
         assertTrue(params.value, params.value!!.startsWith("<p>Hello</p><script>"))
+    }
+
+    /** A web view that overscrolls inside a scroll view keeps that scroll view from taking its drags. */
+    @Test
+    fun anOverscrolledWebViewHoldsItsScrollingParent() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val claims = mutableListOf<Boolean>()
+        val scroller = object : NestedScrollView(screen) {
+            override fun requestDisallowInterceptTouchEvent(disallow: Boolean) {
+                claims += disallow
+                super.requestDisallowInterceptTouchEvent(disallow)
+            }
+        }
+        val webView = ScrollableWebView(screen).also { scroller.addView(it) }
+        screen.setContentView(scroller)
+        ScrollableWebView::class.java.getDeclaredMethod("onOverScrolled", Int::class.java, Int::class.java, Boolean::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(webView, 0, 0, false, true)
+        assertEquals(listOf(true), claims)
     }
 
     /** After the reader closes a bulletin, the next bulletin bound to that row shows. */

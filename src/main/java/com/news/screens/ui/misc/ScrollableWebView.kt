@@ -17,19 +17,16 @@ open class ScrollableWebView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     /**
-     * Walks up the ancestors above this view's direct parent and requests that they /not/ intercept this view's drag events.
+     * Walks up this view's ancestors, starting at its direct parent, and requests that they /not/ intercept this view's drag events.
      *
      * @param claim Desired state of the "DisallowTouchIntercept" flag for those ancestors of the WebView.
      */
     protected fun attemptClaimDrag(claim: Boolean) {
-        // The loop starts at the direct parent but steps up before each request, so the direct
-        // parent's flag is never changed; only the ancestors above it get it.
+        // The direct parent gets the request first, then each ancestor above it up to the root.
         var parent: ViewParent = parent
         while (parent is ViewGroup) {
-            parent = parent.getParent()
-            // When the walk reaches the root, the ViewParent above it (not a ViewGroup) receives
-            // the request once more before the loop ends.
             parent.requestDisallowInterceptTouchEvent(claim)
+            parent = parent.getParent()
         }
     }
 
