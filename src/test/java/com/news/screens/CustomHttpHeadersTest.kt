@@ -47,4 +47,29 @@ class CustomHttpHeadersTest {
         assertEquals("1", received["X-Debug"])
         assertNull(received["X-Off"])
     }
+
+    @Test
+    fun requestHeadersAreKeptBesideTheEnabledOnes() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("headers", Context.MODE_PRIVATE)
+        CustomHttpSettingsImpl(prefs).headers = mapOf("X-Debug" to CustomHttpSettings.Header("X-Debug", "1", true))
+        var accept: String? = null
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                accept = exchange.requestHeaders.getFirst("Accept")
+                exchange.sendResponseHeaders(204, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            val client = OkHttpClient.Builder()
+                .addInterceptor(CustomHttpSettingsInterceptor(CustomHttpSettingsImpl(prefs)))
+                .build()
+            client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}/").header("Accept", "application/json").build())
+                .execute().close()
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("application/json", accept)
+    }
 }

@@ -4,7 +4,6 @@ import com.news.screens.settings.CustomHttpSettings
 
 import java.io.IOException
 
-import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -20,12 +19,12 @@ class CustomHttpSettingsInterceptor(
         customHttpSettings.headers
             .filterValues { it.enabled }
             .values.takeIf { it.isNotEmpty() }?.let { headers ->
-                Headers.Builder().apply {
+                chain.request().headers.newBuilder().apply {
                     headers.forEach { header ->
                         val headerKey = header.key
                         // A null value is sent as an empty header rather than skipped.
                         val headerValue = header.value ?: ""
-                        add(headerKey, headerValue)
+                        set(headerKey, headerValue)
                     }
                 }.build()
             }?.let { headers ->
