@@ -20,9 +20,11 @@ import com.syritec.WatchlistScreensSupport.signInOnTheHostedPage
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.frames.IndexQuotesFrame
 import com.syritec.frames.LiveChartFrame
 import com.syritec.frames.QuoteDetailTitleFrame
 import com.syritec.frames.QuoteTabsContainerFrame
+import com.syritec.frames.params.IndexQuotesFrameParams
 import com.syritec.frames.params.LiveChartFrameParams
 import com.syritec.frames.params.QuoteDetailTitleFrameParams
 import com.syritec.frames.params.QuoteTabsContainerFrameParams
@@ -131,5 +133,17 @@ class QuoteDetailsJobTest {
         val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
         holder.bind(LiveChartFrame(screen, params))
         assertEquals("1D", holder.itemView.findViewById<TextView>(R.id.chart_time_frame_selector).text.toString())
+    }
+
+    /** The index quotes strip on a screen other than home shows its quotes from the server too. */
+    @Test
+    fun theIndexQuotesStripShowsItsQuotesOutsideHome() {
+        startHome()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val holder = IndexQuotesFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        screen.setContentView(holder.itemView)
+        holder.bind(IndexQuotesFrame(screen, IndexQuotesFrameParams(null, null)))
+        val strip = { shownTexts(holder.itemView) }
+        idleUntil(what = strip) { strip().containsAll(listOf("Industrials", "0.32%")) }
     }
 }

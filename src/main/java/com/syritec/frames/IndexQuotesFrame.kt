@@ -123,8 +123,8 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                 for (sub in tickerDataFetcherSubscriptions) {
                     sub.subscribe()
                 }
-            } else if (!TickerUtils.categoryQuotes.value.isNullOrEmpty() || itemView.context !is MainActivity) {
-                // Subscribe to every quote of the observed category list
+            } else if (!TickerUtils.categoryQuotes.value.isNullOrEmpty() && itemView.context is MainActivity) {
+                // On home, subscribe to every quote of the observed category list
                 TickerUtils.categoryQuotes
                     .observe(itemView.context as MainActivity) {
                     val tickerSymbols: MutableList<TickerSymbol> = mutableListOf()

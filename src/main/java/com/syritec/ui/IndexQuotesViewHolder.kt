@@ -116,7 +116,7 @@ class IndexQuotesViewHolder(
         }
 
         run MyLoop@{
-            (view.context as MainActivity).supportFragmentManager.fragments
+            (view.context as? MainActivity)?.supportFragmentManager?.fragments.orEmpty()
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }.forEach {
                 if (it is WatchlistFragment) {
                     if (it.isVisible) {
