@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.authlib.SignInTestSupport
+import com.google.gson.Gson
 import com.news.screens.models.styles.Text
 import com.syritec.WatchlistScreensSupport.fragment
 import com.syritec.WatchlistScreensSupport.idleUntil
@@ -130,6 +131,17 @@ class QuoteDetailsJobTest {
     fun aChartWithoutDataIsBoundEmpty() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
         val params = LiveChartFrameParams(null, null, listOf(LiveChartFrameParams.Option("1D", null, null)), null, null, null, null, null, false)
+        val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(LiveChartFrame(screen, params))
+        assertEquals("1D", holder.itemView.findViewById<TextView>(R.id.chart_time_frame_selector).text.toString())
+    }
+
+    /** A one-day chart whose data has a step but no ticks yet is shown empty too. */
+    @Test
+    fun aOneDayChartWithAStepButNoTicksIsBoundEmpty() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+        val params = Gson().fromJson("""{"presentation": {"definition": {"timeFrame": "D1"}}, "options": [{"id": "1D"}],
+            "data": {"Series": [{"Ticker": "DJIA"}], "TimeInfo": {"Ticks": [], "Step": 60000}}}""", LiveChartFrameParams::class.java)
         val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
         holder.bind(LiveChartFrame(screen, params))
         assertEquals("1D", holder.itemView.findViewById<TextView>(R.id.chart_time_frame_selector).text.toString())

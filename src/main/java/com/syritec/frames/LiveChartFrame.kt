@@ -227,16 +227,15 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             if (step != null) {
                 val missedList = mutableListOf<Long>()
                 val skippedDates = mutableListOf<Date>()
-                // Throws on an empty tick list when step is present, because get(0) runs before
-                // the null check below.
-                var previousResult = ticks?.get(0)
+                // Null for an empty tick list, for which the loop below does not run.
+                var previousResult = ticks?.firstOrNull()
 
                 if (ticks != null) {
                     for (i in 1 until ticks.size) {
                         val nextResult = ticks[i]
 
                         // The loop is the only reader, and previousResult is non-null here because
-                        // ticks was non-null when it was read.
+                        // the loop runs only when ticks has a first element.
                         val difference = nextResult - previousResult!!
                         if (difference > step) {
                             skippedDates.add(Date(previousResult))
