@@ -18,9 +18,23 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.sylavel.newskit.audio.app.widget.AudioControlView
+import com.evvidor.common.consent.helper.GDPR_MEGAPHONE_ID
+import com.evvidor.common.podcast.BasePodcastFrame
+import com.evvidor.common.podcast.PodcastFrameParams
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer
+import com.evvidor.common.ui.BasicAudioControlView
 import com.evvidor.common.storage.PodcastPreferenceManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.news.screens.models.styles.Text
+import com.sourcepoint.cmplibrary.model.exposed.GDPRConsent
+import com.sourcepoint.cmplibrary.model.exposed.GDPRPurposeGrants
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
+import com.sourcepoint.cmplibrary.model.exposed.SPGDPRConsent
+import com.news.screens.ui.tools.TextScale
+import com.sylavel.newskit.audio.params.AudioFrameParams
+import com.sylavel.newskit.data.api.model.Media
+import com.syritec.frames.PodcastFrame
 import com.google.android.exoplayer2.ui.PlayerView
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameViewHolderRegistry.FrameViewHolder
@@ -245,6 +259,32 @@ class HomeAndMediaJobsTest {
         mini.findViewById<View>(R.id.ll_miniplayer_detail).performClick()
         fun halfScreen() = home.supportFragmentManager.fragments.filterIsInstance<PodcastHalfScreenPlayer>().firstOrNull()?.dialog
         assertTrue(waitFor(5) { halfScreen()?.isShowing == true && EPISODE in shownTexts(halfScreen()!!.window!!.decorView) })
+    }
+
+    /** An episode with an ad-supported stream gets it while the reader consents, and its own stream once consent is withdrawn. */
+    @Test
+    fun anEpisodeGoesBackToItsOwnStreamOnceConsentIsWithdrawn() {
+        val episodeUrl = "http://127.0.0.1:18765/media/markets-podcast-1.mp3"
+        val adUrl = "http://127.0.0.1:18765/media/markets-podcast-1-ad.mp3"
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val holder = PodcastFrame.ViewHolderFactory().makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity), "ScrollingGalleryFrame.NoShow")
+        holder.textScale = TextScale()
+        val media = Media().apply {
+            contentUrl = episodeUrl; title = Text().apply { text = EPISODE }; startDateTimeUTC = 1709665200
+            extras = mapOf("adContentUrl" to adUrl, "adProvider" to "megaphone")
+        }
+        val frame = BasePodcastFrame(activity, PodcastFrameParams(AudioFrameParams().apply { this.media = media }))
+        val controls = holder.itemView.findViewById<BasicAudioControlView>(R.id.controls)
+        // The consent library answers for a reader outside the EU, then for one in it who refuses the ad stream.
+        val consent = holder.consentManager.createSpClient()
+        consent.onConsentReady(SPConsents())
+        holder.bind(frame)
+        assertEquals(adUrl, controls.mediaUri)
+
+        consent.onConsentReady(SPConsents(gdpr = SPGDPRConsent(GDPRConsent(true, mapOf(GDPR_MEGAPHONE_ID to GDPRPurposeGrants(false))))))
+        holder.unbind()
+        holder.bind(frame)
+        assertEquals(episodeUrl, controls.mediaUri)
     }
 
     /**

@@ -91,7 +91,9 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                 if (!urlWithConsent.isNullOrEmpty()) {
                     // When a consent-aware URL exists it replaces the media's contentUrl before
                     // tracking data is looked up, so the later baseTrackData lookup and preference
-                    // update use that URL rather than the one the frame arrived with.
+                    // update use that URL rather than the one the frame arrived with. That one is
+                    // kept in the extras, for a later bind without consent to go back to.
+                    if ("plainContentUrl" !in media.extras) media.extras = media.extras + ("plainContentUrl" to media.contentUrl)
                     media.contentUrl = getUrlWithConsent().toString()
                 }
 
@@ -288,7 +290,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                     ) {
                         adContentUrl
                     } else {
-                        media?.contentUrl
+                        media?.extras?.get("plainContentUrl") ?: media?.contentUrl
                     }
                 } else {
                     return media?.contentUrl
