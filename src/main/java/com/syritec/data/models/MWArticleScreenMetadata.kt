@@ -40,6 +40,20 @@ class MWArticleScreenMetadata(
         @SerializedName("webview_url")
         val webviewURL: String?,
                               ) : ArticleMetadata(), Serializable {
+    init {
+        this.backgroundColor = backgroundColor
+        this.obj = `object`
+        this.vendorExtensions = vendorExtensions
+        this.title = title
+        this.shareUrl = shareUrl
+        this.thumbnail = thumbnail
+        this.smallThumbnail = smallThumbnail
+        this.updatedAt = updatedAt
+        this.createdAt = createdAt
+        this.author = author
+        this.subscriptionLevels = subscriptionLevels
+    }
+
     /**
      * Returns -1 when comments_count is not a valid integer, such as "" or "12k", so callers can
      * treat negative as unknown rather than catching the exception.

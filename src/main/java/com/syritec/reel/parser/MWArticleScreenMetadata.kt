@@ -7,7 +7,7 @@ import com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata
 import java.io.Serializable
 
 /**
- * Several constructor parameters are only received and never stored or forwarded here.
+ * The unprefixed constructor parameters are passed on to ArticleMetadata.
  */
 class MWArticleScreenMetadata(
     val analytics: MWAnalyticsMetadata?,
@@ -29,6 +29,20 @@ class MWArticleScreenMetadata(
     author: String?,
     subscriptionLevels: MutableList<Int>?
 ) : ArticleMetadata(), Serializable {
+    init {
+        this.backgroundColor = backgroundColor
+        this.obj = `object`
+        this.vendorExtensions = vendorExtensions
+        this.title = title
+        this.shareUrl = shareUrl
+        this.thumbnail = thumbnail
+        this.smallThumbnail = smallThumbnail
+        this.updatedAt = updatedAt
+        this.createdAt = createdAt
+        this.author = author
+        this.subscriptionLevels = subscriptionLevels
+    }
+
     /**
      * Parsed on every read; non-numeric text such as "12k" yields -1, so callers must treat
      * negatives as unknown.
