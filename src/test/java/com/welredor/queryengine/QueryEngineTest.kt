@@ -95,4 +95,9 @@ class QueryEngineTest {
         val crdt = state.internalStateMap.queries.getValue("last2").state
         assertEquals(crdt, Parse.fromStringOrThrow(Serialize.toString(crdt)))
     }
+
+    @Test
+    fun aStateWithATrueWhereANumberGoesIsAFailedParse() {
+        assertTrue(Parse.fromString("""[1, true]""").isFailure)
+    }
 }

@@ -19,10 +19,12 @@ object Parse {
 
   fun fromString(state: String): Result<CRDTState> =
     try {
-      // Only SerializationException is caught; NumberFormatException from a bad group limit or
-      // number, and IllegalArgumentException from parseGroup, still escape this Result.
+      // NumberFormatException from a bad group limit or number (a JSON boolean where a number
+      // goes) fails the Result too; IllegalArgumentException from parseGroup still escapes it.
       Result.success(parseElement(Json.parseToJsonElement(state)))
     } catch (e: SerializationException) {
+      Result.failure(e)
+    } catch (e: NumberFormatException) {
       Result.failure(e)
     }
 
