@@ -83,10 +83,13 @@ abstract class BaseMediaNotificationHelper(
     }
 
     /**
-     * Creates the notification channel if it doesn't exist yet.
+     * Creates the notification channel if it doesn't exist yet. Notification channels exist only
+     * from Oreo; on older versions nothing is created and the channel fields go unused.
      */
     @TargetApi(Build.VERSION_CODES.O)
     protected fun createNotificationChannel() {
+        if (!versionChecker.isOreoOrNewer()) return
+
         // Creating a channel that already exists does not reset user changes, so this is safe to
         // repeat for every session.
         val channel = NotificationChannel(channelId, channelName, channelImportance)

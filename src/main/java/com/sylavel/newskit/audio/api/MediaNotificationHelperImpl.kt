@@ -138,11 +138,7 @@ open class MediaNotificationHelperImpl(
         playerManager: PlayerManager,
         listener: MediaNotificationHelper.NotificationListener?
     ) {
-        // Notification channels exist only from Oreo; on older versions the channel fields go
-        // unused.
-        if (versionChecker.isOreoOrNewer()) {
-            createNotificationChannel()
-        }
+        createNotificationChannel()
 
         // A new callback is registered on every call and none is unregistered here, so calling
         // twice for one session notifies twice per state change.

@@ -47,11 +47,7 @@ open class ExoPlayerNotificationHelper(
             )
         }
 
-        // Notification channels exist only from Oreo; on older versions the channel fields go
-        // unused.
-        if (versionChecker.isOreoOrNewer()) {
-            createNotificationChannel()
-        }
+        createNotificationChannel()
 
         val adapter = Adapter(mediaSession)
 
