@@ -39,21 +39,7 @@ class MWArticleScreenMetadata(
         val section_name: String?,
         @SerializedName("webview_url")
         val webviewURL: String?,
-                              ) : ArticleMetadata(), Serializable {
-    init {
-        this.backgroundColor = backgroundColor
-        this.obj = `object`
-        this.vendorExtensions = vendorExtensions
-        this.title = title
-        this.shareUrl = shareUrl
-        this.thumbnail = thumbnail
-        this.smallThumbnail = smallThumbnail
-        this.updatedAt = updatedAt
-        this.createdAt = createdAt
-        this.author = author
-        this.subscriptionLevels = subscriptionLevels
-    }
-
+                              ) : ArticleMetadata(backgroundColor, `object`, vendorExtensions, title, shareUrl, thumbnail, smallThumbnail, updatedAt, createdAt, author, subscriptionLevels), Serializable {
     /**
      * Returns -1 when comments_count is not a valid integer, such as "" or "12k", so callers can
      * treat negative as unknown rather than catching the exception.

@@ -28,21 +28,7 @@ class MWArticleScreenMetadata(
     createdAt: String?,
     author: String?,
     subscriptionLevels: MutableList<Int>?
-) : ArticleMetadata(), Serializable {
-    init {
-        this.backgroundColor = backgroundColor
-        this.obj = `object`
-        this.vendorExtensions = vendorExtensions
-        this.title = title
-        this.shareUrl = shareUrl
-        this.thumbnail = thumbnail
-        this.smallThumbnail = smallThumbnail
-        this.updatedAt = updatedAt
-        this.createdAt = createdAt
-        this.author = author
-        this.subscriptionLevels = subscriptionLevels
-    }
-
+) : ArticleMetadata(backgroundColor, `object`, vendorExtensions, title, shareUrl, thumbnail, smallThumbnail, updatedAt, createdAt, author, subscriptionLevels), Serializable {
     /**
      * Parsed on every read; non-numeric text such as "12k" yields -1, so callers must treat
      * negatives as unknown.

@@ -16,6 +16,36 @@ import java.io.Serializable
 open class ArticleMetadata : Serializable, Verifiable {
 
     constructor()
+
+    /**
+     * Takes the base values that subclasses receive in their own constructors.
+     */
+    constructor(
+        backgroundColor: String?,
+        obj: String?,
+        vendorExtensions: VendorExtensions?,
+        title: String?,
+        shareUrl: String?,
+        thumbnail: Image?,
+        smallThumbnail: Image?,
+        updatedAt: String?,
+        createdAt: String?,
+        author: String?,
+        subscriptionLevels: List<Int>?
+    ) {
+        this.backgroundColor = backgroundColor
+        this.obj = obj
+        this.vendorExtensions = vendorExtensions
+        this.title = title
+        this.shareUrl = shareUrl
+        this.thumbnail = thumbnail
+        this.smallThumbnail = smallThumbnail
+        this.updatedAt = updatedAt
+        this.createdAt = createdAt
+        this.author = author
+        this.subscriptionLevels = subscriptionLevels
+    }
+
     /**
      * Copy constructor: thumbnails are copied via Image(it) and the subscription list into a new
      * list, but vendorExtensions is shared with the source.
