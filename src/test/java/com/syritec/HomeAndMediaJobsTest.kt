@@ -26,6 +26,7 @@ import com.evvidor.common.ui.BasicAudioControlView
 import com.evvidor.common.storage.PodcastPreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.news.screens.models.Image
 import com.news.screens.models.styles.Text
 import com.sourcepoint.cmplibrary.model.exposed.GDPRConsent
 import com.sourcepoint.cmplibrary.model.exposed.GDPRPurposeGrants
@@ -307,5 +308,27 @@ class HomeAndMediaJobsTest {
         } finally {
             session.release()
         }
+    }
+
+    /** A podcast row on a plain screen, and an episode for it with the given picture. */
+    private fun podcastRow(activity: Activity) = PodcastFrame.ViewHolderFactory()
+        .makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity), "ScrollingGalleryFrame.NoShow").also { it.textScale = TextScale() }
+
+    private fun episode(activity: Activity, thumbnail: Image? = null) = BasePodcastFrame(activity, PodcastFrameParams(AudioFrameParams().apply {
+        media = Media().apply {
+            contentUrl = "http://127.0.0.1:18765/media/markets-podcast-1.mp3"; title = Text().apply { text = EPISODE }
+            startDateTimeUTC = 1709665200; this.thumbnail = thumbnail
+        }
+    }))
+
+    /** Play tapped on an episode before its player has connected plays nothing, and the screen goes on. */
+    @Test
+    fun playTappedBeforeThePlayerConnectsPlaysNothing() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val row = podcastRow(activity)
+        row.bind(episode(activity))
+        val controls = row.itemView.findViewById<BasicAudioControlView>(R.id.controls)
+        controls.btnPlayPause!!.performClick()
+        assertFalse(controls.isPlaying)
     }
 }

@@ -189,7 +189,7 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
                             }
 
                             if (context is Activity) {
-                                (context as Activity).mediaController = mediaController?.mediaController as MediaController
+                                (context as Activity).mediaController = mediaController?.mediaController as MediaController?
                             }
 
                             (context?.getActivity()?.application as MarketWatchApplication).audioToken = mediaController?.sessionToken
