@@ -1,16 +1,24 @@
 package com.syritec
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.startHome
 import com.syritec.WatchlistScreensSupport.tap
 import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.di.app.ApplicationModuleKt
+import com.syritec.frames.IndexQuotesFrame
+import com.syritec.frames.params.IndexQuotesFrameParams
 import com.syritec.services.TickerDataFetcher
+import com.syritec.ui.util.TickerUtils
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit.SECONDS
 import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,5 +88,25 @@ class LiveQuoteRefreshJobTest {
         // The cached quote at once, then the next two refreshes.
         repeat(3) { assertNotNull("quote $it", quotes.poll(5, SECONDS)) }
         fetcher.dispose()
+    }
+
+    /** An index quotes strip bound on home once the quotes have come, with its industrial average's change. */
+    private fun stripOnHome(): Pair<IndexQuotesFrame.ViewHolder, TextView> {
+        val home = startHome()
+        tap(home, "Markets")
+        idleUntil(what = { shownTexts(home.window.decorView) }) { "0.32%" in shownTexts(home.window.decorView) }
+        val strip = IndexQuotesFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(home), FrameLayout(home), null)
+        strip.bind(IndexQuotesFrame(home, IndexQuotesFrameParams(null, null)))
+        return strip to strip.itemView.findViewById<LinearLayout>(R.id.container).getChildAt(0).findViewById<TextView>(R.id.change_percent_text)
+    }
+
+    /** A strip taken off the screen takes no quotes when a category is picked afterwards. */
+    @Test
+    fun aStripTakenOffTheScreenTakesNoQuotesWhenACategoryIsPicked() {
+        val (strip, industrials) = stripOnHome()
+        strip.unbind()
+        industrials.text = ""
+        TickerUtils.setCategoryQuotesData(TickerUtils.categoryQuotes.value!!)
+        assertEquals("", industrials.text.toString())
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.syritec.MarketWatchApplication
 import com.syritec.R
+import com.syritec.data.models.MarketWatchNewskitApp
 import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.data.services.oskar.ChartingSymbol
 import com.syritec.frames.params.IndexQuotesFrameParams
@@ -78,6 +80,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
          */
         private var bound = false
         private val tickerDataFetcherSubscriptions = mutableListOf<TickerDataFetcher.Subscription>()
+        private var categoryQuotesObserver: Observer<List<MarketWatchNewskitApp.Metadata.IndexQuote.Quote>>? = null
 
         /**
          * Opts into onAppear, onDisappear and onDestroyView, which pause and resume the ticker
@@ -99,6 +102,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
         override fun onDestroyView() {
             super.onDestroyView()
             if (bound) stopUpdates()
+            categoryQuotesObserver?.let { TickerUtils.categoryQuotes.removeObserver(it) }
         }
 
         override fun onDisappear() {
@@ -126,7 +130,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
             } else if (!TickerUtils.categoryQuotes.value.isNullOrEmpty() && itemView.context is MainActivity) {
                 // On home, subscribe to every quote of the observed category list
                 TickerUtils.categoryQuotes
-                    .observe(itemView.context as MainActivity) {
+                    .observe(itemView.context as MainActivity, Observer<List<MarketWatchNewskitApp.Metadata.IndexQuote.Quote>> {
                     val tickerSymbols: MutableList<TickerSymbol> = mutableListOf()
                     // Each emission unsubscribes the current subscriptions before subscribing to
                     // the new quote list.
@@ -150,7 +154,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                         }
                         tickerDataFetcherSubscriptions.add(sub)
                     }
-                    }
+                    }.also { categoryQuotesObserver = it })
             } else {
                 // Subscribes to the symbols the wrapped holder already holds.
                 for (symbol in wrapped.symbols) {
@@ -167,6 +171,10 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
             // Cleared first so a later onAppear will not restart updates for an unbound holder.
             bound = false
             stopUpdates()
+            // The category observer and the subscriptions go too, so a later bind observes and
+            // subscribes afresh.
+            categoryQuotesObserver?.let { TickerUtils.categoryQuotes.removeObserver(it) }
+            tickerDataFetcherSubscriptions.clear()
         }
 
     }
