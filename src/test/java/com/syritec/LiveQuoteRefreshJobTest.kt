@@ -100,6 +100,20 @@ class LiveQuoteRefreshJobTest {
         return strip to strip.itemView.findViewById<LinearLayout>(R.id.container).getChildAt(0).findViewById<TextView>(R.id.change_percent_text)
     }
 
+    /** A strip that follows another picked category, hidden and shown again, takes only that category's quotes. */
+    @Test
+    fun aStripShownAgainTakesOnlyThePickedCategorysQuotes() {
+        val (strip, industrials) = stripOnHome()
+        val quotes = TickerUtils.categoryQuotes.value!!
+        TickerUtils.setCategoryQuotesData(quotes.drop(1))
+        industrials.text = ""
+        strip.onDisappear()
+        strip.onAppear()
+        val shown = industrials.text.toString()
+        TickerUtils.setCategoryQuotesData(quotes)
+        assertEquals("", shown)
+    }
+
     /** A strip taken off the screen takes no quotes when a category is picked afterwards. */
     @Test
     fun aStripTakenOffTheScreenTakesNoQuotesWhenACategoryIsPicked() {

@@ -132,9 +132,10 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                 TickerUtils.categoryQuotes
                     .observe(itemView.context as MainActivity, Observer<List<MarketWatchNewskitApp.Metadata.IndexQuote.Quote>> {
                     val tickerSymbols: MutableList<TickerSymbol> = mutableListOf()
-                    // Each emission unsubscribes the current subscriptions before subscribing to
-                    // the new quote list.
+                    // Each emission unsubscribes and drops the current subscriptions before
+                    // subscribing to the new quote list.
                     stopUpdates()
+                    tickerDataFetcherSubscriptions.clear()
                     for (quote in it) {
                         val chartingSymbol = quote.chartingSymbol
                         val countryCode = quote.countryCode
