@@ -13,7 +13,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.authlib.SignInTestSupport
 import com.google.gson.Gson
+import com.news.screens.models.styles.ColorStyle
 import com.news.screens.models.styles.Text
+import com.news.screens.ui.theater.TheaterActivity
 import com.syritec.WatchlistScreensSupport.fragment
 import com.syritec.WatchlistScreensSupport.idleUntil
 import com.syritec.WatchlistScreensSupport.row
@@ -157,5 +159,18 @@ class QuoteDetailsJobTest {
         holder.bind(IndexQuotesFrame(screen, IndexQuotesFrameParams(null, null)))
         val strip = { shownTexts(holder.itemView) }
         idleUntil(what = strip) { strip().containsAll(listOf("Industrials", "0.32%")) }
+    }
+
+    /** A quote tapped on the index quotes strip opens its details in the colours of the strip's frame. */
+    @Test
+    fun aStripQuoteOpensItsDetailsInTheFramesColours() {
+        val home = startHome()
+        val holder = IndexQuotesFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(home), FrameLayout(home), null)
+        val accent = ColorStyle().apply { identifier = "accent"; default = "#0274B6" }
+        holder.bind(IndexQuotesFrame(home, IndexQuotesFrameParams(null, null)).apply { colorStyles = mapOf("accent" to accent) })
+        holder.itemView.findViewById<LinearLayout>(R.id.container).getChildAt(0).performClick()
+        var details: Intent? = null
+        idleUntil { details = details ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
+        assertEquals(setOf("accent"), (details!!.getSerializableExtra(TheaterActivity.COLOR_STYLES) as Map<*, *>).keys)
     }
 }

@@ -56,21 +56,14 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
         internal lateinit var tickerDataFetcher: TickerDataFetcher
 
         /**
-         * Runs once at construction, so styles, default category and categories come from frame as
-         * it is then; later binds do not refresh them.
+         * Runs once at construction, before any frame is bound: a quote click takes the styles of
+         * the frame bound then, and each bind passes on its default category and categories.
          */
         init {
             (itemView.context.applicationContext as MarketWatchApplication).applicationComponent.inject(this)
-            val styles = frame?.colorStyles ?: emptyMap()
             wrapped.quoteClickListener = { quote ->
+                val styles = frame?.colorStyles ?: emptyMap()
                 router.goToQuoteDetails(itemView.context, quote.country, quote.ticker, quote.fullSymbol, false, styles)
-            }
-
-            wrapped.defaultCategory = frame?.params?.defaultCategory
-
-            if (frame?.params?.categories != null) {
-                val categoryList = frame?.params?.categories
-                wrapped.sectionCategoryList = categoryList as ArrayList<String>
             }
         }
 
@@ -90,6 +83,12 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
 
         override fun bind(frame: IndexQuotesFrame) {
             super.bind(frame)
+            wrapped.defaultCategory = frame.params.defaultCategory
+
+            if (frame.params.categories != null) {
+                val categoryList = frame.params.categories
+                wrapped.sectionCategoryList = categoryList as ArrayList<String>
+            }
             bound = true
             startUpdates()
         }

@@ -50,6 +50,8 @@ class IndexQuotesViewHolder(
     private var currentQuotes: ArrayList<MarketWatchNewskitApp.Metadata.IndexQuote.Quote> = arrayListOf()
     var defaultCategory: String? = "US"
     var sectionCategoryList: ArrayList<String>? = arrayListOf<String>()
+        // A list set once the categories are known (a bound frame's) rebuilds the spinner from it.
+        set(value) { field = value; if (this::categoryQuotes.isInitialized) setupSpinner(itemView, categoryQuotes) }
 
     var symbols: List<TickerSymbol> = emptyList()
 
