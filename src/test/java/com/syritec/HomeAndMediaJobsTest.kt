@@ -331,4 +331,15 @@ class HomeAndMediaJobsTest {
         controls.btnPlayPause!!.performClick()
         assertFalse(controls.isPlaying)
     }
+
+    /** A podcast row that showed an episode without a picture shows the picture of the next one. */
+    @Test
+    fun aReusedPodcastRowShowsTheNextEpisodesPicture() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val row = podcastRow(activity)
+        row.bind(episode(activity))
+        row.unbind()
+        row.bind(episode(activity, Image().apply { url = "http://127.0.0.1:18765/media/markets-podcast-1.png" }))
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.podcast_thumbnail).visibility)
+    }
 }

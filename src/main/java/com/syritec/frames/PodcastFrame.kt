@@ -235,8 +235,9 @@ class PodcastFrame(context: Context, params: MWPodcastFrameParams) : BasePodcast
 
             private fun bindImage(image: Image?, imageView: ImageView?) {
                 // A missing image hides the view instead of leaving a stale picture from a
-                // recycled holder; a missing view does nothing.
+                // recycled holder, and an image shows it again; a missing view does nothing.
                 if (image != null && imageView != null) {
+                    imageView.visibility = View.VISIBLE
                     val audioFrame = frame as AudioFrame
                     addImageRequest(
                         audioFrame.imageLoader.loadInto(image, imageView, object : ImageLoader.CallBack {
