@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.syritec.MarketWatchApplication
 import com.syritec.R
+import com.syritec.data.models.MarketWatchNewskitApp
 import com.syritec.data.services.dylan.TickerSymbol
 import com.syritec.data.services.oskar.ChartingSymbol
 import com.syritec.frames.params.IndexQuotesFrameParams
@@ -54,21 +56,14 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
         internal lateinit var tickerDataFetcher: TickerDataFetcher
 
         /**
-         * Runs once at construction, so styles, default category and categories come from frame as
-         * it is then; later binds do not refresh them.
+         * Runs once at construction, before any frame is bound: a quote click takes the styles of
+         * the frame bound then, and each bind passes on its default category and categories.
          */
         init {
             (itemView.context.applicationContext as MarketWatchApplication).applicationComponent.inject(this)
-            val styles = frame?.colorStyles ?: emptyMap()
             wrapped.quoteClickListener = { quote ->
+                val styles = frame?.colorStyles ?: emptyMap()
                 router.goToQuoteDetails(itemView.context, quote.country, quote.ticker, quote.fullSymbol, false, styles)
-            }
-
-            wrapped.defaultCategory = frame?.params?.defaultCategory
-
-            if (frame?.params?.categories != null) {
-                val categoryList = frame?.params?.categories
-                wrapped.sectionCategoryList = categoryList as ArrayList<String>
             }
         }
 
@@ -78,6 +73,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
          */
         private var bound = false
         private val tickerDataFetcherSubscriptions = mutableListOf<TickerDataFetcher.Subscription>()
+        private var categoryQuotesObserver: Observer<List<MarketWatchNewskitApp.Metadata.IndexQuote.Quote>>? = null
 
         /**
          * Opts into onAppear, onDisappear and onDestroyView, which pause and resume the ticker
@@ -87,6 +83,12 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
 
         override fun bind(frame: IndexQuotesFrame) {
             super.bind(frame)
+            wrapped.defaultCategory = frame.params.defaultCategory
+
+            if (frame.params.categories != null) {
+                val categoryList = frame.params.categories
+                wrapped.sectionCategoryList = categoryList as ArrayList<String>
+            }
             bound = true
             startUpdates()
         }
@@ -99,6 +101,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
         override fun onDestroyView() {
             super.onDestroyView()
             if (bound) stopUpdates()
+            categoryQuotesObserver?.let { TickerUtils.categoryQuotes.removeObserver(it) }
         }
 
         override fun onDisappear() {
@@ -126,11 +129,12 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
             } else if (!TickerUtils.categoryQuotes.value.isNullOrEmpty() && itemView.context is MainActivity) {
                 // On home, subscribe to every quote of the observed category list
                 TickerUtils.categoryQuotes
-                    .observe(itemView.context as MainActivity) {
+                    .observe(itemView.context as MainActivity, Observer<List<MarketWatchNewskitApp.Metadata.IndexQuote.Quote>> {
                     val tickerSymbols: MutableList<TickerSymbol> = mutableListOf()
-                    // Each emission unsubscribes the current subscriptions before subscribing to
-                    // the new quote list.
+                    // Each emission unsubscribes and drops the current subscriptions before
+                    // subscribing to the new quote list.
                     stopUpdates()
+                    tickerDataFetcherSubscriptions.clear()
                     for (quote in it) {
                         val chartingSymbol = quote.chartingSymbol
                         val countryCode = quote.countryCode
@@ -150,7 +154,7 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
                         }
                         tickerDataFetcherSubscriptions.add(sub)
                     }
-                    }
+                    }.also { categoryQuotesObserver = it })
             } else {
                 // Subscribes to the symbols the wrapped holder already holds.
                 for (symbol in wrapped.symbols) {
@@ -167,6 +171,10 @@ class IndexQuotesFrame(context: Context, params: IndexQuotesFrameParams) :
             // Cleared first so a later onAppear will not restart updates for an unbound holder.
             bound = false
             stopUpdates()
+            // The category observer and the subscriptions go too, so a later bind observes and
+            // subscribes afresh.
+            categoryQuotesObserver?.let { TickerUtils.categoryQuotes.removeObserver(it) }
+            tickerDataFetcherSubscriptions.clear()
         }
 
     }
