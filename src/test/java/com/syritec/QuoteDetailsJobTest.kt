@@ -31,6 +31,7 @@ import com.syritec.frames.params.QuoteDetailTitleFrameParams
 import com.syritec.frames.params.QuoteTabsContainerFrameParams
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
+import com.syritec.ui.util.DetailedLineChart
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -145,6 +146,25 @@ class QuoteDetailsJobTest {
         val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
         holder.bind(LiveChartFrame(screen, params))
         assertEquals("1D", holder.itemView.findViewById<TextView>(R.id.chart_time_frame_selector).text.toString())
+    }
+
+    /** A one-day chart of regular-session ticks, bound on a fresh holder: its line chart. */
+    private fun oneDayChart(series: String, timeInfo: String): DetailedLineChart {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.create().get()
+        val params = Gson().fromJson("""{"presentation": {"definition": {"timeFrame": "D1"}}, "instrument": {"type": "Stock"},
+            "data": {"Series": [$series], "TimeInfo": {"IsIntraday": true, $timeInfo}}}""", LiveChartFrameParams::class.java)
+        val holder = LiveChartFrame.ViewHolderFactory.makeViewHolder(LayoutInflater.from(screen), FrameLayout(screen), null)
+        holder.bind(LiveChartFrame(screen, params))
+        return holder.itemView.findViewById(R.id.chart)
+    }
+
+    private val djia = """{"Ticker": "DJIA", "DataPoints": [[1.0], [2.0], [3.0]], "MarketSessions": [{"Start": 0, "End": 600000, "Kind": "REGULAR"}]}"""
+
+    /** A gap of several steps in one chart's ticks leaves the next chart's labels as its own ticks ask. */
+    @Test
+    fun aGapInOneChartsTicksLeavesTheNextChartsLabelsAlone() {
+        oneDayChart(djia, """"Ticks": [0, 240000, 300000], "Step": 60000""")
+        assertEquals(6, oneDayChart(djia, """"Ticks": [0, 60000, 120000], "Step": 60000""").xAxis.labelCount)
     }
 
     /** The index quotes strip on a screen other than home shows its quotes from the server too. */

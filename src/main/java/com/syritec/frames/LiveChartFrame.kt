@@ -243,9 +243,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                             // 60000 and difference 240000 gives (240000 - 60000) / 60000 = 3.
                             val missedPoint = (difference - step) / step
                             missedList.add(missedPoint)
-                            // A gap of more than one missed step sets the shared haveBreakTime
-                            // flag, which later changes date map shifting and the D1 label count
-                            // for every chart.
+                            // A gap of more than one missed step sets haveBreakTime, which
+                            // changes the D1 label count of the chart being built.
                             if (missedPoint > 1) {
                                 haveBreakTime = true
                             }
@@ -653,8 +652,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
         }
 
         private fun mapSkippedDigitsDateMap(params: LiveChartFrameParams, newDateMap: MutableMap<Int, Date?>): MutableMap<Int, Date?> {
-            // Runs for D1, and for any other time frame only once haveBreakTime has been set by an
-            // earlier call to checkForSkippedTicks.
+            // Runs for D1 only: haveBreakTime is still clear here for the chart being built, since
+            // only checkForSkippedTicks below sets it.
             if (params.presentation?.definition?.timeFrame != TimeFrame.D1 && !haveBreakTime) return newDateMap
             val ticks: List<Long>? = params.data?.timeInfo?.ticks
             val skippedIndices = checkForSkippedTicks(params, ticks)
@@ -752,6 +751,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
         ) {
             // Limit lines build up across binds, so they are cleared before each rebuild.
             chart.xAxis.removeAllLimitLines()
+            // A break found in an earlier chart's ticks does not carry over to this one.
+            haveBreakTime = false
             val dataSets = mutableListOf<ILineDataSet>()
             params.data?.also { data ->
 
@@ -1118,8 +1119,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
     companion object {
         private const val VIEW_TYPE = "LiveChartFrame.VIEW_TYPE"
         /**
-         * Shared by all instances and never reset here, so once one chart sees a break it changes
-         * later charts too.
+         * Shared by all instances; setupChartData clears it before each chart is built, so a break
+         * found in one chart does not change later ones.
          */
         private var haveBreakTime = false
     }
