@@ -167,6 +167,12 @@ class QuoteDetailsJobTest {
         assertEquals(6, oneDayChart(djia, """"Ticks": [0, 60000, 120000], "Step": 60000""").xAxis.labelCount)
     }
 
+    /** A one-day chart whose data has no step draws its points. */
+    @Test
+    fun aOneDayChartWithoutAStepDrawsItsPoints() {
+        assertEquals(3, oneDayChart(djia, """"Ticks": [0, 60000, 120000]""").data.dataSets[0].entries.size)
+    }
+
     /** The index quotes strip on a screen other than home shows its quotes from the server too. */
     @Test
     fun theIndexQuotesStripShowsItsQuotesOutsideHome() {

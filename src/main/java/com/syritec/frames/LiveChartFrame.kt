@@ -515,8 +515,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             val updatedEntires = mutableListOf<ChartEntry>()
 
             if (entries.isNotEmpty()) {
-                // With a null step no entries are copied, so the result is empty even when the
-                // input is not.
+                // With a null step the entries are copied as they are, with no points inserted.
                 if (marketStep != null) {
                     var prevEntry: ChartEntry? = null
 
@@ -547,6 +546,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                         updatedEntires.add(entry)
                         prevEntry = entry
                     }
+                } else {
+                    updatedEntires.addAll(entries)
                 }
             }
 
