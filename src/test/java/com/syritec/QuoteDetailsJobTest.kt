@@ -173,6 +173,12 @@ class QuoteDetailsJobTest {
         assertEquals(3, oneDayChart(djia, """"Ticks": [0, 60000, 120000]""").data.dataSets[0].entries.size)
     }
 
+    /** A one-day chart with a second series draws each tick once. */
+    @Test
+    fun aOneDayChartWithTwoSeriesDrawsEachTickOnce() {
+        assertEquals(3, oneDayChart("$djia, $djia", """"Ticks": [0, 60000, 120000], "Step": 60000""").data.dataSets[0].entries.size)
+    }
+
     /** The index quotes strip on a screen other than home shows its quotes from the server too. */
     @Test
     fun theIndexQuotesStripShowsItsQuotesOutsideHome() {

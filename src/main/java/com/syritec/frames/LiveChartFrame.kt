@@ -389,21 +389,20 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                     }
                 }
             }
-            val filteredTicks = mutableListOf<Long>()
+            val filteredTicks = mutableSetOf<Long>()
 
             params.data?.series?.forEach { series ->
                 ticks.forEach { tick ->
                     val foundSessionName = findValidSessions(tick, series.marketSessions, excludedSessionKinds)
 
                     // A tick is kept only when its first matching session kind was marked in the
-                    // first pass, and it is added once per series, so several series can produce
-                    // duplicate ticks.
+                    // first pass; a tick that several series keep is kept once.
                     if (foundSessionName.size >= 1 && excludedMultiValidSessions[foundSessionName[0]] == true) {
                         filteredTicks.add(tick)
                     }
                 }
             }
-            return filteredTicks
+            return ticks.filter { it in filteredTicks }
         }
 
         private fun findValidSessions(

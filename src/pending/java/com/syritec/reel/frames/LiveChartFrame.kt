@@ -557,10 +557,9 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
                     }
                 }
             }
-            val filteredTick = mutableListOf<Long>()
-            // Ticks are collected once per series, so with several series a tick can appear more
-            // than once. Only the first valid session of each tick is checked against
-            // matchingSessions.
+            val filteredTick = mutableSetOf<Long>()
+            // A tick that several series keep is kept once. Only the first valid session of each
+            // tick is checked against matchingSessions.
             params.data?.series?.forEach {
                 val marketSessions = it.marketSessions
                 timeTicks.forEach { tick ->
@@ -570,7 +569,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) : Frame<Liv
                     }
                 }
             }
-            return filteredTick
+            return timeTicks.filter { it in filteredTick }
         }
 
         private fun findValidSessions(tickTime: Long, marketSessions: List<LiveChartFrameParams.ChartData.ChartDataSeries.MarketSession>?, itemsToRemove: MutableList<String>): List<String> {
