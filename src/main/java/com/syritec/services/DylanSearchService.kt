@@ -1,6 +1,7 @@
 package com.syritec.services
 
 import com.syritec.data.services.TickerSearchResult
+import com.syritec.data.services.dylan.TickerSymbol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -19,17 +20,17 @@ class DylanSearchService(private val dylanService: DylanService, private val aut
 
         val tickerData = dylanService.getTickerDataByChartingSymbol(charts).await()
 
-        // Zip pairs results by position and stops at the shorter list, so this relies on quotes
-        // coming back in request order; an unmatched symbol is dropped.
+        // Each symbol is paired with the quote of its own country and ticker; a symbol the quote
+        // service has no entry for is dropped.
         symbols
             .asSequence()
-            .zip(
-                tickerData.asSequence()
-            ) { symbol, ticker ->
-                TickerSearchResult(
-                    symbol,
-                    ticker
-                )
+            .mapNotNull { symbol ->
+                tickerData.firstOrNull { it.symbol == TickerSymbol(symbol.symbol) }?.let { ticker ->
+                    TickerSearchResult(
+                        symbol,
+                        ticker
+                    )
+                }
             }
             .toList()
     }

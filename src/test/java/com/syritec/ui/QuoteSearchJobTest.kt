@@ -9,7 +9,12 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.syritec.R
+import com.sun.net.httpserver.HttpServer
+import com.syritec.di.app.ApplicationModuleKt
 import com.syritec.reel.ui.MWQuoteDetailsActivity
+import com.syritec.services.AutocompleteService
+import com.syritec.services.DylanSearchService
+import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
@@ -75,6 +81,27 @@ class QuoteSearchJobTest {
         }
         assertEquals(MWQuoteDetailsActivity::class.java.name, details?.component?.className)
         assertTrue(details?.extras.toString(), details?.extras.toString().contains("AAPL"))
+    }
+
+    /** A symbol that the quote service has no quote for is left out, and the others keep their own quotes. */
+    @Test
+    fun anUnquotedSymbolIsLeftOutAndTheOthersKeepTheirOwnQuotes() {
+        val autocomplete = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        autocomplete.createContext("/") { exchange ->
+            val body = listOf("AAPL", "NONE", "MSFT").joinToString(prefix = """{"symbols": [""", postfix = "]}") {
+                """{"chartingSymbol": "STOCK/US/XNAS/$it", "company": "$it", "score": 1}"""
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        autocomplete.start()
+        try {
+            val search = DylanSearchService(ApplicationModuleKt().providesDylanService(), AutocompleteService("http://127.0.0.1:${autocomplete.address.port}/"))
+            val results = runBlocking { search.search("A") }
+            assertEquals(listOf("AAPL" to "AAPL", "MSFT" to "MSFT"), results.map { it.symbol.ticker to it.tickerData.symbol.ticker })
+        } finally {
+            autocomplete.stop(0)
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {
