@@ -3,10 +3,13 @@ package com.syritec
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evvidor.authlib.SignInTestSupport
 import com.syritec.data.services.dylan.ExtendHoursTrading
 import com.syritec.data.services.dylan.TickerData
@@ -16,6 +19,7 @@ import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
 import com.syritec.ui.PickerFragment
 import com.syritec.ui.TickerFullViewHolder
+import com.syritec.ui.WatchlistFragment
 import com.syritec.ui.widget.watchlist.WatchListAppWidget
 import com.syritec.ui.widget.watchlist.WatchListWidgetService
 import com.syritec.WatchlistScreensSupport.fragment
@@ -118,6 +122,27 @@ class WatchlistScreensJobTest {
         var details: Intent? = null
         idleUntil { details = details ?: started.nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
         assertEquals("/US//AAPL", details!!.getStringExtra("TheaterActivity.targetScreenId"))
+    }
+
+    /** A refresh that ends while the screen goes through the reader's lists changes them only on the main thread. */
+    @Test
+    fun aRefreshChangesTheListsOnlyOnTheMainThread() {
+        val home = startHome()
+        SignInTestSupport.installBrowser(home)
+        tap(home, "Watchlist")
+        tap(home, "Log in")
+        signInOnTheHostedPage(home, server)
+        idleUntil(30, { shownTexts(home.window.decorView) }) { shownTexts(home.window.decorView).contains("My stocks") }
+        fun screen(fm: FragmentManager): WatchlistFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? WatchlistFragment ?: it.takeIf(Fragment::isAdded)?.let { f -> screen(f.childFragmentManager) } }
+        val model = screen(home.supportFragmentManager)!!.viewModel
+        val lists = model.watchlists.iterator()
+        model.refreshWatchlists()
+        // The server's answer has come once the main thread has work from it.
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(50)
+        Thread.sleep(500)
+        assertEquals("My stocks", lists.next().name)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.syritec.utils.extensions.logError
 import com.syritec.utils.logger.Logger
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -124,6 +125,8 @@ class Watchlists @Inject constructor(
             }
             .doFinally { fetching.set(false) }
             .logError(logger)
+            // The lists are changed on the main thread, where observers go through them.
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     data.clear()
@@ -164,6 +167,7 @@ class Watchlists @Inject constructor(
             }
             .doFinally { fetching.set(false) }
             .logError(logger)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     data.clear()
@@ -192,7 +196,7 @@ class Watchlists @Inject constructor(
                 name = name,
                 items = items?.map { OskarService.UpdateWatchlistItem(it, lots[it]) },
                 djUserToken = user.djIdToken
-            ).doOnSuccess {
+            ).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                 data.removeAll { watchlist -> watchlist.id == watchlistId }
                 data.add(it)
                 if (value is Resource.Success) {
@@ -224,6 +228,7 @@ class Watchlists @Inject constructor(
         return oskarService
             .createWatchlist(name, user.djIdToken)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 // Set.add returns false when an equal watchlist is already present. In that case
                 // nothing is re-posted and the widget is not refreshed.
@@ -244,6 +249,7 @@ class Watchlists @Inject constructor(
     fun deleteWatchlist(watchlistId: Long): Completable {
         val user = requireUser()
         return oskarService.deleteWatchlist(watchlistId, user.djIdToken)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 data.removeAll { it.id == watchlistId }
 
@@ -274,7 +280,7 @@ class Watchlists @Inject constructor(
                 name = name,
                 items = items?.map { OskarService.UpdateWatchlistItem(it, lots[it]) },
                 djUserToken = user.djIdToken
-            ).doOnSuccess {
+            ).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                 data.removeAll { watchlist -> watchlist.id == watchlistId }
                 data.add(it)
                 if (value is Resource.Success) {
