@@ -243,9 +243,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                             // 60000 and difference 240000 gives (240000 - 60000) / 60000 = 3.
                             val missedPoint = (difference - step) / step
                             missedList.add(missedPoint)
-                            // A gap of more than one missed step sets the shared haveBreakTime
-                            // flag, which later changes date map shifting and the D1 label count
-                            // for every chart.
+                            // A gap of more than one missed step sets haveBreakTime, which
+                            // changes the D1 label count of the chart being built.
                             if (missedPoint > 1) {
                                 haveBreakTime = true
                             }
@@ -390,21 +389,20 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                     }
                 }
             }
-            val filteredTicks = mutableListOf<Long>()
+            val filteredTicks = mutableSetOf<Long>()
 
             params.data?.series?.forEach { series ->
                 ticks.forEach { tick ->
                     val foundSessionName = findValidSessions(tick, series.marketSessions, excludedSessionKinds)
 
                     // A tick is kept only when its first matching session kind was marked in the
-                    // first pass, and it is added once per series, so several series can produce
-                    // duplicate ticks.
+                    // first pass; a tick that several series keep is kept once.
                     if (foundSessionName.size >= 1 && excludedMultiValidSessions[foundSessionName[0]] == true) {
                         filteredTicks.add(tick)
                     }
                 }
             }
-            return filteredTicks
+            return ticks.filter { it in filteredTicks }
         }
 
         private fun findValidSessions(
@@ -516,8 +514,7 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
             val updatedEntires = mutableListOf<ChartEntry>()
 
             if (entries.isNotEmpty()) {
-                // With a null step no entries are copied, so the result is empty even when the
-                // input is not.
+                // With a null step the entries are copied as they are, with no points inserted.
                 if (marketStep != null) {
                     var prevEntry: ChartEntry? = null
 
@@ -548,6 +545,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
                         updatedEntires.add(entry)
                         prevEntry = entry
                     }
+                } else {
+                    updatedEntires.addAll(entries)
                 }
             }
 
@@ -653,8 +652,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
         }
 
         private fun mapSkippedDigitsDateMap(params: LiveChartFrameParams, newDateMap: MutableMap<Int, Date?>): MutableMap<Int, Date?> {
-            // Runs for D1, and for any other time frame only once haveBreakTime has been set by an
-            // earlier call to checkForSkippedTicks.
+            // Runs for D1 only: haveBreakTime is still clear here for the chart being built, since
+            // only checkForSkippedTicks below sets it.
             if (params.presentation?.definition?.timeFrame != TimeFrame.D1 && !haveBreakTime) return newDateMap
             val ticks: List<Long>? = params.data?.timeInfo?.ticks
             val skippedIndices = checkForSkippedTicks(params, ticks)
@@ -752,6 +751,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
         ) {
             // Limit lines build up across binds, so they are cleared before each rebuild.
             chart.xAxis.removeAllLimitLines()
+            // A break found in an earlier chart's ticks does not carry over to this one.
+            haveBreakTime = false
             val dataSets = mutableListOf<ILineDataSet>()
             params.data?.also { data ->
 
@@ -1118,8 +1119,8 @@ class LiveChartFrame(context: Context, params: LiveChartFrameParams) :
     companion object {
         private const val VIEW_TYPE = "LiveChartFrame.VIEW_TYPE"
         /**
-         * Shared by all instances and never reset here, so once one chart sees a break it changes
-         * later charts too.
+         * Shared by all instances; setupChartData clears it before each chart is built, so a break
+         * found in one chart does not change later ones.
          */
         private var haveBreakTime = false
     }
