@@ -33,6 +33,7 @@ import com.syritec.frames.params.QuoteDetailTitleFrameParams
 import com.syritec.frames.params.QuoteTabsContainerFrameParams
 import com.syritec.reel.ui.MWQuoteDetailsActivity
 import com.syritec.ui.MainActivity
+import com.syritec.ui.adapters.quotes.CategoryQuotesAdapter
 import com.syritec.ui.util.DetailedLineChart
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * A quote on the home screen opens its details with the quote server's data, and a
@@ -204,5 +206,22 @@ class QuoteDetailsJobTest {
         var details: Intent? = null
         idleUntil { details = details ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == MWQuoteDetailsActivity::class.java.name }; details != null }
         assertEquals(setOf("accent"), (details!!.getSerializableExtra(TheaterActivity.COLOR_STYLES) as Map<*, *>).keys)
+    }
+
+    @Test
+    fun aStripBuiltAfterAPickInALongerCategoryListShowsOneOfItsOwnCategories() {
+        val home = startHome()
+        val inflater = LayoutInflater.from(home)
+        IndexQuotesFrame.ViewHolderFactory.makeViewHolder(inflater, FrameLayout(home), null).apply {
+            bind(IndexQuotesFrame(home, IndexQuotesFrameParams(arrayListOf("US", "World"), "US")))
+            itemView.findViewById<View>(R.id.spinner).performClick()
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        try {
+            val next = IndexQuotesFrame.ViewHolderFactory.makeViewHolder(inflater, FrameLayout(home), null)
+            assertEquals("US", next.itemView.findViewById<TextView>(R.id.textView_spinner_text).text.toString())
+        } finally {
+            CategoryQuotesAdapter.currentPosition = 0
+        }
     }
 }

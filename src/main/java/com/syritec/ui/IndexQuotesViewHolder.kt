@@ -222,8 +222,8 @@ class IndexQuotesViewHolder(
         )
         // The label comes from CategoryQuotesAdapter.currentPosition, which is shared across
         // holders and stays at the last clicked index. It may not match defaultCategory, and an
-        // index beyond modifiedData fails in getItem.
-        spinnerText.setText(adapter.getItem(CategoryQuotesAdapter.currentPosition))
+        // index picked in a longer list stops at this list's last category.
+        spinnerText.setText(adapter.getItem(CategoryQuotesAdapter.currentPosition.coerceAtMost(modifiedData.lastIndex)))
         // Handle Spinner Click
         spinner.setOnClickListener { v: View? ->
             showCategoryDialog(
