@@ -38,7 +38,9 @@ class CommentCreationErrorView @JvmOverloads constructor(
     }
     // endregion
 
-    private val requireBinding: LandazoCoreItemCommentCreationErrorViewBinding get() = binding!!
+    // A detach clears the binding; a view that comes back binds its card again.
+    private val requireBinding: LandazoCoreItemCommentCreationErrorViewBinding
+        get() = binding ?: LandazoCoreItemCommentCreationErrorViewBinding.bind(getChildAt(0)).also { binding = it }
     private var binding: LandazoCoreItemCommentCreationErrorViewBinding? = null
 
     // region Fields

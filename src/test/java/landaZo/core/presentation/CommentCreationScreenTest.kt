@@ -1,6 +1,8 @@
 package landaZo.core.presentation
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -18,6 +20,7 @@ import landaZo.core.LandaZoSdkManager
 import landaZo.core.R
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.presentation.navigation.NavigationActivity
+import landaZo.core.view.CommentCreationErrorView
 import landaZo.sdk.CommentsSdkTestSupport
 import localserver.LocalServer
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * For a signed-in reader (the config asks force_register, so a guest meets the login
@@ -94,6 +98,24 @@ class CommentCreationScreenTest {
         val post = activity.findViewById<View>(R.id.btnPost).findViewById<TextView>(R.id.button)
         CommentsSdkTestSupport.idleUntil { post.text.isNotEmpty() }
         assertEquals("Update", post.text.toString())
+    }
+
+    @Test
+    fun theErrorViewShowsAgainAfterItLeavesTheWindowAndComesBack() {
+        val (parent, error) = errorViewOnScreen()
+        parent.removeView(error)
+        parent.addView(error)
+        error.showView("Your comment was not posted.")
+        assertEquals("Your comment was not posted.", error.findViewById<TextView>(R.id.errorMessageTv).text.toString())
+    }
+
+    /** The error view inside the floating composer's layout. */
+    private fun errorViewOnScreen(): Pair<ViewGroup, CommentCreationErrorView> {
+        val screen = Robolectric.buildActivity(Activity::class.java).also { it.get().setTheme(R.style.LandaZo_Theme_Light_Language) }.setup().get()
+        screen.setContentView(R.layout.landazo_core_comment_creation_floating)
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = screen.findViewById<CommentCreationErrorView>(R.id.errorView)
+        return error.parent as ViewGroup to error
     }
 
     /** Signs in as the author of a3's comment, opens a3's conversation with [options] and picks Edit in that comment's menu. */
