@@ -151,8 +151,9 @@ class CommentCreationErrorView @JvmOverloads constructor(
                 x = event.rawX + dragOffsetX
                 true
             }
-            MotionEvent.ACTION_UP -> {
-                if (isPastDismissThreshold()) {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // A cancelled drag (the parent took the gesture) snaps back instead of dismissing.
+                if (event.action == MotionEvent.ACTION_UP && isPastDismissThreshold()) {
                     slideOutToEdge()
                 } else {
                     returnToOriginalPosition()

@@ -3,6 +3,7 @@ package landaZo.core.presentation
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For a signed-in reader (the config asks force_register, so a guest meets the login
@@ -107,6 +109,19 @@ class CommentCreationScreenTest {
         parent.addView(error)
         error.showView("Your comment was not posted.")
         assertEquals("Your comment was not posted.", error.findViewById<TextView>(R.id.errorMessageTv).text.toString())
+    }
+
+    @Test
+    fun aDragThatTheParentCancelsPutsTheErrorViewBackAndItStillHides() {
+        val (_, error) = errorViewOnScreen()
+        val start = error.x
+        error.showView("Your comment was not posted.")
+        error.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
+        error.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 250f, 10f, 0))
+        error.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_CANCEL, 250f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(start, error.x)
+        assertEquals(0f, error.alpha)
     }
 
     /** The error view inside the floating composer's layout. */
