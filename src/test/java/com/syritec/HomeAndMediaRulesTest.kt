@@ -15,7 +15,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
+import com.evvidor.common.model.FilterParams
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget
+import com.evvidor.common.util.FilterUtils
+import com.news.screens.models.base.Filter
 import com.news.screens.models.styles.Text
 import com.news.screens.ui.misc.ScrollableWebView
 import com.syritec.data.services.Tab
@@ -23,6 +26,7 @@ import com.syritec.data.services.TabStyle
 import com.syritec.data.services.Tabs
 import com.syritec.frames.BulletinFrame
 import com.syritec.frames.MWWebViewFrame
+import com.syritec.frames.params.AdFrameParams
 import com.syritec.frames.params.BulletinFrameParams
 import com.syritec.frames.params.WebViewFrameParams
 import com.syritec.reel.ui.MWVideoPlayerActivity
@@ -31,6 +35,7 @@ import com.syritec.ui.TabsView
 import com.syritec.ui.widget.TopStoriesSmallAppWidget
 import com.syritec.ui.widget.WidgetService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -165,5 +170,13 @@ class HomeAndMediaRulesTest {
         holder.itemView.findViewById<View>(R.id.close_img).performClick()
         holder.bind(BulletinFrame(screen, BulletinFrameParams(Text("Rates are unchanged"), Text("Fed"), null)))
         assertEquals(View.VISIBLE, holder.itemView.visibility)
+    }
+
+    /** An ad frame made with a filter that the reader does not meet is left off the screen. */
+    @Test
+    fun anAdFrameMadeWithAnUnmetFilterIsLeftOut() {
+        val disabled = Filter().apply { key = "disabled"; value = "false" }
+        val ad = AdFrameParams(null, FilterParams.CompositeFilter("AND", listOf(disabled)))
+        assertFalse(FilterUtils().isFulfillFilter(RuntimeEnvironment.getApplication(), ad.filters, null))
     }
 }

@@ -8,6 +8,10 @@ import java.io.Serializable
  * no filtering is applied to the frame.
  */
 open class FilterParams(filters: CompositeFilter?) : com.sylavel.newskit.data.api.model.AdFrameParams(), Serializable {
+    init {
+        this.filters = filters?.let { com.news.screens.models.base.CompositeFilter(it.type, it.conditions) }
+    }
+
     class CompositeFilter(
         val type: String?,
         conditions: List<Filter>?

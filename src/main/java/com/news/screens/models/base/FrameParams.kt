@@ -56,9 +56,9 @@ open class FrameParams : Serializable, Verifiable {
     }
 
     /**
-     * This is never assigned and is left out of the copy constructor, equals and hashCode.
+     * Set by Gson or by FilterParams; left out of the copy constructor, equals and hashCode.
      */
-    val filters: CompositeFilter? = null
+    var filters: CompositeFilter? = null
 
     /**
      * The id of this object.
