@@ -10,12 +10,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.news.screens.preferences.RxSharedPreferences
 import com.sylavel.newskit.downloads.scheduling.DownloadsHelperImpl
 import com.sylavel.newskit.downloads.work.DownloadWorker
+import com.sylavel.newskit.frame.BannerFrame
 import com.sylavel.newskit.util.identifier.IdentifierProvider
 import com.sylavel.newskit.ui.misc.intent.IntentHelperImpl
 import com.news.screens.transformer.VideoUriTransformer
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Downloads and their bookkeeping: the worker factory makes download workers, a download without an
@@ -56,6 +59,18 @@ class DownloadsTest {
         val progress = worker.createProgressData(2000, 500)
         assertEquals(25f, progress.getFloat(DownloadWorker.ARGS_PROGRESS, 0f))
         assertEquals(100f, worker.createProgressData(2000, -1).getFloat(DownloadWorker.ARGS_PROGRESS, 0f))
+    }
+
+    @Test
+    fun aFetchReportsTheBytesDownloadedBeforeTheTotal() {
+        ContentHost.put("/files/progress.pdf", "%PDF-1.4")
+        ShadowStatFs.registerStats("/", 100, 100, 100)
+        val files = BannerFrame.Injected().also { app.newsKitComponent.inject(it) }.fileRepository
+        val reports = mutableListOf<Pair<Long, Long>>()
+        runBlocking {
+            files.obtainNetworkFetch("${ContentHost.baseUrl}/files/progress.pdf", null, ignoreCached = true, forceNetwork = true) { downloaded, total -> reports += downloaded to total }
+        }
+        assertEquals(listOf(0L to 8L, 8L to 8L), reports)
     }
 
     @Test

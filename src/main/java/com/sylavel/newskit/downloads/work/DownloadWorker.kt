@@ -105,7 +105,7 @@ open class DownloadWorker(
                 forceNetwork = true,
                 isStopped = { this.isStopped },
                 onProgress = { bytesRead, contentLength ->
-                    publisher.onNext(Pair(bytesRead, contentLength))
+                    publisher.onNext(Pair(contentLength, bytesRead))
                 }
             ).singleOrError().map {
 

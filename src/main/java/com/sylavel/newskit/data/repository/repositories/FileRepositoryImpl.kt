@@ -90,7 +90,7 @@ open class FileRepositoryImpl(
         forceNetwork: Boolean,
         domain: String?,
         isStopped: () -> Boolean,
-        onProgress: (contentLength: Long, bytesSent: Long) -> Unit
+        onProgress: (bytesSent: Long, contentLength: Long) -> Unit
     ): SavedFile? {
         val domainToUse = domain ?: this.domain
         val fileId = getFileId(id)
@@ -123,7 +123,7 @@ open class FileRepositoryImpl(
         val destinationFile = getDestinationFile(id, true)
 
         val writeSuccess = writeFile(destinationFile, body) {
-            onProgress.invoke(contentLength, it)
+            onProgress.invoke(it, contentLength)
         }
 
         // A stop request, a failed copy or an unreadable result all yield null without storing
