@@ -32,7 +32,7 @@ internal class LandaZoAdsManager @Inject constructor(
     override fun getFlavorConfig(
         postId: String,
         pageUrl: String,
-        onAdConfigResult: (LandaZoResponse<AdConfig?>, Boolean, AdsWebViewConfig?, PubmaticConfig) -> Unit
+        onAdConfigResult: (LandaZoResponse<AdConfig?>, Boolean, AdsWebViewConfig?, PubmaticConfig?) -> Unit
     ) {
         // The lambda only relays the four results in the same order, so the callback shape must
         // match getAdsConfig's.
