@@ -38,7 +38,9 @@ class CommentCreationErrorView @JvmOverloads constructor(
     }
     // endregion
 
-    private val requireBinding: LandazoCoreItemCommentCreationErrorViewBinding get() = binding!!
+    // A detach clears the binding; a view that comes back binds its card again.
+    private val requireBinding: LandazoCoreItemCommentCreationErrorViewBinding
+        get() = binding ?: LandazoCoreItemCommentCreationErrorViewBinding.bind(getChildAt(0)).also { binding = it }
     private var binding: LandazoCoreItemCommentCreationErrorViewBinding? = null
 
     // region Fields
@@ -149,8 +151,9 @@ class CommentCreationErrorView @JvmOverloads constructor(
                 x = event.rawX + dragOffsetX
                 true
             }
-            MotionEvent.ACTION_UP -> {
-                if (isPastDismissThreshold()) {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // A cancelled drag (the parent took the gesture) snaps back instead of dismissing.
+                if (event.action == MotionEvent.ACTION_UP && isPastDismissThreshold()) {
                     slideOutToEdge()
                 } else {
                     returnToOriginalPosition()
