@@ -70,6 +70,14 @@ class BookmarksTest {
     }
 
     @Test
+    fun anUpdateAfterAnAddSeesTheSavedArticle() {
+        val seen = mutableListOf<Boolean>()
+        bookmarks.updateEvents().subscribe { seen.add(bookmarks.isStored("a1")) }
+        bookmarks.add(article("a1"))
+        assertEquals(listOf(true), seen)
+    }
+
+    @Test
     fun savedArticlesBecomeBookmarkedArticleFrames() {
         bookmarks.add(article("a1"))
         val frames = bookmarks.bookmarkCollection.container!!.frames!!

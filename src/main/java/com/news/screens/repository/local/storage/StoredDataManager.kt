@@ -72,11 +72,9 @@ abstract class StoredDataManager<Metadata : StoredMetadata> constructor(
         // Newest items go first.
         dataList.add(0, metadata)
 
-        // The event fires before the list is saved, so a subscriber reading at once may still see
-        // the old list.
-        emitUpdateEvent()
-
         saveDataToPreferences(dataList)
+
+        emitUpdateEvent()
 
         sendLocalDataEvent(id, true)
     }
