@@ -78,6 +78,15 @@ class BookmarksTest {
     }
 
     @Test
+    fun anUpdateAfterADeleteNoLongerSeesTheArticle() {
+        bookmarks.add(article("a1"))
+        val seen = mutableListOf<Boolean>()
+        bookmarks.updateEvents().subscribe { seen.add(bookmarks.isStored("a1")) }
+        bookmarks.delete("a1")
+        assertEquals(listOf(false), seen)
+    }
+
+    @Test
     fun savedArticlesBecomeBookmarkedArticleFrames() {
         bookmarks.add(article("a1"))
         val frames = bookmarks.bookmarkCollection.container!!.frames!!

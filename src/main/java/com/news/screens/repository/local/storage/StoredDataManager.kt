@@ -99,9 +99,9 @@ abstract class StoredDataManager<Metadata : StoredMetadata> constructor(
             it.id != id
         }
 
-        emitUpdateEvent()
-
         saveDataToPreferences(newDataList)
+
+        emitUpdateEvent()
 
         sendLocalDataEvent(id, false)
     }
