@@ -4,6 +4,8 @@ import android.content.Context
 import com.news.screens.settings.CustomHttpSettings
 import com.news.screens.settings.CustomHttpSettingsImpl
 import com.news.screens.util.CustomHttpSettingsInterceptor
+import com.news.screens.util.DeviceInfoInterceptor
+import com.news.screens.util.DeviceManagerImpl
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
@@ -71,5 +73,28 @@ class CustomHttpHeadersTest {
             server.stop(0)
         }
         assertEquals("application/json", accept)
+    }
+
+    @Test
+    fun appVersionAndIdentifierComeFromTheInstalledPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        val received = mutableMapOf<String, String?>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                received["App-Version"] = exchange.requestHeaders.getFirst("App-Version")
+                received["App-Identifier"] = exchange.requestHeaders.getFirst("App-Identifier")
+                exchange.sendResponseHeaders(204, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            val client = OkHttpClient.Builder().addInterceptor(DeviceInfoInterceptor(app, DeviceManagerImpl(app))).build()
+            client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}/").build()).execute().close()
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName, received["App-Version"])
+        assertEquals(app.packageName, received["App-Identifier"])
     }
 }

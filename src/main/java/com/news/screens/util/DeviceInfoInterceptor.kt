@@ -31,10 +31,9 @@ open class DeviceInfoInterceptor(
      */
     open fun getRequestBuilder(chain: Interceptor.Chain): Request.Builder {
         return chain.request().newBuilder().also {
-            // The app version and identifier are fixed strings, not read from the installed
-            // package.
-            it.addHeader(APP_VERSION, "1")
-            it.addHeader(APP_IDENTIFIER, "com.news.screens")
+            // The app version and identifier are read from the installed package.
+            it.addHeader(APP_VERSION, application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty())
+            it.addHeader(APP_IDENTIFIER, application.packageName)
             // Sends the enum's lowercase name such as "phone", not the constant name.
             it.addHeader(DEVICE_TYPE, deviceManager.deviceType.toString())
             // The API level is sent, for example "33", not the release name.
