@@ -70,6 +70,23 @@ class BookmarksTest {
     }
 
     @Test
+    fun anUpdateAfterAnAddSeesTheSavedArticle() {
+        val seen = mutableListOf<Boolean>()
+        bookmarks.updateEvents().subscribe { seen.add(bookmarks.isStored("a1")) }
+        bookmarks.add(article("a1"))
+        assertEquals(listOf(true), seen)
+    }
+
+    @Test
+    fun anUpdateAfterADeleteNoLongerSeesTheArticle() {
+        bookmarks.add(article("a1"))
+        val seen = mutableListOf<Boolean>()
+        bookmarks.updateEvents().subscribe { seen.add(bookmarks.isStored("a1")) }
+        bookmarks.delete("a1")
+        assertEquals(listOf(false), seen)
+    }
+
+    @Test
     fun savedArticlesBecomeBookmarkedArticleFrames() {
         bookmarks.add(article("a1"))
         val frames = bookmarks.bookmarkCollection.container!!.frames!!
