@@ -48,7 +48,7 @@ class CommonArticleScreenMetadata  constructor(
     @SerializedName("commenting")
     val commentMetadata : CommentMetadata?,
     val keywordsProcessed:  ArrayList<String>?
-) : ArticleMetadata(), Serializable {
+) : ArticleMetadata(backgroundColor, `object`, vendorExtensions, title, shareUrl, thumbnail, smallThumbnail, updatedAt, createdAt, author, subscriptionLevels), Serializable {
 
     /**
      * Recomputed on each read from the raw comments_count string; a parse failure is caught here
