@@ -5,7 +5,7 @@ import landaZo.core.presentation.model.ConversationItem
 import landaZo.core.utils.LiveEvent
 
 internal class ShareLinkPoster(
-    private val model: BaseConversationViewModel,
+    private val model: BaseConversationViewModel<*>,
     private val item: ConversationItem.CommentItem,
 ) {
     /**
