@@ -18,7 +18,7 @@ import landaZo.core.utils.setStatusBarColor
 import landaZo.core.utils.showLightStatusBar
 import landaZo.core.view.notificationsview.NotificationCounterTextView
 
-class NotificationsActivity : BaseMvvmActivity<NotificationsViewModel>(R.layout.landazo_core_activity_notifications) {
+internal class NotificationsActivity : BaseMvvmActivity<NotificationsViewModel>(R.layout.landazo_core_activity_notifications) {
 
     override fun getToolbarType() = ToolbarType.DEFAULT
 
