@@ -140,10 +140,10 @@ class SendEventUseCase @Inject constructor(
         }
     }
 
-    private fun getWebsiteUrl(): String? {
+    private fun getSpotId(): String? {
         // Until the config call succeeds, spotId is sent as null rather than failing the event.
         return when (val configResponse = getConfigUseCase.existConfig) {
-            is LandaZoResponse.Success -> configResponse.data.init?.websiteUrl
+            is LandaZoResponse.Success -> configResponse.data.init?.id
             is LandaZoResponse.Error -> null
         }
     }
@@ -157,7 +157,7 @@ class SendEventUseCase @Inject constructor(
             source = resolveSourceType(analyticsEventType).source,
             itemType = resolveItemType(analyticsEventType)?.itemType,
             language = Locale.getDefault().toString(),
-            spotId = getWebsiteUrl(),
+            spotId = getSpotId(),
             userId = getUserId(),
             isAuthorized = userRepository.isUserRegistered(),
             ad_id = adProvider.getAdId(),
