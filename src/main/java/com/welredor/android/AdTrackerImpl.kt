@@ -112,8 +112,8 @@ internal class AdTrackerImpl(
 
     override fun pause() {
         synchronized(viewId) {
-            scopedTracker.pause()
             mediaState = mediaState.pause(currentTimeFunction(), ::updateContentPercentage)
+            scopedTracker.pause()
         }
     }
 

@@ -118,8 +118,8 @@ internal class MediaTrackerImpl(
     }
 
     override fun pause() = synchronized(viewId) {
-        scopedTracker.pause()
         mediaState = mediaState.pause(currentTimeFunction(), ::updateContentPercentage)
+        scopedTracker.pause()
     }
 
     override fun stop() = synchronized(viewId) {

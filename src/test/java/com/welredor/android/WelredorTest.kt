@@ -63,12 +63,39 @@ class WelredorTest {
         page.close()
         welredor.setIdentity(listOf(Alias.create("vxid", "reader-1")))
         waitFor { posts.any { it.first.endsWith("/identify") } }
-        val published = posts.filter { it.first == "/collect/analytics" }.flatMap { (_, post) ->
-            val events = post.getJSONArray("events")
-            (0 until events.length()).map { events.getJSONObject(it) }
-        }
-        val view = published.first { it.getString("name") == "page_view" }
+        val view = published().first { it.getString("name") == "page_view" }
         assertEquals("news", view.getJSONObject("properties").getJSONObject("article").getString("type"))
-        assertTrue(published.any { it.getString("name") == "page_complete" })
+        assertTrue(published().any { it.getString("name") == "page_complete" })
+    }
+
+    @Test
+    fun aPausedVideosEngagementCountsWhatWasWatchedSinceThePlay() {
+        var now = System.currentTimeMillis()
+        val clocked = Welredor(RuntimeEnvironment.getApplication(), "w2", "http://127.0.0.1:${server.address.port}/collect/analytics") { now }
+        val video = clocked.trackVideoView(10_000)
+        video.play(0)
+        now += 5_000
+        video.pause()
+        waitFor { published().any { it.getString("name") == "video_engagement" } }
+        val engagement = published().first { it.getString("name") == "video_engagement" }.getJSONObject("properties").getJSONObject("engagement")
+        assertEquals(0.5, engagement.getDouble("percentage_viewed"), 0.001)
+    }
+
+    @Test
+    fun aPausedAdsEngagementCountsWhatWasWatchedSinceThePlay() {
+        var now = System.currentTimeMillis()
+        val clocked = Welredor(RuntimeEnvironment.getApplication(), "w3", "http://127.0.0.1:${server.address.port}/collect/analytics") { now }
+        val ad = clocked.trackVideoAdView(10_000)
+        ad.play(0)
+        now += 5_000
+        ad.pause()
+        waitFor { published().any { it.getString("name") == "ad_engagement" } }
+        val engagement = published().first { it.getString("name") == "ad_engagement" }.getJSONObject("properties").getJSONObject("engagement")
+        assertEquals(0.5, engagement.getDouble("percentage_viewed"), 0.001)
+    }
+
+    private fun published() = posts.filter { it.first == "/collect/analytics" }.flatMap { (_, post) ->
+        val events = post.getJSONArray("events")
+        (0 until events.length()).map { events.getJSONObject(it) }
     }
 }
