@@ -1,10 +1,12 @@
 package com.sylavel.newskit
 
 import android.net.Uri
+import com.news.screens.models.JavascriptConfig
 import com.news.screens.models.base.FrameParams
 import com.news.screens.transformer.VideoUriTransformer
 import com.news.screens.ui.transform.DataTransforms
 import com.news.screens.ui.video.VideoPlayerActivity
+import com.news.screens.ui.web.WebViewActivity
 import com.sylavel.newskit.data.api.model.YouTubeFrameParams
 import com.sylavel.newskit.frame.YouTubeFrame
 import com.sylavel.newskit.ui.misc.intent.IntentHelperImpl
@@ -13,11 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Video embeds become their frames, and videos open in the kit's players. */
+/** Video embeds become their frames, videos open in the kit's players and links in its web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
 class VideoAndEmbedsTest {
@@ -48,5 +52,15 @@ class VideoAndEmbedsTest {
         val hulu = helper.createHuluPlayerIntent("https://www.hulu.com/embed/xyz")
         assertEquals(HuluPlayerActivity::class.java.name, hulu.component?.className)
         assertEquals("https://www.hulu.com/embed/xyz", hulu.getStringExtra(HuluPlayerActivity.EXTRA_HULU_URL))
+    }
+
+    @Test
+    fun aWebPageGetsTheScriptsAndWindowsItIsOpenedWith() {
+        val script = JavascriptConfig().apply { script = "document.body.dataset.app = 'kit'" }
+        val intent = helper.createWebViewIntent("https://example.com/page", listOf(script), null, true, true, true, null)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertTrue(activity.webView.settings.supportMultipleWindows())
+        activity.sKWebViewClient.onPageFinished(activity.webView, "https://example.com/page")
+        assertEquals("javascript:(function() { document.body.dataset.app = 'kit'})()", shadowOf(activity.webView).lastLoadedUrl)
     }
 }

@@ -13,6 +13,7 @@ import androidx.webkit.WebViewFeature
 import com.news.screens.R
 import com.news.screens.di.HasScreenKitComponent
 import com.news.screens.events.EventBus
+import com.news.screens.models.JavascriptConfig
 import com.news.screens.util.styles.UiModeHelper
 import com.news.screens.util.versions.VersionChecker
 import javax.inject.Inject
@@ -51,6 +52,7 @@ open class WebViewActivity : AppCompatActivity(), SKWebViewClient.WebViewListene
 
         webView.settings.javaScriptEnabled = intent.getBooleanExtra(EXTRA_JS_ENABLED, true)
         webView.settings.domStorageEnabled = intent.getBooleanExtra(EXTRA_DOM_STORAGE_ENABLED, true)
+        webView.settings.setSupportMultipleWindows(intent.getBooleanExtra(EXTRA_MULTIPLE_WINDOWS_SUPPORTED, false))
         if (uiModeHelper.isDarkModeOn && WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
             WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
         }
@@ -69,6 +71,11 @@ open class WebViewActivity : AppCompatActivity(), SKWebViewClient.WebViewListene
 
     override fun onResponseReceived() {
         progressBar?.visibility = View.GONE
+        // The scripts the page was opened with run after each finished page, as the kit's web view
+        // frame runs them.
+        (intent.getSerializableExtra(EXTRA_INJECTED_JS) as? List<*>)?.filterIsInstance<JavascriptConfig>()
+            ?.mapNotNull { it.script?.takeIf(String::isNotBlank) }
+            ?.forEach { webView.loadUrl("javascript:(function() { $it})()") }
     }
 
     @Deprecated("Deprecated in Java")
@@ -80,6 +87,8 @@ open class WebViewActivity : AppCompatActivity(), SKWebViewClient.WebViewListene
         const val EXTRA_URL = "Web Url"
         const val EXTRA_JS_ENABLED = "js enabled"
         const val EXTRA_DOM_STORAGE_ENABLED = "dom storage enabled"
+        const val EXTRA_MULTIPLE_WINDOWS_SUPPORTED = "multiple windows supported"
+        const val EXTRA_INJECTED_JS = "injected js"
 
         @JvmStatic
         fun getIntent(context: Context, url: String): Intent =

@@ -74,6 +74,8 @@ open class IntentHelperImpl(
     ): Intent = WebViewActivity.getIntent(context, url)
         .putExtra(WebViewActivity.EXTRA_JS_ENABLED, isJavascriptEnabled)
         .putExtra(WebViewActivity.EXTRA_DOM_STORAGE_ENABLED, isDomStorageEnabled)
+        .putExtra(WebViewActivity.EXTRA_MULTIPLE_WINDOWS_SUPPORTED, isMultipleWindowsSupported)
+        .putExtra(WebViewActivity.EXTRA_INJECTED_JS, ArrayList(injectedJsAndroid.orEmpty()))
         .withExtras(bundle)
 
     override fun createVideoIntent(url: String, initialVolume: Float?, bundle: Bundle?): Intent =
