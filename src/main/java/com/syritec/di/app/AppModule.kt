@@ -23,6 +23,7 @@ import com.syritec.R
 import com.syritec.comment.MWOpenWebCommentService
 import com.syritec.data.models.MarketWatchNavigation
 import com.syritec.data.models.MarketWatchNewskitApp
+import com.syritec.di.MarketWatch
 import com.syritec.live.LiveApplication
 import com.syritec.paywall.MWUserManager
 import com.syritec.services.DylanService
@@ -87,7 +88,7 @@ object AppModule {
 
     @JvmStatic
     @Provides
-    fun provideAppParser(gson: Gson): AppParser<*> = object : AppParser<MarketWatchNewskitApp>(gson) {
+    fun provideAppParser(@MarketWatch gson: Gson): AppParser<*> = object : AppParser<MarketWatchNewskitApp>(gson) {
         override val type: Class<MarketWatchNewskitApp> get() = MarketWatchNewskitApp::class.java
     }
 
@@ -97,6 +98,7 @@ object AppModule {
      */
     @JvmStatic
     @Provides
+    @MarketWatch
     fun provideNavigationGson(gson: Gson): Gson = gson.newBuilder()
         .registerTypeAdapter(MarketWatchNavigation.Action::class.java, NavigationActionDeserializer)
         .create()
